@@ -1,0 +1,32 @@
+package app.cache.hull;
+
+import app.cache.summary.Totals;
+import app.draw.engine.core.path.model.Segment;
+
+public class ForwardingSink implements EventSink {
+    /**
+     * Field initializers run before the constructor body, so sink is still null while buffer and
+     * totals are built.
+     */
+    public final HullBuffer buffer = new HullBuffer(this);
+    public final Segment scratch = new Segment();
+    public final EventSink sink;
+    public final Totals totals = new Totals(this);
+
+    public ForwardingSink(EventSink eventSink) {
+        this.sink = eventSink;
+    }
+
+    /**
+     * Both events pass unchanged to the wrapped sink.
+     */
+    @Override
+    public void accept(int i, int i2) {
+        this.sink.accept(i, i2);
+    }
+
+    @Override
+    public void reject(int i, int i2) {
+        this.sink.reject(i, i2);
+    }
+}

@@ -1,0 +1,96 @@
+package app.cache.hull;
+
+import app.draw.engine.core.path.cache.SegmentBuffer;
+import app.draw.engine.core.path.model.PointPair;
+import app.draw.engine.core.path.model.Segment;
+
+public class HullSolver {
+    public final Cursor cursor = new Cursor(this);
+    public int size;
+    public int bestIndex;
+    public boolean improved;
+    public boolean progressed;
+    public final PointPair scratch = new PointPair();
+    public final HullBuffer owner;
+    /**
+     * Eight-slot store shared with HullBuffer; HullBuffer runs computeHull when it is full.
+     */
+    public final SegmentBuffer store = new SegmentBuffer(8);
+
+    public HullSolver(HullBuffer hullBuffer) {
+        this.owner = hullBuffer;
+    }
+
+    public void computeHull() {
+        this.size = this.store.size();
+        // bestIndex starts at size and is lowered by the scan.
+        this.bestIndex = this.size;
+        this.improved = false;
+        PointPair pair = this.scratch;
+        // Index 0 is always the anchor start point.
+        Segment first = this.store.get(0);
+        Segment start = pair.start;
+        int _x = first.x;
+        int _y = first.y;
+        start.x = _x;
+        start.y = _y;
+        int i = this.size;
+        // With two points or fewer no pass runs and bestIndex stays equal to size.
+        while (i > 2) {
+            this.progressed = false;
+            PointPair endPair = this.scratch;
+            // The end point is read before i drops, so candidates lie strictly between start and
+            // end.
+            Segment end = this.store.get(i);
+            Segment last = endPair.last;
+            int _x2 = end.x;
+            int _y2 = end.y;
+            last.x = _x2;
+            last.y = _y2;
+            i--;
+            for (int i2 = 1; i2 <= i; i2++) {
+                Segment point = this.store.get(i2);
+                PointPair current = this.scratch;
+                Segment candidate = current.candidate;
+                int _x3 = point.x;
+                int _y3 = point.y;
+                candidate.x = _x3;
+                candidate.y = _y3;
+                Cursor currentCursor = this.cursor;
+                int deviation;
+                int tolerance = currentCursor.count;
+                current.firstCross = current.cross(current.start, current.candidate);
+                current.secondCross = current.cross(current.start, current.last);
+                current.thirdCross = current.cross(current.candidate, current.last);
+                boolean near = false;
+                // A cross product below tolerance on either side marks the candidate as near,
+                // giving zero deviation.
+                if (!(current.firstCross >= tolerance && current.thirdCross >= tolerance)) {
+                    near = true;
+                }
+                // Deviation of the candidate from the line between start and last
+                if (near) {
+                    deviation = 0;
+                } else if (current.secondCross < tolerance) {
+                    deviation = (current.firstCross + current.thirdCross) / 2;
+                } else {
+                    // Rounds |cross| / secondCross to nearest, e.g. 7 / 2 = 3.5 becomes 4.
+                    deviation = (int) ((((float) Math.abs((current.dx(current.start, current.candidate) * current.dy(current.start, current.last)) - (current.dy(current.start, current.candidate) * current.dx(current.start, current.last)))) / current.secondCross) + 0.5f);
+                }
+                // Any point beyond tolerance records the current end index and forces another pass
+                // with a shorter span.
+                if (deviation > tolerance) {
+                    this.bestIndex = i;
+                    this.progressed = true;
+                    this.improved = true;
+                }
+            }
+            // A pass with no outlier ends the search, stepping bestIndex back by one.
+            if (!this.progressed) {
+                this.bestIndex--;
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.delete.dialog;
+
+import android.view.View;
+
+import l.w.b.o_2;
+
+/**
+ * Cancel only dismisses; the registered callback is never invoked.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final DeleteDocumentDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        DeleteDocumentDialog deleteDocumentDialog = this.dialog;
+        DeleteDocumentDialog current = DeleteDocumentDialog.instance;
+        o_2.g(deleteDocumentDialog, "this$0");
+        deleteDocumentDialog.dismiss();
+    }
+
+    public CancelClickListener(DeleteDocumentDialog deleteDocumentDialog) {
+        this.dialog = deleteDocumentDialog;
+    }
+}

@@ -1,0 +1,57 @@
+package app.drive;
+
+import java.util.List;
+
+import l.w.b.o_2;
+
+public final class DriveConfig {
+    public final String activityTitle;
+
+    public final List<String> mimeTypes;
+
+    /**
+     * Both fields may be null; equals, hashCode and toString all accept null.
+     */
+    public DriveConfig() {
+        this.activityTitle = null;
+        this.mimeTypes = null;
+    }
+
+    public DriveConfig(String activityTitle, List<String> mimeTypes) {
+        this.activityTitle = activityTitle;
+        this.mimeTypes = mimeTypes;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DriveConfig)) {
+            return false;
+        }
+        DriveConfig other = (DriveConfig) obj;
+        if (!o_2.b(this.activityTitle, other.activityTitle)) {
+            return false;
+        }
+        return o_2.b(this.mimeTypes, other.mimeTypes);
+    }
+
+    public int hashCode() {
+        String str = this.activityTitle;
+        int i = 0;
+        // 31 × title hash + list hash, with null counting as 0; both fields null give 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        List<String> list = this.mimeTypes;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("GoogleDriveConfig(activityTitle=").append(this.activityTitle).append(", mimeTypes=");
+        builder.append(this.mimeTypes);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,34 @@
+package app.drive.api;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes one Drive file's content to targetFile, replacing anything the file already held.
+ */
+public class DownloadFileTask implements Callable<Void> {
+  public final DriveServiceHelper driveService;
+  
+  public final File targetFile;
+  
+  public final String fileId;
+  
+  public DownloadFileTask(DriveServiceHelper paramDriveServiceHelper, File paramFile, String paramString)
+  {
+    driveService = paramDriveServiceHelper;
+    targetFile = paramFile;
+    fileId = paramString;
+  }
+  
+  @Override
+  public Void call()
+    throws IOException
+  {
+    FileOutputStream localFileOutputStream = new FileOutputStream(targetFile);
+    // Blocking network call, so it must not run on the main thread.
+    driveService.driveClient.files().get(fileId).executeMediaAndDownloadTo(localFileOutputStream);
+    return null;
+  }
+}

@@ -1,0 +1,37 @@
+package app.drive.api;
+
+import com.google.api.services.drive.model.File;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+/**
+ * Creates a file from caller-built metadata and content. Parents, name and mime type come entirely
+ * from the given File.
+ */
+public class UploadContentTask implements Callable<DriveFileItem> {
+  public final f.i.c.a.c.b content;
+  
+  public final File file;
+  
+  public final DriveServiceHelper driveService;
+  
+  public UploadContentTask(DriveServiceHelper paramDriveServiceHelper, File paramFile, f.i.c.a.c.b paramb)
+  {
+    driveService = paramDriveServiceHelper;
+    file = paramFile;
+    content = paramb;
+  }
+  
+  @Override
+  public DriveFileItem call()
+    throws IOException
+  {
+    // Blocking network call. Only id and name are copied back.
+    File localFile = driveService.driveClient.files().create(file, content).execute();
+    DriveFileItem localDriveFileItem = new DriveFileItem();
+    localDriveFileItem.id = localFile.getId();
+    localDriveFileItem.name = localFile.getName();
+    return localDriveFileItem;
+  }
+}

@@ -1,0 +1,40 @@
+package app.drive.browser;
+
+import android.util.Log;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import app.drive.api.DriveServiceHelper;
+import app.drive.api.ListFilesTask;
+import app.drive.browser.entry.DriveHolder;
+
+/**
+ * Called with the signed-in account. Builds the Drive helper on the owning fragment, then loads
+ * the first holder's drive.
+ */
+public final class DriveSignInListener
+  implements f.i.b.b.l.e_2
+{
+  public final DriveFragment owner;
+
+  public DriveSignInListener(DriveFragment paramDriveFragment)
+  {
+    owner = paramDriveFragment;
+  }
+  
+  @Override
+  public final void onSuccess(Object paramObject)
+  {
+    GoogleSignInAccount paramGoogleSignInAccount = (GoogleSignInAccount)paramObject;
+    Log.e("ContentValues", "Unable to sign in. start1");
+    // Must come before the listing below, which reads owner.driveServiceHelper.
+    owner.driveServiceHelper = new DriveServiceHelper(DriveServiceHelper.createDriveService(owner.getContext(), paramGoogleSignInAccount, "Example Docs"));
+    StringBuilder localStringBuilder = new StringBuilder("Unable to sign in. start2");
+    DriveServiceHelper localDriveServiceHelper = owner.driveServiceHelper;
+    localStringBuilder.append(f.h.a.a.g_2.c(localDriveServiceHelper.executor, new ListFilesTask(localDriveServiceHelper)).o());
+    Log.e("ContentValues", localStringBuilder.toString());
+    DriveHolder localDriveHolder = l.s.j_2.B(owner.driveHolders);
+    // When the lookup returns null, loadDrive receives a null id.
+    owner.loadDrive(localDriveHolder != null ? localDriveHolder.driveId : null);
+  }
+}

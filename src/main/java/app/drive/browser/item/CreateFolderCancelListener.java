@@ -1,0 +1,23 @@
+package app.drive.browser.item;
+
+import android.view.View;
+
+/**
+ * Closes the create-folder dialog without telling its listener.
+ */
+public final class CreateFolderCancelListener
+  implements View.OnClickListener
+{
+  public final CreateFolderDialogFragment owner;
+
+  public CreateFolderCancelListener(CreateFolderDialogFragment paramCreateFolderDialogFragment)
+  {
+    owner = paramCreateFolderDialogFragment;
+  }
+  
+  @Override
+  public final void onClick(View paramView)
+  {
+    owner.dismiss();
+  }
+}

@@ -1,0 +1,28 @@
+package app.files.listeners;
+
+import android.view.View;
+
+import com.my.pdfnew.Utility.MessageEvent;
+import com.my.pdfnew.ui.files.FilesFragment;
+
+import java.util.Objects;
+
+/**
+ * Popup entry for adding files, signalled by an "add_files" message event.
+ */
+public final class FilesAddFilePopupListener implements View.OnClickListener {
+    public final FilesFragment fragment;
+
+    public FilesAddFilePopupListener(FilesFragment filesFragment) {
+        this.fragment = filesFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FilesFragment filesFragment = this.fragment;
+        Objects.requireNonNull(filesFragment);
+        // The event is handed over before the popup closes. No screen is started here.
+        p.c.a.c_2.b().f(new MessageEvent("add_files"));
+        filesFragment.popup.dismiss();
+    }
+}

@@ -1,0 +1,94 @@
+package app.pritarel.task;
+
+import android.util.Log;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
+import com.my.pdfnew.Utility.PDFDocumentFree;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.my.pdfnew.ui.splitbypages.WorkModule.EveryPages;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Writes each page range of the first checked file to its own PDF in that file's folder. It
+ * reports once through the callback.
+ */
+public final class PageSplitTask implements Runnable {
+    public final ArrayList ranges;
+    public final EveryPages splitter;
+
+    public PageSplitTask(EveryPages everyPages, ArrayList arrayList) {
+        this.splitter = everyPages;
+        this.ranges = arrayList;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        EveryPages everyPages = this.splitter;
+        ArrayList<String> arrayList = this.ranges;
+        Objects.requireNonNull(everyPages);
+        // With no checked file, it stops without calling the callback.
+        if (SingletonClassApp.getInstance().items_check.isEmpty()) {
+            Log.e("EveryPages", "Stop User");
+            return;
+        }
+        // Each page range is written to its own file next to the source document.
+        for (int i2 = 0; i2 <= arrayList.size() - 1; i2++) {
+            File file;
+            try {
+                // If the list empties while the task runs, it returns here, also without calling
+                // the callback.
+                file = new File(SingletonClassApp.getInstance().items_check.get(0), "");
+            } catch (IndexOutOfBoundsException e) {
+                return;
+            }
+            // A new document is opened for each range, because selectPages narrows the reader to
+            // that range.
+            PDFDocumentFree pDFDocumentFree = new PDFDocumentFree(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath());
+            Date time = Calendar.getInstance().getTime();
+            System.out.println("Current time => " + time);
+            // The timestamp runs down to milliseconds, so each run gets distinct file names.
+            String format = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault()).format(time);
+            PdfReader pdfReader = pDFDocumentFree.getPdfReader();
+            PdfStamper pdfStamper = null;
+            try {
+                pdfReader.selectPages(arrayList.get(i2));
+            } catch (NullPointerException | OutOfMemoryError e2) {
+                everyPages.everyPagesCallback.callBackFinish(false);
+                return;
+            }
+            try {
+                // The third range becomes "Split3_<timestamp>.pdf". On an IOException the stamper
+                // stays null and that range is skipped.
+                pdfStamper = new PdfStamper(pdfReader, new FileOutputStream(file.getParent() + "/Split" + (i2 + 1) + "_" + format + ".pdf"));
+            } catch (IOException e3) {
+                e3.printStackTrace();
+            }
+
+            try {
+                if (pdfStamper != null) {
+                    // Closing the stamper writes the output file.
+                    pdfStamper.close();
+                }
+                try {
+                    Thread.sleep(500L);
+                } catch (InterruptedException e4) {
+                    e4.printStackTrace();
+                }
+            } catch (IOException e5) {
+                e5.printStackTrace();
+            }
+        }
+        // Success is reported even when some ranges were skipped after an IOException.
+        everyPages.everyPagesCallback.callBackFinish(true);
+    }
+}

@@ -1,0 +1,42 @@
+package com.microsoft.onedrivesdk.saver;
+
+import f.p.errors.a;
+
+public class SaverException
+        extends Exception
+{
+    private static final long serialVersionUID = -2097471120614542027L;
+    private final String mDebugErrorInfo;
+    private final a mErrorType;
+
+    /**
+     * Null or any name that does not exactly match a constant of a yields a.Unknown, so building
+     * this exception never fails because of the type name.
+     */
+    public SaverException(String errorTypeName, String debugErrorInfo)
+    {
+        a errorType = a.Unknown;
+        if (errorTypeName != null) {
+            try
+            {
+                errorType = Enum.valueOf(a.class, errorTypeName);
+            }
+            catch (IllegalArgumentException ignored)
+            {
+                // unrecognised names fall back to Unknown
+            }
+        }
+        this.mErrorType = errorType;
+        this.mDebugErrorInfo = debugErrorInfo;
+    }
+
+    public String getDebugErrorInfo()
+    {
+        return this.mDebugErrorInfo;
+    }
+
+    public a getErrorType()
+    {
+        return this.mErrorType;
+    }
+}

@@ -1,0 +1,56 @@
+package com.my.pdfnew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.my.pdfnew.R;
+
+import d.f0.a;
+
+/**
+ * Exposes only the root of activity_add_file_split_by_size_main, with no child view fields.
+ */
+public final class ActivityAddFileSplitBySizeMainBinding implements a {
+  private final ConstraintLayout rootView;
+
+  private ActivityAddFileSplitBySizeMainBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityAddFileSplitBySizeMainBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent only supplies layout parameters during inflation; attaching happens afterwards, and
+   * a true flag with a null parent throws at addView.
+   */
+  public static ActivityAddFileSplitBySizeMainBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_add_file_split_by_size_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Null is rejected explicitly because no lookup touches rootView; a root that is not a
+   * ConstraintLayout fails the cast.
+   */
+  public static ActivityAddFileSplitBySizeMainBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ActivityAddFileSplitBySizeMainBinding((ConstraintLayout) rootView);
+  }
+}

@@ -1,0 +1,144 @@
+package com.my.pdfnew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.my.pdfnew.R;
+
+/**
+ * Holds the views of R.layout.activity_pdf_to_pdfa. bind returns an instance only after every
+ * listed view is found, so no field is ever null.
+ */
+public final class ActivityPdfToPdfaBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView animationView2;
+
+  @NonNull
+  public final Button buttonGoFile;
+
+  @NonNull
+  public final ImageView endLoad;
+
+  @NonNull
+  public final Guideline guideline4;
+
+  @NonNull
+  public final ImageView imageView19;
+
+  @NonNull
+  public final TextView textFinishConvert;
+
+  @NonNull
+  public final TextView textUpload;
+
+  private ActivityPdfToPdfaBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView animationView2, @NonNull Button buttonGoFile,
+      @NonNull ImageView endLoad, @NonNull Guideline guideline4, @NonNull ImageView imageView19,
+      @NonNull TextView textFinishConvert, @NonNull TextView textUpload) {
+    this.rootView = rootView;
+    this.animationView2 = animationView2;
+    this.buttonGoFile = buttonGoFile;
+    this.endLoad = endLoad;
+    this.guideline4 = guideline4;
+    this.imageView19 = imageView19;
+    this.textFinishConvert = textFinishConvert;
+    this.textUpload = textUpload;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPdfToPdfaBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no LayoutParams from a container until it is added to one.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPdfToPdfaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is always false here, so the call returns the inflated root itself. A
+    // non-null parent still supplies LayoutParams.
+    View root = inflater.inflate(R.layout.activity_pdf_to_pdfa, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPdfToPdfaBinding bind(@NonNull View rootView) {
+    // id holds the first view id that could not be found, for the error message.
+    int id;
+    // Each lookup sets id before searching, so a break leaves id naming the first missing view in
+    // this order.
+    missingId: {
+      id = R.id.animationView2;
+      LottieAnimationView animationView2 = rootView.findViewById(id);
+      if (animationView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.button_go_file;
+      Button buttonGoFile = rootView.findViewById(id);
+      if (buttonGoFile == null) {
+        break missingId;
+      }
+
+      id = R.id.end_load;
+      ImageView endLoad = rootView.findViewById(id);
+      if (endLoad == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline4;
+      Guideline guideline4 = rootView.findViewById(id);
+      if (guideline4 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView19;
+      ImageView imageView19 = rootView.findViewById(id);
+      if (imageView19 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_finish_convert;
+      TextView textFinishConvert = rootView.findViewById(id);
+      if (textFinishConvert == null) {
+        break missingId;
+      }
+
+      id = R.id.text_upload;
+      TextView textUpload = rootView.findViewById(id);
+      if (textUpload == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new ActivityPdfToPdfaBinding((ConstraintLayout) rootView, animationView2, buttonGoFile,
+          endLoad, guideline4, imageView19, textFinishConvert, textUpload);
+    }
+    // Turns the numeric id into its full package:type/entry name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,102 @@
+package com.my.pdfnew.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.my.pdfnew.R;
+
+/**
+ * Binding for R.layout.dialog_edit_delet_user: body, imageView16 and the two buttons noBtn and
+ * yesBtn, all required.
+ */
+public final class DialogEditDeletUserBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    public final TextView body;
+
+    public final ImageView imageView16;
+
+    public final Button noBtn;
+
+    public final Button yesBtn;
+
+    private DialogEditDeletUserBinding(ConstraintLayout rootView, TextView body,
+            ImageView imageView16, Button noBtn, Button yesBtn) {
+        this.rootView = rootView;
+        this.body = body;
+        this.imageView16 = imageView16;
+        this.noBtn = noBtn;
+        this.yesBtn = yesBtn;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogEditDeletUserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogEditDeletUserBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Passing false keeps the returned view the layout root. With true the inflater would
+        // return parent, and the ConstraintLayout cast in bind would fail.
+        View root = inflater.inflate(R.layout.dialog_edit_delet_user, parent, false);
+        // parent must not be null when attaching.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogEditDeletUserBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = R.id.body;
+            TextView body = rootView.findViewById(id);
+            if (body == null) {
+                break missingId;
+            }
+
+            id = R.id.imageView16;
+            ImageView imageView16 = rootView.findViewById(id);
+            if (imageView16 == null) {
+                break missingId;
+            }
+
+            id = R.id.noBtn;
+            Button noBtn = rootView.findViewById(id);
+            if (noBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.yesBtn;
+            Button yesBtn = rootView.findViewById(id);
+            if (yesBtn == null) {
+                break missingId;
+            }
+
+            return new DialogEditDeletUserBinding((ConstraintLayout) rootView, body, imageView16,
+                    noBtn, yesBtn);
+        }
+        // Only the first missing id in the order body, imageView16, noBtn, yesBtn is named. Once
+        // that view is restored, the next missing one may surface.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

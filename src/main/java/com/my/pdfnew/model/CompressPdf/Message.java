@@ -1,0 +1,41 @@
+package com.my.pdfnew.model.CompressPdf;
+
+import f.i.g.b0.b;
+
+public class Message {
+
+    /**
+     * A Java field name cannot start with a digit, so the annotation value "0" is held in a field
+     * named zero with accessors get0 and set0.
+     */
+    @b("0")
+    private String zero;
+    @b("file_dest")
+    private String fileDest;
+    @b("original_file")
+    private String originalFile;
+
+    public String get0() {
+        return this.zero;
+    }
+
+    public String getFileDest() {
+        return this.fileDest;
+    }
+
+    public String getOriginalFile() {
+        return this.originalFile;
+    }
+
+    public void set0(String zero) {
+        this.zero = zero;
+    }
+
+    public void setFileDest(String fileDest) {
+        this.fileDest = fileDest;
+    }
+
+    public void setOriginalFile(String originalFile) {
+        this.originalFile = originalFile;
+    }
+}

@@ -1,0 +1,87 @@
+package com.my.pdfnew.ui.account.registration;
+
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.my.pdfnew.Utility.Resource;
+import com.my.pdfnew.model.login.GoogleToken;
+import com.my.pdfnew.model.registration.Registration;
+import com.my.pdfnew.repository.MainRepository;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Turns repository calls into Resource LiveData. Each call emits loading, then either success or
+ * error.
+ */
+public final class RegistrationViewModel extends ViewModel {
+
+    private final com.my.pdfnew.repository.MainRepository mainRepository;
+
+
+    /**
+     * One LiveData per operation is reused across calls. Every observer on it also receives the
+     * results of later calls.
+     */
+    private MutableLiveData<com.my.pdfnew.Utility.Resource<com.my.pdfnew.model.login.GoogleToken>> googleAuthCode;
+
+    private final MutableLiveData<com.my.pdfnew.Utility.Resource<Registration>> registration;
+
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    public RegistrationViewModel(com.my.pdfnew.repository.MainRepository mainRepository) {
+        super();
+        this.mainRepository = mainRepository;
+        googleAuthCode = new MutableLiveData<>();
+        registration = new MutableLiveData<>();
+        fetchUsers();
+    }
+
+    private final void fetchUsers() {
+
+    }
+
+    public final LiveData<com.my.pdfnew.Utility.Resource<com.my.pdfnew.model.login.GoogleToken>> googleAuthCode(String googleAuthCodes) {
+        // setValue must run on the main thread. Loading is emitted synchronously before the
+        // request starts.
+        googleAuthCode.setValue(com.my.pdfnew.Utility.Resource.Companion.loading(null));
+        // The request runs on the io scheduler, and results are delivered on the main thread.
+        compositeDisposable.add(this.mainRepository.googleAuthCode(googleAuthCodes)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        token -> this.googleAuthCode.postValue(com.my.pdfnew.Utility.Resource.Companion.success(token)),
+                        throwable -> {
+                            // The throwable is only logged; observers get a fixed message and null
+                            // data.
+                            Log.d("http-error", throwable.getLocalizedMessage());
+                            this.googleAuthCode.setValue(com.my.pdfnew.Utility.Resource.Companion.error("Something Went Wrong", null));
+                        }));
+        return googleAuthCode;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Disposing cancels pending requests, so nothing is delivered after the view model is
+        // cleared.
+        compositeDisposable.dispose();
+    }
+
+    public final LiveData<com.my.pdfnew.Utility.Resource<Registration>> registration(String mail, String pass, String name) {
+        registration.setValue(com.my.pdfnew.Utility.Resource.Companion.loading(null));
+        // Unlike the Google call, failures here are not logged before the generic error is
+        // emitted.
+        compositeDisposable.add(this.mainRepository.registration(mail, pass, name)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(registration -> this.registration.postValue(com.my.pdfnew.Utility.Resource.Companion.success(registration)), throwable -> this.registration.setValue(com.my.pdfnew.Utility.Resource.Companion.error("Something Went Wrong", null))));
+        return registration;
+    }
+
+}

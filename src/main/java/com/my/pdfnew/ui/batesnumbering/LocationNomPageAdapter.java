@@ -1,0 +1,128 @@
+package com.my.pdfnew.ui.batesnumbering;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.my.pdfnew.R;
+import com.my.pdfnew.model.LocationOnPageSetting;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+
+import java.util.ArrayList;
+
+/**
+ * Lists page locations and marks the one whose text equals the location in the shared numbering
+ * setting.
+ */
+public class LocationNomPageAdapter extends RecyclerView.Adapter<LocationNomPageAdapter.MyViewHolder> {
+
+    private Context _context;
+    public ArrayList<LocationOnPageSetting> list;
+    /**
+     * This field is static, so every instance of this adapter shares whichever listener was set
+     * last. It must be set before any row is tapped.
+     */
+    private static ClickListener clickListener;
+
+    public LocationNomPageAdapter(ArrayList<LocationOnPageSetting> list, Context context) {
+        this.list = list;
+        this._context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
+        LocationOnPageSetting sd = list.get(i);
+        myViewHolder.display(sd);
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_styl_list, parent, false);
+
+        return new MyViewHolder(view);
+    }
+
+    /**
+     * capture item click/long-click of list
+     */
+    public class MyViewHolder extends RecyclerView.ViewHolder
+            implements View.OnClickListener, View.OnLongClickListener {
+        private final TextView text_color;
+        private final ImageView image_check;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+
+
+            itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
+
+            text_color = (TextView) itemView.findViewById(R.id.text_color);
+            image_check = (ImageView) itemView.findViewById(R.id.image_check);
+
+        }
+
+
+        //set details
+        public void display(LocationOnPageSetting keyword) {
+            // Holders are reused, so both branches reset the color and the icon. Otherwise a
+            // recycled row would keep the check of an earlier item.
+            if (keyword != null) {
+
+                text_color.setText((keyword.getLocationOnPage() == null) ? "" : keyword.getLocationOnPage());
+
+                // The match is by exact text, so a label must equal the stored setting character
+                // for character to show as selected.
+                if(keyword.getLocationOnPage().equals(SingletonClassApp.getInstance().numberingSetting.getLocationPage()) ){
+                    text_color.setTextColor(Color.parseColor("#7C4DFF"));
+                    image_check.setImageResource(R.drawable.ic_done__check);
+                }else{
+                    text_color.setTextColor(Color.parseColor("#2B2B2B"));
+                    image_check.setImageResource(R.color.transparent);
+                }
+
+
+
+
+            }
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            LocationNomPageAdapter.clickListener.onItemClick(getAdapterPosition(), v);
+
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            LocationNomPageAdapter.clickListener.onItemLongClick(getAdapterPosition(), v);
+            // Returning false leaves the long press unconsumed, so releasing it still delivers a
+            // normal click.
+            return false;
+        }
+    }
+
+    public void setOnItemClickListener(ClickListener clickListener) {
+        LocationNomPageAdapter.clickListener = clickListener;
+    }
+
+    public interface ClickListener {
+        void onItemClick(int position, View v);
+
+        void onItemLongClick(int position, View v);
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.my.pdfnew.ui.edittool
+
+import android.widget.TextView
+
+import com.mikhaellopez.circleview.CircleView
+
+import f.k.a.a.g_2
+
+class TextColorListener(
+        private val textViewColorText:TextView,
+        private val activity: DocumentViewerActivity,
+        private val circleColor:CircleView
+
+) : g_2 {
+    override fun onColorSelected(dialogId: Int, color: Int) {
+        textViewColorText.text = activity.colorHex(color)
+        activity.t.setTextColor(color)
+        // The preview reads currentTextColor back from the text view rather than using color
+        // directly.
+        circleColor.setCircleColor(activity.t.currentTextColor)
+        circleColor.setCircleColorStart(activity.t.currentTextColor)
+        circleColor.setCircleColorEnd(activity.t.currentTextColor)
+    }
+
+    override fun onDialogDismissed(dialogId: Int) {
+    }
+}

@@ -1,0 +1,542 @@
+package com.my.pdfnew.ui.grayscale;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.my.pdfnew.R;
+import com.my.pdfnew.Utility.MessageEvent;
+import com.my.pdfnew.Utility.PDFDocumentFree;
+import com.my.pdfnew.Utility.ViewUtils;
+import com.my.pdfnew.api.ApiHelper;
+import com.my.pdfnew.api.RetrofitClient;
+import com.my.pdfnew.base.BaseActivity;
+import com.my.pdfnew.base.BasicView;
+import com.my.pdfnew.base.ViewModelFactory;
+import com.my.pdfnew.databinding.ActivityGrayscaleBinding;
+import com.my.pdfnew.model.CompressPdf.CompressPdf;
+import com.my.pdfnew.model.SavePdf.ElementPdf;
+import com.my.pdfnew.model.SettingCompress.CompressSetting;
+import com.my.pdfnew.ui.compress.StoreDocumentPresenter;
+import com.my.pdfnew.ui.compress.StoreDocumentView;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+
+import f.h.a.a.j.d_2;
+import f.h.a.a.j.f_2;
+import f.h.a.a.j.g_2;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import l.q_2;
+
+import n.a0;
+import n.i0;
+import n.z;
+
+/**
+ * Previews the first selected PDF. It uploads each selected file in turn for grayscale conversion
+ * and saves each result into PDFMerger.
+ */
+public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Utility.DownloadFileFromURL.CallBackDownloadFile, StoreDocumentView, BasicView, f_2, d_2, g_2 {
+    public static final int progress_bar_type = 0;
+    public ActivityGrayscaleBinding binding;
+    public f.i.b.d.i.d_2 bottomSheetDialog;
+    public ArrayList<PDFDocumentFree> dataset;
+    public com.my.pdfnew.Utility.DownloadFileFromURL downloadFileFromURL;
+    public Activity activity = this;
+    public ProgressBar progressBar;
+    public int doc_count = 0;
+    public PdfToGrayscaleViewModel pdfToGrayscaleViewModel;
+    private Button buttonCompress;
+    private ImageView image_btn_back;
+    private PDFView pdfView;
+    /**
+     * This counter is 1-based: items_check.get(count_file - 1) is the current file, so file 1 is
+     * index 0.
+     */
+    private int count_file = 1;
+    private TextView progressBarPercentage;
+    private TextView progressBarCount;
+    private CompressSetting setting = new CompressSetting();
+    private StoreDocumentPresenter presenter = new StoreDocumentPresenter(this);
+    private String filename;
+    private File open_file;
+    private ProgressDialog pDialog;
+
+    @Override
+    public int getLayoutResourceId() {
+        return R.layout.activity_grayscale;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = ActivityGrayscaleBinding.inflate(getLayoutInflater());
+        ConstraintLayout root = this.binding.getRoot();
+        setContentView(root);
+        InitView();
+        try {
+            // With an empty selection, get(0) throws and the activity finishes. InitView's own
+            // finish() does not stop onCreate from reaching this line.
+            downloadFileFromURL = new com.my.pdfnew.Utility.DownloadFileFromURL(getBaseContext(), "pdfg", SingletonClassApp.getInstance().items_check.get(count_file - 1));
+            downloadFileFromURL.setCallBackDownloadFile(this);
+            setContentView(root);
+            setupViewModel();
+        } catch (IndexOutOfBoundsException e) {
+            finish();
+        }
+    }
+
+    private void InitView() {
+        image_btn_back = findViewById(R.id.image_btn_back);
+        buttonCompress = findViewById(R.id.button_grayscale_doc);
+        pdfView = findViewById(R.id.pdfView);
+        setListener();
+        InitBottomSheetProgress();
+
+        dataset = new ArrayList<>();
+        for (int k = 0; k < SingletonClassApp.getInstance().items_check.size(); k++) {
+            Uri uri = Uri.fromFile(SingletonClassApp.getInstance().items_check.get(k));
+            PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(this, uri);
+            addToDataStore(pdfDocumentFree);
+        }
+
+        if (SingletonClassApp.getInstance().items_check.size() != 0) {
+            loadPdf();
+        } else {
+            finish();
+        }
+    }
+
+    private void pdfToGrayscale(String document_id, String requestId) {
+        ViewUtils.loadPanel(0, "Grayscale is being created", 8, getWindow().getDecorView().getRootView(), this);
+
+        File file = SingletonClassApp.getInstance().items_check.get(0);
+
+        HashMap<String, i0> map = new HashMap<>();
+        map.put("UUID", toRequestBody(requestId));
+        map.put("document_id", toRequestBody(document_id));
+        map.put("operation_id", toRequestBody(requestId));
+        map.put("file_name", toRequestBody("grayscale.pdf"));
+        pdfToGrayscaleViewModel.pdfToGrayscale(map).observe(this, new GrayscaleDownloadObserver(this));
+    }
+
+    @Override
+    public void callBackFinishLoad(File via_file) {
+
+        // The next file is only started while the window is shown. If the screen is hidden at that
+        // moment, the chain stops.
+        if (activity.getWindow().getDecorView().getRootView().isShown())
+            if (getDbMain().items_check.size() == count_file) {
+
+                ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+            } else {
+                count_file++;
+                downloadFileFromURL = new com.my.pdfnew.Utility.DownloadFileFromURL(getBaseContext(), "pdfg", SingletonClassApp.getInstance().items_check.get(count_file - 1));
+                downloadFileFromURL.setCallBackDownloadFile(GrayscaleActivity.this);
+                pdfToGrayscaleViewModel.onCleared();
+                setupViewModel();
+                setClick();
+            }
+    }
+
+    private void setClick() {
+        ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
+        File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
+
+        z.a mediaType = z.f_4;
+        a0.c_2 body = a0.c_2.a("files[]",
+                file.getName(),
+                i0.c(mediaType.b("file"), file));
+
+        List<a0.c_2> list = new ArrayList<>();
+        list.add(body);
+
+        // One UUID serves as both UUID and operation_id. The same value is passed to
+        // pdfToGrayscale, which links the conversion request to this upload.
+        String uuid = UUID.randomUUID().toString();
+        i0 requestUUID = toRequestBody(uuid);
+        i0 requestTextPath = toRequestBody("pdf-to-grayscale");
+        i0 requestTextTool = toRequestBody("pdf-to-grayscale");
+        i0 requestTextOperationId = toRequestBody(uuid);
+
+        HashMap<String, i0> map = new HashMap<>();
+        map.put("UUID", requestUUID);
+        map.put("path", requestTextPath);
+        map.put("tool", requestTextTool);
+        map.put("operation_id", requestTextOperationId);
+
+        // Each call adds a new observer bound to this activity's lifecycle.
+        pdfToGrayscaleViewModel.upload(list, map).observe(this, resource -> {
+            switch (resource.getStatus()) {
+                case SUCCESS:
+                    // A SUCCESS that carries a non-null message starts no conversion and shows
+                    // nothing.
+                    if (resource.getData().getMessage() == null) {
+                        pdfToGrayscale(resource.getData().getDocument_id(), uuid);
+                    }
+                    break;
+                case ERROR:
+                    errorEditDialogClose(getString(R.string.error_server_500));
+                    break;
+            }
+        });
+    }
+
+    /**
+     * Every text field in the multipart maps goes through here with the "text/plain" type.
+     */
+    public static i0 toRequestBody(String value) {
+        z.a mediaType = z.f_4;
+        return i0.d(mediaType.b("text/plain"), value);
+    }
+
+    @Override
+    public void callBackProgressDownload(String[] progress) {
+        TextView progressBar = activity.findViewById(R.id.text_upload);
+        progressBar.setText(progress[0] + " %");
+    }
+
+    @Override
+    public void callBackErrorLoad(String error) {
+        errorEditDialogClose(error);
+    }
+
+    private void Compress() {
+
+        try {
+            presenter.attachView(this);
+            File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
+
+            z.a mediaType = z.f_4;
+            a0.c_2 body = a0.c_2.a("file",
+                    file.getName(), i0.c(mediaType.b("file"), file));
+            filename = file.getName();
+            presenter.sendResponse("YOUR_API_KEY", body);
+
+        } catch (IndexOutOfBoundsException e) {
+            finish();
+        }
+    }
+
+    private void loadPdf() {
+
+        String url_via_file = FileProvider.getUriForFile(this,
+                getPackageName() + ".provider",
+                SingletonClassApp.getInstance().items_check.get(0)).toString();
+        // Only the first selected file is previewed.
+        PDFView.b pdfView1 = this.pdfView.m(Uri.parse(url_via_file));
+        pdfView1.h = 0;
+        pdfView1.d = this;
+        pdfView1.j = true;
+        pdfView1.c = this;
+        pdfView1.k = new f.h.a.a.l.a(this);
+        pdfView1.m = 10;
+        pdfView1.f_4 = this;
+        pdfView1.i = false;
+        pdfView1.a();
+    }
+
+    private void addToDataStore(PDFDocumentFree pdfDocumentFree) {
+        this.dataset.add(pdfDocumentFree);
+    }
+
+    private void InitBottomSheetProgress() {
+        View sheetView = this.getLayoutInflater().inflate(R.layout.bottom_sheet, null);
+        bottomSheetDialog = new f.i.b.d.i.d_2(this);
+        bottomSheetDialog.setContentView(sheetView);
+        // The progress sheet cannot be dismissed with back or an outside tap.
+        bottomSheetDialog.setCancelable(false);
+        progressBar = sheetView.findViewById(R.id.progressBar);
+        progressBarPercentage = sheetView.findViewById(R.id.progressPercentage);
+        progressBarCount = sheetView.findViewById(R.id.progressCount);
+    }
+
+    /**
+     * Each show resets progress to 0 and sets a new maximum.
+     */
+    public void showBottomSheet(int totalPage) {
+        bottomSheetDialog.show();
+        progressBar.setMax(totalPage);
+        progressBar.setProgress(0);
+    }
+
+    public void setProgress(int documentProgress, int totalDocument) {
+
+        progressBar.setProgress(documentProgress);
+        progressBarCount.setText(documentProgress + "/" + totalDocument);
+        // Integer percent: 3 of 8 gives 300 / 8 = 37%. totalDocument must be above zero.
+        progressBarPercentage.setText(documentProgress * 100 / totalDocument + "%");
+    }
+
+    private void dismissProgressDialog() {
+        if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
+            bottomSheetDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void showError(String msg) {
+        ViewUtils.loadPanel(8, getString(R.string.Applying_a_watermark), 8, getWindow().getDecorView().getRootView(), this);
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showInternetError(l.w.a.a<q_2> retryAction) {
+    }
+
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+    }
+
+    @Override
+    public void onPageError(int page, Throwable t) {
+    }
+
+    @Override
+    public void loadComplete(int nbPages) {
+    }
+
+    @Override
+    public void startLoader() {
+        ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
+        Log.d("Load_good", "Load_start");
+    }
+
+    @Override
+    public void stopLoader() {
+        Log.d("Load_good", "Load_stop");
+    }
+
+    @Override
+    public void storeDocumentSuccess(ElementPdf elementPdf) {
+
+        Log.d("Load_good", "Load_Good");
+        ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
+        presenter.sendResponseCompress(String.valueOf(elementPdf.getData().getId()), "YOUR_API_KEY", "", "720", "grayscale");
+
+    }
+
+    @Override
+    public void storeDocumentComressSuccess(CompressPdf compressPdf) {
+        Log.d("Load_good", "Load_Good_compres");
+
+        // The server's new name replaces filename. The saved file still uses the timestamped name.
+        filename = compressPdf.getData().getNewFileName();
+
+        // The flag picks one of two base hosts, and the server's relative URL is appended to it.
+        if (SingletonClassApp.getInstance().url_server) {
+            new GrayscaleActivity.DownloadFileFromURL().execute("https://api-primary.example/" + compressPdf.getData().getUrl());
+        } else {
+            new GrayscaleActivity.DownloadFileFromURL().execute("https://api-secondary.example/" + compressPdf.getData().getUrl());
+        }
+    }
+
+    // Класс для скачивания документа
+    public class DownloadFileFromURL extends AsyncTask<String, String, String> {
+        public DownloadFileFromURL() {
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        /**
+         * Downloading file in background thread
+         * */
+        @Override
+        public String doInBackground(String... f_url) {
+            int count;
+            try {
+                URL url = new URL(f_url[0]);
+                URLConnection connection = url.openConnection();
+                connection.connect();
+
+                // used to report download progress in percent
+                int lengthOfFile = connection.getContentLength();
+
+                // download the file
+                InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                File base = new File(getFilesDir() + "/PDFMerger");
+                if (!base.exists()) {
+                    base.mkdirs();
+                }
+
+                Date Cdate = Calendar.getInstance().getTime();
+                System.out.println("Current time => " + Cdate);
+                // The pattern is day-month-year, then hours, minutes, seconds and milliseconds
+                // with no separators. Two downloads finishing in the same millisecond would get
+                // the same name.
+                final String DATE_FORMAT_NOW = "dd-MM-yyyy_HHmmssSS";
+                String cdate = new SimpleDateFormat(DATE_FORMAT_NOW, Locale.getDefault()).format(Cdate);
+                String name_pdf = "Grayscale_" + cdate + ".pdf";
+
+                OutputStream output = new FileOutputStream(base + "/" + name_pdf);
+                open_file = new File(base + "/" + name_pdf);
+                byte data[] = new byte[1024];
+
+                long total = 0;
+
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    // publishing the progress....
+                    // After this onProgressUpdate will be called
+                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
+                    output.write(data, 0, count);
+                }
+
+                // flushing output
+                output.flush();
+                // closing streams
+                output.close();
+                input.close();
+
+            } catch (Exception e) {
+                // Failures are only logged. onPostExecute still runs and moves on to the next
+                // file.
+                Log.e("Error: ", e.getMessage());
+            }
+
+            return null;
+        }
+
+        /**
+         * Updating progress bar
+         */
+        @Override
+        public void onProgressUpdate(String... progress) {
+            // setting progress percentage
+            TextView progressBar = activity.findViewById(R.id.text_upload);
+            progressBar.setText(progress[0] + " %");
+        }
+
+        /**
+         * After completing background task
+         * finish or continue with the next file
+         */
+        @Override
+        public void onPostExecute(String file_url) {
+            // onPostExecute is already on the main thread, so runOnUiThread runs the block
+            // immediately.
+            GrayscaleActivity.this.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+
+                    // This uses the same completion check as callBackFinishLoad, but a remaining
+                    // file goes through Compress rather than setClick.
+                    if (SingletonClassApp.getInstance().items_check.size() == count_file) {
+
+                        ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+                    } else {
+                        count_file++;
+                        Compress();
+
+                    }
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public Dialog onCreateDialog(int id) {
+        switch (id) {
+            // progress_bar_type is 0. This dialog is shown here and also returned.
+            case progress_bar_type: // we set this to 0
+                pDialog = new ProgressDialog(this);
+                pDialog.setMessage("Downloading file. Please wait...");
+                pDialog.setIndeterminate(false);
+                pDialog.setMax(100);
+                pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                pDialog.setCancelable(true);
+                pDialog.show();
+                return pDialog;
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Both arguments are ignored.
+     */
+    public void runPostExecution(Boolean valueOf, String string) {
+        dismissProgressDialog();
+        makeResult();
+    }
+
+    public void makeResult() {
+        Intent resultIntent = new Intent();
+        setResult(RESULT_OK, resultIntent);
+
+        p.c.a.c_2.b().f(new MessageEvent("update_files"));
+        // сбрасываем список
+        SingletonClassApp.getInstance().items_check.clear();
+
+        // The activity finishes only when doc_count reaches the last index of dataset. With 3
+        // documents, that is the third call. items_check is cleared on every call.
+        if (doc_count == dataset.size() - 1) {
+            finish();
+        }
+        doc_count++;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            // downloadFileFromURL is still null if onCreate stopped at the empty selection. The
+            // resulting exception is caught here.
+            downloadFileFromURL.cancel(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void setListener() {
+        image_btn_back.setOnClickListener(new GrayscaleFinishListener(this));
+
+        buttonCompress.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setClick();
+            }
+        });
+    }
+
+    private void setupViewModel() {
+
+        pdfToGrayscaleViewModel = ViewModelProviders.of(this, new ViewModelFactory(new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService()))).get(PdfToGrayscaleViewModel.class);
+    }
+
+}

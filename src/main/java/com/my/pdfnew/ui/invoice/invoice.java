@@ -1,0 +1,1068 @@
+package com.my.pdfnew.ui.invoice;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.core.content.FileProvider;
+
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.PdfWriter;
+import com.my.pdfnew.ui.invoice.model.ModelItems;
+import com.my.pdfnew.ui.invoice.model.Unit;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
+
+import f.n.a.d0;
+import f.n.a.e0;
+import f.n.a.f0;
+import f.n.a.h_2;
+import f.n.a.k_2;
+import f.n.a.p_2;
+
+import j.a.d_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import l.a0.i_2;
+import l.a0.j_2;
+import l.z.c_2;
+
+/**
+ * Builds an invoice PDF from the values held in SingletonClassApp and the unit list date_new, then
+ * hands the file to the calling activity. The font objects are shared and changed in place between
+ * sections, so the order of calls in start() and startNotLogo() matters.
+ */
+public final class invoice {
+    private float HEADER_PADDING_BOTTOM = 0f;
+    private final d_2 myColor = new d_2(SingletonClassApp.getInstance().color_invoce);
+
+    public void setDate_new(ArrayList<Unit> date_new) {
+        this.date_new = date_new;
+    }
+
+    private ArrayList<Unit> date_new = new ArrayList<>();
+    private final float FONT_SIZE_DEFAULT = 12f;
+    private final float FONT_SIZE_SMALL = 8f;
+    public k_2 getAppFontLight() {
+        return appFontLight;
+    }
+
+    public void setAppFontLight(k_2 appFontLight) {
+        this.appFontLight = appFontLight;
+    }
+
+    public k_2 getAppFontRegular() {
+        return appFontRegular;
+    }
+
+    public void setAppFontRegular(k_2 appFontRegular) {
+        this.appFontRegular = appFontRegular;
+    }
+
+    public k_2 getAppFontRegularNull() {
+        return appFontRegularNull;
+    }
+
+    public void setAppFontRegularNull(k_2 appFontRegularNull) {
+        this.appFontRegularNull = appFontRegularNull;
+    }
+
+    public k_2 getAppFontSemiBold() {
+        return appFontSemiBold;
+    }
+
+    public void setAppFontSemiBold(k_2 appFontSemiBold) {
+        this.appFontSemiBold = appFontSemiBold;
+    }
+
+    public k_2 getAppFontBold() {
+        return appFontBold;
+    }
+
+    public void setAppFontBold(k_2 appFontBold) {
+        this.appFontBold = appFontBold;
+    }
+
+    public k_2 getAppFontBoldMy() {
+        return appFontBoldMy;
+    }
+
+    public void setAppFontBoldMy(k_2 appFontBoldMy) {
+        this.appFontBoldMy = appFontBoldMy;
+    }
+
+    private BaseFont basfontLight;
+    private k_2 appFontLight;
+    private   BaseFont basfontRegular ;
+    private k_2 appFontRegular ;
+    private k_2 appFontRegularNull;
+    private   BaseFont basfontSemiBold ;
+    private k_2 appFontSemiBold ;
+    private   BaseFont basfontBold ;
+    private k_2 appFontBold ;
+    private   BaseFont basfontBoldMy ;
+    private  k_2 appFontBoldMy ;
+
+
+    private final float PADDING_EDGE = 40f;
+
+    private final float TEXT_TOP_PADDING = 3f;
+    private final float TABLE_TOP_PADDING = 10f;
+    private final float TEXT_TOP_PADDING_EXTRA = 30f;
+
+    private final float BILL_DETAILS_TOP_PADDING = 20f;
+
+    private final ArrayList<ModelItems> data = new ArrayList<>() ;
+
+    public invoice() {
+
+          // Four separate BaseFont objects are created from the same regular file, and one from
+          // the bold file. IDENTITY_H with EMBEDDED writes text as Unicode glyph ids and embeds
+          // the font, so characters outside Latin-1 print without the reader needing that font.
+          basfontLight =  BaseFont.createFont("/assets/timesnewroman.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
+          appFontLight =new k_2(basfontLight, FONT_SIZE_SMALL);
+          basfontRegular =  BaseFont.createFont("/assets/timesnewroman.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
+          appFontRegular =new k_2(basfontRegular, FONT_SIZE_DEFAULT);
+          // This 4-point size is used by initLine, so its cell of two spaces makes only a thin gap
+          // between the price tables.
+          appFontRegularNull =new k_2(basfontRegular, 4f);
+          basfontSemiBold =  BaseFont.createFont("/assets/timesnewroman.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
+          appFontSemiBold =new k_2(basfontSemiBold, 24f);
+          basfontBold =  BaseFont.createFont("/assets/timesnewroman.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
+          appFontBold =new k_2(basfontBold, FONT_SIZE_DEFAULT);
+          basfontBoldMy =  BaseFont.createFont("/assets/timesnewromanbold.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
+          appFontBoldMy =new k_2(basfontBoldMy, FONT_SIZE_DEFAULT);
+
+    }
+
+    public ArrayList<ModelItems> getData() {
+        return data;
+    }
+
+    private  Bitmap img_bitmap = null;
+    private InvoiceActivity fragment =null;
+
+    //    Initialize data for items table
+
+    public void initData() {
+
+        // Appends 15 entries, Item 1 to Item 15, on each call. Nothing here clears the list, so
+        // two calls leave 30.
+        for (int i = 1;i<16;i++){
+            data.add(new ModelItems(
+                    "Item "+i,
+                    "Description "+i,
+                    j_2.j(new i_2(1,1000), c_2.c),
+                    j_2.j(new i_2(1234, 123456),c_2.c),
+                    j_2.j(new i_2(1,99), c_2.c),
+                    j_2.j(new i_2(1234, 132456),c_2.c)
+            ));
+
+        }
+
+    }
+
+    /**
+     * This is a void method that shares the class name, not a constructor. This method, the one
+     * below or setFragment must run before start() or startNotLogo(), which dereference fragment.
+     */
+    public void invoice(InvoiceActivity fragment,Bitmap d, ArrayList<Unit> date_new) {
+        this.fragment = fragment;
+        this.img_bitmap = d;
+        this.date_new =date_new;
+    }
+
+    public void invoice(InvoiceActivity fragment, ArrayList<Unit> date_new) {
+        this.fragment = fragment;
+        this.date_new =date_new;
+    }
+
+    public Bitmap getImg_bitmap() {
+        return img_bitmap;
+    }
+
+    public InvoiceActivity getFragment() {
+        return fragment;
+    }
+
+    public float getFONT_SIZE_SMALL() {
+        return FONT_SIZE_SMALL;
+    }
+
+    public void setImg_bitmap(Bitmap img_bitmap) {
+        this.img_bitmap = img_bitmap;
+    }
+
+    public void setFragment(InvoiceActivity fragment) {
+        this.fragment = fragment;
+    }
+
+    public float getFONT_SIZE_DEFAULT() {
+        return FONT_SIZE_DEFAULT;
+    }
+
+    public float getHEADER_PADDING_BOTTOM() {
+        return HEADER_PADDING_BOTTOM;
+    }
+
+    public BaseFont getBasfontLight() {
+        return basfontLight;
+    }
+
+    public void setBasfontLight(BaseFont basfontLight) {
+        this.basfontLight = basfontLight;
+    }
+
+    public BaseFont getBasfontRegular() {
+        return basfontRegular;
+    }
+
+    public void setBasfontRegular(BaseFont basfontRegular) {
+        this.basfontRegular = basfontRegular;
+    }
+
+    public BaseFont getBasfontSemiBold() {
+        return basfontSemiBold;
+    }
+
+    public void setBasfontSemiBold(BaseFont basfontSemiBold) {
+        this.basfontSemiBold = basfontSemiBold;
+    }
+
+    public BaseFont getBasfontBold() {
+        return basfontBold;
+    }
+
+    public void setBasfontBold(BaseFont basfontBold) {
+        this.basfontBold = basfontBold;
+    }
+
+    public BaseFont getBasfontBoldMy() {
+        return basfontBoldMy;
+    }
+
+    public void setBasfontBoldMy(BaseFont basfontBoldMy) {
+        this.basfontBoldMy = basfontBoldMy;
+    }
+
+    public float getPADDING_EDGE() {
+        return PADDING_EDGE;
+    }
+
+    public float getTEXT_TOP_PADDING() {
+        return TEXT_TOP_PADDING;
+    }
+
+    public float getTABLE_TOP_PADDING() {
+        return TABLE_TOP_PADDING;
+    }
+
+    public float getTEXT_TOP_PADDING_EXTRA() {
+        return TEXT_TOP_PADDING_EXTRA;
+    }
+
+    public float getBILL_DETAILS_TOP_PADDING() {
+        return BILL_DETAILS_TOP_PADDING;
+    }
+
+    public d_2 getMyColor() {
+        return myColor;
+    }
+
+    public ArrayList<Unit> getDate_new() {
+        return date_new;
+    }
+
+    //    Add sender and invoice details to main document
+    public void initBillDetails(h_2 doc) {
+
+//        Create A Table with two columns
+        PdfPTable table = new PdfPTable(2);
+//        Set columns width to be same
+        table.setWidths(new float[]{1f, 1f});
+        // The total width is used as an absolute size because the width is locked. The 1:1 ratio
+        // splits it into two equal halves, with the sender on the left and the invoice details on
+        // the right.
+        table.setLockedWidth(true);
+//        Make it full page width
+        table.setTotalWidth(d0.i.getWidth());
+        PdfPTable innerTable = new PdfPTable(1);
+        // appFontRegular is one object shared by every section. Changes made here stay on it and
+        // carry into whatever reads it afterwards. This method ends with it set to BLACK and
+        // FONT_SIZE_DEFAULT, and initLater, the items table and the price labels then draw with
+        // it.
+        appFontRegular .j = d_2.GRAY;
+        appFontRegular .d = 8f;
+        PdfPCell paymentStatus = new PdfPCell(
+                new f0(Float.NaN, SingletonClassApp.getInstance().invoiceModel.your_company_name,   appFontBoldMy
+                ));
+        paymentStatus.setBorder(0);
+        innerTable.addCell(paymentStatus);
+        appFontRegular .d = FONT_SIZE_DEFAULT;
+        appFontRegular .j = d_2.BLACK;
+        e0 Address = new e0(
+                SingletonClassApp.getInstance().invoiceModel.your_street,
+                appFontRegular);
+        PdfPCell addressCell = new PdfPCell(Address);
+        addressCell.setBorder(0);
+        addressCell.setPaddingTop(TEXT_TOP_PADDING);
+        innerTable.addCell(addressCell);
+
+
+        addressCell = new PdfPCell(
+                new e0(
+                        SingletonClassApp.getInstance().invoiceModel.your_district,
+                        appFontRegular));
+        addressCell.setBorder(0);
+        addressCell.setPaddingTop(TEXT_TOP_PADDING);
+        innerTable.addCell(addressCell);
+
+
+        addressCell = new PdfPCell(
+                new e0(
+                        SingletonClassApp.getInstance().invoiceModel.your_city,
+                        appFontRegular));
+        addressCell.setBorder(0);
+        addressCell.setPaddingTop(TEXT_TOP_PADDING);
+        innerTable.addCell(addressCell);
+
+
+        addressCell = new PdfPCell(
+                new e0(
+                        SingletonClassApp.getInstance().invoiceModel.phone,
+                        appFontRegular));
+        addressCell.setBorder(0);
+        // The phone line gets 30 points above it instead of 3, which sets the contact lines apart
+        // from the address block.
+        addressCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
+        innerTable.addCell(addressCell);
+
+
+        addressCell = new PdfPCell(
+                new e0(
+                        SingletonClassApp.getInstance().invoiceModel.email,
+                        appFontRegular));
+        addressCell.setBorder(0);
+        addressCell.setPaddingTop(TEXT_TOP_PADDING);
+        innerTable.addCell(addressCell);
+
+        PdfPCell containerCell = new PdfPCell(innerTable);
+        containerCell.setBorder(0);
+        containerCell.setPaddingTop(BILL_DETAILS_TOP_PADDING);
+        containerCell.setPaddingLeft(PADDING_EDGE);
+        table.addCell(containerCell);
+        innerTable = new PdfPTable(1);
+        appFontRegular .j = d_2.GRAY;
+        appFontRegular .d = 8f;
+        paymentStatus = new PdfPCell(
+                new f0(Float.NaN, "INVOICE",   appFontBoldMy
+                ));
+
+        paymentStatus.setPaddingTop(BILL_DETAILS_TOP_PADDING);
+        paymentStatus.setPaddingRight(PADDING_EDGE);
+        // In PdfPCell, alignment 2 is right, 0 is left and 1 is centre. This column's cells are
+        // right-aligned with a 40-point right inset, which mirrors the left column's 40-point left
+        // inset.
+        paymentStatus.setHorizontalAlignment(2);
+        paymentStatus.setBorder(0);
+        innerTable.addCell(paymentStatus);
+        appFontRegular .j = d_2.BLACK;
+        appFontRegular .d = 12f;
+
+
+
+        paymentStatus = new PdfPCell(
+                new f0(Float.NaN, SingletonClassApp.getInstance().invoiceModel.invoice_date,
+                        appFontRegular  ));
+        paymentStatus.setBorder(0);
+        paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
+        paymentStatus.setPaddingRight(PADDING_EDGE);
+        paymentStatus.setHorizontalAlignment(2);
+        innerTable.addCell(paymentStatus);
+
+        paymentStatus = new PdfPCell(
+                new f0(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.invoice_number,
+                        appFontRegular  ));
+        paymentStatus.setBorder(0);
+        paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
+        paymentStatus.setPaddingRight(PADDING_EDGE);
+        paymentStatus.setHorizontalAlignment(2);
+        innerTable.addCell(paymentStatus);
+
+        paymentStatus = new PdfPCell(
+                new f0(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.po_number,
+                        appFontRegular  ));
+        paymentStatus.setBorder(0);
+        paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
+        paymentStatus.setPaddingRight(PADDING_EDGE);
+        paymentStatus.setHorizontalAlignment(2);
+        innerTable.addCell(paymentStatus);
+
+        paymentStatus = new PdfPCell(
+                new f0(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.due_date,
+                        appFontRegular  ));
+        paymentStatus.setBorder(0);
+        paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
+        paymentStatus.setPaddingRight(PADDING_EDGE);
+        paymentStatus.setHorizontalAlignment(2);
+        innerTable.addCell(paymentStatus);
+
+
+        appFontRegular .j = d_2.LIGHT_GRAY;
+        appFontRegular .d = 5f;
+        paymentStatus = new PdfPCell(
+                new f0(Float.NaN, ""+SingletonClassApp.getInstance().invoiceModel.client_name,   appFontBoldMy
+                ));
+        paymentStatus.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
+        paymentStatus.setBorder(0);
+        paymentStatus.setPaddingRight(PADDING_EDGE);
+        paymentStatus.setHorizontalAlignment(2);
+        innerTable.addCell(paymentStatus);
+
+        // Client company name
+        appFontRegular .j = d_2.BLACK;
+        appFontRegular .d = FONT_SIZE_DEFAULT;
+        paymentStatus = new PdfPCell(
+                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.client_company_name ,   appFontBoldMy
+                ));
+        paymentStatus.setBorder(0);
+        paymentStatus.setPaddingRight(PADDING_EDGE);
+        paymentStatus.setHorizontalAlignment(2);
+        innerTable.addCell(paymentStatus);
+
+
+        paymentStatus = new PdfPCell(innerTable);
+        paymentStatus.setBorder(0);
+        table.addCell(paymentStatus);
+        doc.add(table);
+
+    }
+
+    //  Add footer of document with note
+    public void initFooter(h_2 doc) {
+
+        PdfPTable table = new PdfPTable(1);
+//        Make it full page width
+        table.setTotalWidth(d0.i.getWidth());
+        table.setLockedWidth(true);
+        PdfPCell thanksCell = new PdfPCell(
+                new f0(Float.NaN, SingletonClassApp.getInstance().invoiceModel.note ,   appFontRegular
+                ));
+        thanksCell.setBorder(0);
+        thanksCell.setPaddingLeft(PADDING_EDGE);
+        thanksCell.setPaddingTop(PADDING_EDGE);
+        // The note is centred (1) with 40 points above it.
+        thanksCell.setHorizontalAlignment(1);
+        table.addCell(thanksCell);
+        doc.add(table);
+    }
+
+
+    //    Add items table to main document
+    public void initItemsTable(h_2 doc) {
+        PdfPTable table = new PdfPTable(5);
+        table.setLockedWidth(true);
+//        Make it full page width
+        table.setTotalWidth(d0.i.getWidth());
+        // The relative widths sum to 5, so the columns take 10%, 40%, 10%, 20% and 20% of the page
+        // width. They must match the widths in initTableHeader, or the header and item columns
+        // will not line up.
+        table.setWidths(new float[]{0.5f, 2f, 0.5f, 1f, 1f});
+        int j=0;
+        // Each unit is written as its own one-row table. The body rows are cleared at the top of
+        // every pass, and the table is added after its five cells. An empty list yields only the
+        // header, and a null list throws NullPointerException here.
+        for (Unit data:date_new){
+
+            j++;
+            table.deleteBodyRows();
+            PdfPTable innerTable = new PdfPTable(1);
+            // Id
+         PdfPCell tableCell = new PdfPCell(
+                 new f0(Float.NaN, String.valueOf(j),   appFontRegular));
+            // Rows with an even number get the shaded background, so with three units only row 2
+            // is shaded.
+            if (j % 2 == 0) {
+                tableCell.setBackgroundColor(myColor);
+            }
+            tableCell.setHorizontalAlignment(0);
+            tableCell.setBorder(0);
+            tableCell.setPaddingTop(TABLE_TOP_PADDING);
+            tableCell.setPaddingBottom(TABLE_TOP_PADDING);
+            tableCell.setPaddingLeft(PADDING_EDGE);
+            table.addCell(tableCell);
+
+            // description
+            tableCell = new PdfPCell(
+                    new f0(Float.NaN, data.item_name,   appFontRegular
+                    ));
+            tableCell.setBorder(0);
+            tableCell.setHorizontalAlignment(0);
+            tableCell.setPaddingTop(TABLE_TOP_PADDING);
+            if (j % 2 == 0) {
+                tableCell.setBackgroundColor(myColor);
+            }
+            table.addCell(tableCell);
+            // qty
+            tableCell = new PdfPCell(
+                    new f0(Float.NaN,  String.valueOf( data.quantity),   appFontRegular)
+                    );
+            tableCell.setBorder(0);
+            tableCell.setHorizontalAlignment(0);
+            tableCell.setPaddingTop(TABLE_TOP_PADDING);
+            if (j % 2 == 0) {
+                tableCell.setBackgroundColor(myColor);
+            }
+            table.addCell(tableCell);
+            // rate
+            tableCell = new PdfPCell(
+                    new f0(Float.NaN, data.unit_price.toString(),   appFontRegular));
+            tableCell.setBorder(0);
+            tableCell.setHorizontalAlignment(0);
+            tableCell.setPaddingTop(TABLE_TOP_PADDING);
+            if (j % 2 == 0) {
+                tableCell.setBackgroundColor(myColor);
+            }
+            table.addCell(tableCell);
+
+            // Price
+            tableCell = new PdfPCell(
+                    new f0(Float.NaN,String.valueOf(data.total),   appFontRegular
+                    ));
+            tableCell.setHorizontalAlignment(0);
+            tableCell.setBorder(0);
+            tableCell.setPaddingTop(TABLE_TOP_PADDING);
+            tableCell.setPaddingRight(PADDING_EDGE);
+            if (j % 2 == 0) {
+                tableCell.setBackgroundColor(myColor);
+            }
+            table.addCell(tableCell);
+            doc.add(table);
+
+        }
+    }
+
+    public  void initLater(h_2 doc) {
+        PdfPTable table = new PdfPTable(1);
+        table.setTotalWidth(d0.i.getWidth());
+        table.setLockedWidth(true);
+        PdfPCell thanksCell = new PdfPCell(
+                new f0(Float.NaN, SingletonClassApp.getInstance().invoiceModel.letter ,   appFontRegular
+                ));
+        thanksCell.setBorder(0);
+        thanksCell.setPaddingLeft(PADDING_EDGE);
+        thanksCell.setPaddingTop(25);
+        thanksCell.setHorizontalAlignment(0);
+        table.addCell(thanksCell);
+        doc.add(table);
+    }
+
+
+    // Add a small spacer line
+    public void initLine(h_2 doc) {
+        PdfPTable table = new PdfPTable(1);
+        table.setTotalWidth(d0.i.getWidth());
+        table.setLockedWidth(true);
+        PdfPCell thanksCell = new PdfPCell(
+                new f0(Float.NaN, "  " ,   appFontRegularNull
+                ));
+        thanksCell.setBorder(0);
+        thanksCell.setPaddingLeft(PADDING_EDGE);
+        thanksCell.setPaddingTop(0);
+        thanksCell.setHorizontalAlignment(0);
+        table.addCell(thanksCell);
+        doc.add(table);
+    }
+
+    public void addLine(PdfWriter writer) {
+    }
+
+    // Price summary table
+    public void initPriceDetails(h_2 doc) {
+        PdfPTable table = new PdfPTable(2);
+        table.setTotalWidth(d0.i.getWidth());
+        // The 1:2 ratio gives the label one third of the width and the amount two thirds.
+        table.setWidths(new float[]{1f, 2f});
+        table.setLockedWidth(true);
+
+        // Price Details payment status
+          PdfPCell detailsCell = new PdfPCell(
+                new f0(Float.NaN, "Sub Total : ",   appFontRegular
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
+        detailsCell.setPaddingLeft(PADDING_EDGE);
+        detailsCell.setBackgroundColor(myColor);
+     table.addCell(detailsCell);
+
+        // appFontBold is also shared. It is set to BLACK here, before the amounts are drawn, and
+        // stays so for later sections.
+        appFontBold.j = d_2.BLACK;
+         detailsCell = new PdfPCell(
+                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.subtotal,   appFontBold
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+
+        detailsCell = new PdfPCell(
+                new f0(Float.NaN, "Tax Total : ",   appFontRegular
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingLeft(PADDING_EDGE);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+
+        detailsCell = new PdfPCell(
+                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.sale_tax,
+                        appFontBold
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+
+        detailsCell = new PdfPCell(
+                new f0(Float.NaN, "Total : ",   appFontRegular
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingBottom(TEXT_TOP_PADDING);
+        detailsCell.setPaddingLeft(PADDING_EDGE);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+
+        detailsCell = new PdfPCell(
+                new f0(Float.NaN,
+                        SingletonClassApp.getInstance().invoiceModel.total,
+                        appFontBold
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingBottom(TEXT_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+
+        doc.add(table);
+
+    }
+
+    public void initPriceDetails1(h_2 doc) {
+        PdfPTable table = new PdfPTable(2);
+        table.setTotalWidth(d0.i.getWidth());
+        table.setWidths(new float[]{1f, 2f});
+        table.setLockedWidth(true);
+
+        // Price Details payment status
+        PdfPCell detailsCell = new PdfPCell(
+                new f0(Float.NaN, "Sub Total : ",   appFontRegular
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setVerticalAlignment(1);
+        // Only the second top padding call counts, so the cell ends with 10 points above it, not
+        // 3.
+        detailsCell.setPaddingTop(3f);
+        detailsCell.setPaddingTop(TABLE_TOP_PADDING);
+        detailsCell.setPaddingBottom(TABLE_TOP_PADDING);
+        detailsCell.setPaddingLeft(PADDING_EDGE);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+
+        appFontBold.j = d_2.BLACK;
+        detailsCell = new PdfPCell(
+                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.subtotal,   appFontBold
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setVerticalAlignment(1);
+        detailsCell.setPaddingTop(3f);
+        detailsCell.setPaddingTop(TABLE_TOP_PADDING);
+        detailsCell.setPaddingBottom(TABLE_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+        doc.add(table);
+    }
+
+    public void initPriceDetails2(h_2 doc) {
+
+        PdfPTable table = new PdfPTable(2);
+        table.setTotalWidth(d0.i.getWidth());
+        table.setWidths(new float[]{1f, 2f});
+        table.setLockedWidth(true);
+
+        // Price Details payment status
+        PdfPCell detailsCell = new PdfPCell(
+                new f0(Float.NaN, "Tax Total : ",   appFontRegular
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingLeft(PADDING_EDGE);
+        detailsCell.setPaddingBottom(TABLE_TOP_PADDING);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+
+        detailsCell = new PdfPCell(
+                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.sale_tax,
+                        appFontBold
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setPaddingBottom(TABLE_TOP_PADDING);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+
+        doc.add(table);
+    }
+
+    public void initPriceDetails3(h_2 doc) {
+        PdfPTable table = new PdfPTable(2);
+        table.setTotalWidth(d0.i.getWidth());
+        table.setWidths(new float[]{1f, 2f});
+        table.setLockedWidth(true);
+
+        PdfPCell detailsCell = new PdfPCell(
+                new f0(Float.NaN, "Total : ",   appFontRegular
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingBottom(TEXT_TOP_PADDING);
+        detailsCell.setPaddingLeft(PADDING_EDGE);
+        // This replaces the bottom padding set two lines up, so the cell ends with
+        // TABLE_TOP_PADDING, 10 points, below it.
+        detailsCell.setPaddingBottom(TABLE_TOP_PADDING);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+
+        detailsCell = new PdfPCell(
+                new f0(Float.NaN,
+                        SingletonClassApp.getInstance().invoiceModel.total,
+                        appFontBold
+
+                ));
+        detailsCell.setBorder(0);
+        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingBottom(TEXT_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setPaddingBottom(TABLE_TOP_PADDING);
+        detailsCell.setBackgroundColor(myColor);
+        table.addCell(detailsCell);
+        doc.add(table);
+    }
+
+    //    Add items table header to document
+    public void initTableHeader(h_2 doc) {
+        // A blank line before the header table separates it from the letter text.
+        doc.add(new e0("\n"));
+        PdfPTable table = new PdfPTable(5);
+        table.setLockedWidth(true);
+//        Make it full page width
+        table.setTotalWidth(d0.i.getWidth());
+        // These widths are the same as in initItemsTable so each heading sits over its column.
+        table.setWidths(new float[]{0.5f, 2f, 0.5f, 1f, 1f});
+        PdfPCell HeaderCell = new PdfPCell(
+                new f0(Float.NaN, "#",   appFontBold
+                ));
+
+        HeaderCell.setBorder(0);
+        HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
+        HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
+        HeaderCell.setPaddingLeft(PADDING_EDGE);
+        HeaderCell.setBackgroundColor(myColor);
+        table.addCell(HeaderCell);
+        HeaderCell = new PdfPCell(
+                new f0(Float.NaN, "Description",   appFontBold
+                ));
+        HeaderCell.setBackgroundColor(myColor);
+        HeaderCell.setBorder(0);
+        HeaderCell.setHorizontalAlignment(0);
+        HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
+        HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
+        HeaderCell.setPaddingLeft(PADDING_EDGE);
+        table.addCell(HeaderCell);
+        HeaderCell = new PdfPCell(
+                new f0(Float.NaN, "Quantity",   appFontBold
+                ));
+        HeaderCell.setBackgroundColor(myColor);
+        HeaderCell.setBorder(0);
+        HeaderCell.setHorizontalAlignment(0);
+        HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
+        HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
+        table.addCell(HeaderCell);
+
+        HeaderCell = new PdfPCell(
+                new f0(Float.NaN,  "Unit price ($)",   appFontBold
+                ));
+        HeaderCell.setBackgroundColor(myColor);
+        HeaderCell.setBorder(0);
+        HeaderCell.setHorizontalAlignment(0);
+        HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
+        HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
+        table.addCell(HeaderCell);
+
+        HeaderCell = new PdfPCell(
+                new f0(Float.NaN,  "Total ($)",   appFontBold
+                ));
+        HeaderCell.setBorder(0);
+        HeaderCell.setBackgroundColor(myColor);
+        HeaderCell.setHorizontalAlignment(0);
+        HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
+        HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
+        table.addCell(HeaderCell);
+        doc.add(table);
+    }
+
+    /**
+     * fragment must be set through invoice(...) or setFragment, and img_bitmap must be non-null,
+     * or a NullPointerException follows. Each call runs initData again and appends another 15
+     * entries to data. Throws FileNotFoundException when the output file cannot be created, for
+     * example when mkdirs did not create the folder.
+     */
+    public void start() throws FileNotFoundException {
+        initData();
+        // These values are set before any section is built. initBillDetails overwrites both before
+        // it draws anything with this font.
+        appFontRegular .j = d_2.WHITE;
+        appFontRegular .d = 10f;
+
+        h_2 doc = new h_2(d0.i,0,0,0,0);
+
+        Date dNow = Calendar.getInstance().getTime();
+        String s  = "Current time => " + dNow;
+        System.out.println(s);
+        // "SS" is milliseconds with at least two digits, so 7 ms gives "07" and 345 ms gives
+        // "345", and file names can differ in length. Two runs in the same millisecond produce the
+        // same name, and the later write replaces the file.
+        SimpleDateFormat ft = new SimpleDateFormat ("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
+        String currentDateTimeString =  (ft.format(dNow));
+        String fileName = "Invoice_" +currentDateTimeString + ".pdf";
+        File folder = new File((fragment.getFilesDir())+"/" + "PDFMerger");
+        if (!folder.exists()) {
+            folder.mkdirs();
+        }
+
+        String dest = fragment.getExternalFilesDir(null) + "/my_invoice.pdf";
+        String loc =folder.getAbsolutePath() + "/" +fileName;;
+
+        // When generate is false, the output always goes to the fixed my_invoice.pdf in external
+        // app storage and is overwritten on each preview. Only generated invoices get a
+        // timestamped file under PDFMerger in internal storage. If getExternalFilesDir returns
+        // null, the concatenation yields a path starting with "null".
+        if (!SingletonClassApp.getInstance().generate){
+            loc =fragment.getExternalFilesDir(null) + "/my_invoice.pdf";
+        };
+        Log.d("loc",loc);
+        PdfWriter writer =PdfWriter.getInstance(doc,new FileOutputStream(loc));
+
+        doc.open();
+        initInvoiceHeader(doc ,img_bitmap);
+        // The logo header is added before the margins change. startNotLogo runs the same sequence
+        // without that step.
+        doc.setMargins(0,0,PADDING_EDGE,PADDING_EDGE);
+        initBillDetails(doc);
+        addLine(writer);
+        initLater(doc);
+        initTableHeader(doc);
+        initItemsTable(doc);
+        initLine(doc);
+        initPriceDetails1(doc);
+        initLine(doc);
+        initPriceDetails2(doc);
+        initLine(doc);
+        initPriceDetails3(doc);
+
+        initFooter(doc);
+        doc.close();
+        Uri uri;
+        File file=new File(loc);
+        uri = FileProvider.getUriForFile(fragment.getApplicationContext(), "com.my.pdfnew.provider", file);
+        try {
+            Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
+            // This lookup replaces the URI from the one above. Both authorities must name a
+            // FileProvider declared for the app, and the file's folder must be covered by its
+            // paths. Otherwise getUriForFile throws IllegalArgumentException, which the catch
+            // below does not handle.
+            uri = FileProvider.getUriForFile(
+                    fragment.getApplicationContext(),
+                    fragment.getPackageName() + ".provider",
+                    file
+            );
+            // With generate set, the file is kept in the singleton and opened in ViewPdfActivity
+            // through the "uri_pdf" extra, and this activity finishes. Otherwise the current
+            // activity shows it as a preview.
+            if (SingletonClassApp.getInstance().generate){
+                SingletonClassApp.getInstance().file =file;
+                Intent ii = new Intent(fragment, ViewPdfActivity.class);
+                ii.putExtra("uri_pdf",uri.toString());
+                fragment.startActivity(ii);
+                fragment.finish();
+            } else {
+                fragment.setPriview(uri.toString());
+            }
+
+        } catch (ActivityNotFoundException e) {
+        }
+    }
+
+    /**
+     * Produces the same output as start() without the logo header, so img_bitmap is not needed.
+     * Any Throwable, including the checked FileNotFoundException, is rethrown unchanged through
+     * sneakyThrow, so the method needs no throws clause.
+     */
+    public void startNotLogo() {
+        try {
+            initData();
+            appFontRegular .j = d_2.WHITE;
+            appFontRegular .d = 10f;
+
+            h_2 doc = new h_2(d0.i,0,0,0,0);
+
+            Date dNow = Calendar.getInstance().getTime();
+            String s  = "Current time => " + dNow;
+            System.out.println(s);
+            SimpleDateFormat ft = new SimpleDateFormat ("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
+            String currentDateTimeString =  (ft.format(dNow));
+            String fileName = "Invoice_" +currentDateTimeString + ".pdf";
+            File folder = new File((fragment.getFilesDir())+"/" + "PDFMerger");
+            if (!folder.exists()) {
+                folder.mkdirs();
+            }
+
+            String dest = fragment.getExternalFilesDir(null) + "/my_invoice.pdf";
+
+            String loc =folder.getAbsolutePath() + "/" +fileName;;
+
+            if (!SingletonClassApp.getInstance().generate){
+                loc =fragment.getExternalFilesDir(null) + "/my_invoice.pdf";
+            };
+            Log.d("loc",loc);
+            PdfWriter writer =PdfWriter.getInstance(doc,new FileOutputStream(loc));
+
+            doc.open();
+            doc.setMargins(0,0,PADDING_EDGE,PADDING_EDGE);
+            initBillDetails(doc);
+            addLine(writer);
+            initLater(doc);
+            initTableHeader(doc);
+            initItemsTable(doc);
+            initLine(doc);
+            initPriceDetails1(doc);
+            initLine(doc);
+            initPriceDetails2(doc);
+            initLine(doc);
+            initPriceDetails3(doc);
+
+            initFooter(doc);
+            doc.close();
+            Uri uri;
+            File file=new File(loc);
+            uri = FileProvider.getUriForFile(fragment.getApplicationContext(), "com.my.pdfnew.provider", file);
+            try {
+                uri = FileProvider.getUriForFile(
+                        fragment.getApplicationContext(),
+                        fragment.getPackageName() + ".provider",
+                        file
+                );
+                if (SingletonClassApp.getInstance().generate){
+                    SingletonClassApp.getInstance().file =file;
+                    Intent ii = new Intent(fragment, ViewPdfActivity.class);
+                    ii.putExtra("uri_pdf",uri.toString());
+                    fragment.startActivity(ii);
+                    fragment.finish();
+                } else {
+                    fragment.setPriview(uri.toString());
+                }
+
+            } catch (ActivityNotFoundException e) {
+            }
+        } catch (Throwable throwable) {
+            // sneakyThrow never returns. The throw keyword here only satisfies the compiler's flow
+            // analysis.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * d must be non-null. It is encoded as PNG, which is lossless and ignores the quality value
+     * 100.
+     */
+    public void initInvoiceHeader(h_2 doc, Bitmap d) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        d.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        byte[] bitmapByte = stream.toByteArray();
+        p_2 img = p_2.f(bitmapByte);
+
+//  Header design table
+        PdfPTable table = new PdfPTable(1);
+        // With one column the relative width 1.3 has no effect, and the column spans the whole
+        // total width.
+        table.setWidths(new float[]{1.3f});
+        table.setLockedWidth(true);
+//        Make it full page width
+        table.setTotalWidth(d0.i.getWidth());
+        PdfPCell headerCell = new PdfPCell(img,true);
+        headerCell.setBorder(0);
+        headerCell.setPaddingTop(80f);
+        headerCell.setPaddingRight(TABLE_TOP_PADDING);
+        headerCell.setPaddingLeft(PADDING_EDGE);
+        headerCell.setHorizontalAlignment(0);
+        headerCell.setPaddingBottom(HEADER_PADDING_BOTTOM);
+        // A fixed height of 120 with 80 points of top padding and HEADER_PADDING_BOTTOM (0) below
+        // leaves 40 points for the image.
+        headerCell.setFixedHeight(120f); // Aaaand we set the height
+        headerCell .setHorizontalAlignment(0);
+        table.addCell(headerCell);
+
+        doc.add(table);
+
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so the compiler asks for no
+        // declaration. The cast is unchecked and erased, so the original exception object is
+        // thrown as it is.
+        throw (T) thrown;
+    }
+}

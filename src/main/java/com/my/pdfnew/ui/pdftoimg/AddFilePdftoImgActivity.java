@@ -1,0 +1,228 @@
+package com.my.pdfnew.ui.pdftoimg;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.SharedHelpers;
+
+import com.my.pdfnew.R;
+import com.my.pdfnew.DataAdapter.MainRecycleCompressViewAdapter;
+import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
+import com.my.pdfnew.Utility.FileUtils;
+import com.my.pdfnew.Utility.PDFDocumentFree;
+import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
+import com.my.pdfnew.base.BaseActivity;
+import com.my.pdfnew.base.CallBackSort;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
+
+import app.pdf.main.ui.pdftoimg.AddFilePdfToImgBackListener;
+import app.pdf.main.ui.pdftoimg.AddFilePdfToImgNextListener;
+import app.pdf.main.ui.pdftoimg.AddFilePdfToImgSortListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Lists the PDF files in the app's private PDFMerger folder, newest first, with a name search and
+ * a sort button. Tapping a row opens that file in ViewPdfActivity. Taps are ignored while any row
+ * is selected.
+ */
+public class AddFilePdftoImgActivity extends BaseActivity  implements CallBackSort {
+    public static final int RESULT_OK = -1;
+    private MainRecycleCompressViewAdapter mAdapter;
+
+    private RecyclerViewEmptySupport recyclerView;
+    public List<File> items = null;
+    private Button btn_next;
+    private ImageView image_sort;
+    private EditText search_edit;
+
+    @Override
+    public int getLayoutResourceId() {
+        return R.layout.activity_addfile_split_pages;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutResourceId());
+        // Registers this activity as the CallBackSort target, so sort results come back through
+        // sortFile().
+        sortCallBack(this);
+        image_sort = this.findViewById(R.id.image_sort);
+        search_edit = this.findViewById(R.id.search_edit);
+        recyclerView = this.findViewById(R.id.mainRecycleView);
+        recyclerView.setEmptyView(this.findViewById(R.id.toDoEmptyView));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(1, FileUtils.dpToPx(this, 8), true));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(null);
+        recyclerView.addOnScrollListener((new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+            }
+        }));
+        // This must run before eventListener, because filter() and sortFile() use items and
+        // mAdapter, which are only set here.
+        createDataSource();
+        // Empties the shared selection list so that it starts with nothing checked on this screen.
+        SingletonClassApp.getInstance().items_check.clear();
+        btn_next = (Button) this.findViewById(R.id.button_next);
+        btn_next.setOnClickListener(new AddFilePdfToImgNextListener(this));
+        ImageView imagebackExcelt = (ImageView) this.findViewById(R.id.image_btn_back);
+        imagebackExcelt.setOnClickListener(new AddFilePdfToImgBackListener(this));
+        setTitel();
+        // The sort and search listeners are attached last, after the adapter exists.
+        eventListener();
+    }
+
+    private void eventListener(){
+        image_sort.setOnClickListener(new AddFilePdfToImgSortListener(this));
+        search_edit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                filter(editable.toString());
+            }
+        });
+    }
+
+    private void setTitel(){
+        TextView titel1 = this.findViewById(R.id.text_titel);
+        TextView titel2 = this.findViewById(R.id.text_titel_2);
+        titel1.setText(getString(R.string.pdftoimgtitle));
+        titel2.setText(getString(R.string.pdftoimgtitle_2));
+    }
+
+    /**
+     * Matches against the full items list, not the last filtered result, so deleting characters
+     * widens the list again. An empty text matches every file. Locale.ROOT keeps the case folding
+     * the same on any device language.
+     */
+    public void filter(String text) {
+        ArrayList<File> filteredList = new ArrayList<>();
+        for (File item : items) {
+            if (item.getName().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
+                filteredList.add(item);
+            }
+        }
+        mAdapter.updateList(filteredList);
+    }
+
+
+    private void createDataSource() {
+        int i;
+        items = new ArrayList<File>();
+        final File filesDir = getFilesDir();
+        // The folder is created on first use so that listFiles() has a directory to read.
+        final File file2 = new File(SharedHelpers.concatFileString(filesDir, "/PDFMerger"));
+        if (!file2.exists())
+            file2.mkdirs();
+        File[] listFiles = file2.listFiles();
+        // newest files first
+        Arrays.sort(listFiles, new Comparator<File>() {
+            @Override
+            public int compare(File o1, File o2) {
+                // A later lastModified sorts earlier. For example, o1 at 2000 and o2 at 1000 give
+                // ddf = -1000, which returns -1, so o1 comes first.
+                long ddf = o2.lastModified() - o1.lastModified();
+                if (ddf < 0L) {
+                    return -1;
+                }
+                if (ddf > 0L) {
+                    return 1;
+                }
+                return 0;
+            }
+        });
+        for (i = 0; i < listFiles.length; i++) {
+            // This is a case-sensitive substring test. "a.pdf.bak" is included and "A.PDF" is not.
+            if (listFiles[i].getName().contains(".pdf")) {
+                items.add(listFiles[i]);
+            }
+        }
+        // all_files_data is rebuilt in the same order as items, so index y refers to the same file
+        // in both lists.
+        SingletonClassApp.getInstance().all_files_data.clear();
+        for (int y  = 0; y < items.size(); y++) {
+            Uri uri = Uri.fromFile(items.get(y));
+            PDFDocumentFree mpdf = new PDFDocumentFree(this, uri);
+            SingletonClassApp.getInstance().all_files_data.add(mpdf);
+        }
+        mAdapter = new MainRecycleCompressViewAdapter(this, items);
+        // The cache holds one view per file. Once bound, rows are kept and not rebound when
+        // scrolled back into view. With 10 files the cache size is 10, and with an empty folder it
+        // is 0.
+        recyclerView.setItemViewCacheSize(items.size());
+        mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, File obj, int position) {
+                if (view.getId() == R.id.checkBox) {
+                    Log.d("check_file", "check");
+                }
+                if (mAdapter.getSelectedItemCount() > 0) return;
+                // Only taps reported with a LinearLayout open the file. A checkbox tap is not a
+                // LinearLayout and stops here.
+                if (view instanceof LinearLayout) {
+                    if (obj != null) {
+                        Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
+                        Uri uri = null;
+                        // The authority must equal the package name plus ".provider" as declared
+                        // for the FileProvider. Otherwise getUriForFile throws
+                        // IllegalArgumentException.
+                        uri = FileProvider.getUriForFile(getBaseContext(),
+                                getPackageName() + ".provider",
+                                obj);
+                        SingletonClassApp.getInstance().file = obj;
+                        Intent intent = new Intent(AddFilePdftoImgActivity.this, ViewPdfActivity.class);
+                        // sending data to new activity
+                        intent.putExtra("uri_pdf", uri.toString());
+                        startActivity(intent);
+                    }
+                }
+            }
+            @Override
+            public void onItemLongClick(View view, File obj, int position) {
+            }
+        });
+        recyclerView.setAdapter(mAdapter);
+    }
+
+    /**
+     * The list argument is not read. Only the rows are redrawn from the list the adapter already
+     * holds.
+     */
+    @Override
+    public void sortFile(List<File> list) {
+        mAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,90 @@
+package com.my.pdfnew.ui.pdftoppt;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.my.pdfnew.Utility.Resource;
+import com.my.pdfnew.model.SavePdf.ElementPdf;
+import com.my.pdfnew.repository.MainRepository;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+import java.util.Map;
+
+import l.w.b.o_2;
+
+import n.a0;
+import n.i0;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Runs the upload and convert requests on the io scheduler and publishes loading, then success or
+ * error, on the main thread.
+ */
+public final class PdfToPptViewModel extends ViewModel {
+
+	private final MainRepository mainRepository;
+	private MutableLiveData<Resource<ElementPdf>> upload;
+	private MutableLiveData<Resource<ElementPdf>> pdftoppt;
+	private final CompositeDisposable compositeDisposable;
+
+	public PdfToPptViewModel(@NotNull final MainRepository mainRepository) {
+		super();
+		o_2.g(mainRepository, "mainRepository");
+		this.mainRepository = mainRepository;
+		upload = new MutableLiveData<>();
+		pdftoppt = new MutableLiveData<>();
+		compositeDisposable = (new CompositeDisposable());
+		fetchUsers();
+	}
+
+	private final void fetchUsers() {
+	}
+
+	@Override
+	public void onCleared() {
+		super.onCleared();
+		upload = new MutableLiveData<>();
+		pdftoppt = new MutableLiveData<>();
+	}
+
+	public final LiveData<Resource<ElementPdf>> pdftoppt(@NotNull final Map<String, ? extends i0> params) {
+		o_2.g(params, "params");
+		// setValue needs the main thread, so this method must be called from it.
+		this.pdftoppt.setValue(Resource.Companion.loading(null));
+		final PdfToPptViewModel model = this;
+		// Results are observed on the main thread because the callbacks also use setValue.
+		this.compositeDisposable.add(this.mainRepository.pdftoppt(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((fileConvertPdfToDocxModel) -> {
+			o_2.g(model, "this$0");
+			model.pdftoppt.setValue(Resource.Companion.success(fileConvertPdfToDocxModel));
+		}, (throwable) -> {
+			o_2.g(model, "this$0");
+			// The throwable is dropped and the message is fixed, so observers cannot tell one
+			// failure cause from another.
+			model.pdftoppt.setValue(Resource.Companion.error("Something Went Wrong", null));
+		}));
+		// Until onCleared runs, each call returns the same object, so observers from earlier calls
+		// also see later results.
+		return pdftoppt;
+	}
+
+	public final LiveData<Resource<ElementPdf>> upload(@NotNull final List<a0.c_2> file, @NotNull final Map<String, ? extends i0> params) {
+		o_2.g(file, "file");
+		o_2.g(params, "params");
+		this.upload.setValue(Resource.Companion.loading(null));
+		final PdfToPptViewModel model = this;
+		this.compositeDisposable.add(this.mainRepository.upload(file, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((fileConvertPdfToDocxModel) -> {
+			o_2.g(model, "this$0");
+			model.upload.setValue(Resource.Companion.success(fileConvertPdfToDocxModel));
+		}, (throwable) -> {
+			o_2.g(model, "this$0");
+			model.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
+		}));
+		return upload;
+	}
+}

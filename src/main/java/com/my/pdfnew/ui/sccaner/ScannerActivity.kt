@@ -1,0 +1,469 @@
+package com.my.pdfnew.ui.sccaner
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.os.StrictMode
+import android.provider.MediaStore
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+
+import com.lowagie.text.DocumentException
+import com.lowagie.text.pdf.PdfWriter
+import com.my.pdfnew.R
+import com.my.pdfnew.Utility.MessageEvent
+import com.my.pdfnew.base.BaseActivity
+import com.my.pdfnew.ui.main.SingletonClassApp
+
+import f.l.b
+import f.l.c_2
+import f.l.d_2
+import f.l.e_2
+import f.l.f_2
+import f.l.g_2
+import f.l.j_2
+import f.l.k_2
+import f.n.a.d0
+import f.n.a.h_2
+import f.n.a.p_2
+import f.s.a.v.g.a
+
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+
+class ScannerActivity : BaseActivity() {
+
+    lateinit var imgBitmap: ImageView
+    lateinit var btnPick: Button
+    private var mSelectedImages: ArrayList<Bitmap>? = ArrayList()
+    lateinit var mCurrentPhotoPath: String
+    var pdfFolder: File? = null
+    private var myPDF: File? = null
+    var load = false
+    lateinit var dialog: AlertDialog
+    lateinit var loadBitmap: Bitmap
+    /**
+     * Always true, so only the portrait page size and the portrait layout branch are ever used.
+     */
+    private val isPortrait = true
+
+    override fun getLayoutResourceId(): Int {
+        return  R.layout.activity_scanner
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_scanner)
+
+
+        btnPick = findViewById<Button>(R.id.btnPick)
+        imgBitmap = findViewById<ImageView>(R.id.imgBitmap)
+        askPermission()
+    }
+
+
+    override fun onStart() {
+        // A failed registration is ignored, and the activity still starts.
+        try {
+            p.c.a.c_2.b().j(this)
+        }catch (e:Exception){
+
+        }
+        super.onStart()
+    }
+
+    override fun onStop() {
+        // Unregistering here pairs with the registration in onStart.
+        p.c.a.c_2.b().l(this)
+        super.onStop()
+    }
+
+    fun askPermission(){
+        // 0 is PERMISSION_GRANTED. All three must be granted before the camera starts; otherwise a
+        // request is built.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0) {
+            setView()
+        } else {
+            val builder = c_2.a(this)
+            builder.b = a.c4(
+                arrayOf(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.CAMERA
+                )
+            )
+            builder.c = d_2 {
+                setView()
+            }
+            builder.d = e_2 {
+                // This lambda calls askPermission again, so the request repeats instead of giving
+                // up.
+                askPermission()
+            }
+            builder.e = f_2 {
+                Toast.makeText(
+                    this@ScannerActivity,
+                    "You have to grant permissions! Grant them from app settings please.",
+                    Toast.LENGTH_LONG
+                ).show()
+                finish()
+            }
+
+            // Only one permission request may run at a time
+            val semaphore = c_2.a
+            // acquire blocks the calling thread until the permit is free.
+            semaphore.acquire()
+            val activity = builder.a.get()
+            if (activity != null) {
+                if (!activity.isFinishing) {
+                    val allGranted = builder.b.all {
+                        // -1 is PERMISSION_DENIED, so any other status counts as granted.
+                        ContextCompat.checkSelfPermission(activity, it) != -1
+                    }
+                    if (allGranted) {
+                        builder.a(builder.b, null, null)
+                    } else {
+                        // An existing fragment with this tag gets the new request appended to its
+                        // list instead of a second fragment being added.
+                        val fragment = activity.supportFragmentManager.findFragmentByTag("KotlinPermission") as g_2?
+                        if (fragment == null) {
+                            val newFragment = g_2()
+                            newFragment.c.add(g_2.a(builder.b, builder.f))
+                            val action = b(newFragment, activity, builder, activity)
+                            try {
+                                // If running the action on the current thread throws, it is
+                                // retried once on a new thread.
+                                action.invoke()
+                            } catch (e: Exception) {
+                                Log.d(k_2.a, "Attempt in UI thread fail!")
+                                Thread(j_2(action, 3)).start()
+                            }
+                            return
+                        }
+                        fragment.c.add(g_2.a(builder.b, builder.f))
+                    }
+                }
+                semaphore.release()
+            }
+        }
+    }
+
+    fun setView(){
+        val startCustomCameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        if (startCustomCameraIntent.resolveActivity(packageManager) != null) {
+            var photoFile: File? = null
+            try {
+                photoFile = createImageFile()
+            } catch (e: IOException) {
+                Log.i("Main", "IOException")
+            }
+
+            if (photoFile != null) {
+                val builder = StrictMode.VmPolicy.Builder()
+                StrictMode.setVmPolicy(builder.build())
+                startCustomCameraIntent.putExtra(
+                    MediaStore.EXTRA_OUTPUT,
+                    Uri.fromFile(photoFile)
+                )
+                try {
+                    // If no camera activity can be started, the screen closes rather than sitting
+                    // on an empty picker.
+                    startActivityForResult(startCustomCameraIntent, 1231)
+                }catch (e:Exception){
+                    finish()
+                }
+            }
+        }
+
+        btnPick.setOnClickListener {
+            val dialog=AlertDialog.Builder(this).apply {
+                setTitle("Carbon")
+                setMessage("Where would you like to choose the image? ?")
+
+                setPositiveButton("Galeri") { dialog, which ->
+                    dialog.dismiss()
+                    val intent = Intent(Intent.ACTION_PICK)
+                    intent.type = "image/*"
+                    startActivityForResult(intent, 1111)
+                }
+
+                setNegativeButton("Kamera") { dialog, which ->
+                    dialog.dismiss()
+                    val startCustomCameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    if (startCustomCameraIntent.resolveActivity(packageManager) != null) {
+                        var photoFile: File? = null
+                        try {
+                            photoFile = createImageFile()
+                        } catch (e: IOException) {
+                            Log.i("Main", "IOException")
+                        }
+
+                        if (photoFile != null) {
+                            val builder = StrictMode.VmPolicy.Builder()
+                            StrictMode.setVmPolicy(builder.build())
+                            startCustomCameraIntent.putExtra(
+                                MediaStore.EXTRA_OUTPUT,
+                                Uri.fromFile(photoFile)
+                            )
+                            startActivityForResult(startCustomCameraIntent, 1231)
+                        }
+                    }
+                }
+
+                setNeutralButton("Cancel") { dialog, which ->
+                    dialog.dismiss()
+                }
+            }.create()
+            dialog.show()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        Log.e("Cancrl_screen","${resultCode}")
+        var imageStream: InputStream? = null
+        // 0 is RESULT_CANCELED. Any cancelled request clears file_scann and finishes. No branch
+        // runs after it, because every branch below also needs RESULT_OK (-1).
+        if (resultCode == 0){
+            dbMain!!.file_scann=null
+            finish()
+        }
+        if (requestCode == 1111 && resultCode == RESULT_OK && data != null) {
+            val imageUri = data.data
+
+            try {
+                imageStream = if (imageUri != null) contentResolver.openInputStream(
+                    imageUri
+                ) else null
+                val selectedImage = BitmapFactory.decodeStream(imageStream)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        } else if (requestCode == 1231 && resultCode == RESULT_OK ) {
+            try {
+                val bitmap = MediaStore.Images.Media.getBitmap(
+                    this.contentResolver, Uri.parse(mCurrentPhotoPath)
+                )
+                loadBitmap = bitmap
+
+                // Open the captured photo in the cropper
+                a.r(Uri.parse(mCurrentPhotoPath)).a(this)
+            } catch (e: NullPointerException) {
+                finish()
+            }
+
+        }else if (requestCode == 203 && resultCode == -1){
+            val croppedUri = a.k1(data).d
+            val  fileUri = data!!.data
+
+            val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, croppedUri)
+            imgBitmap.setImageBitmap(bitmap)
+            // Each crop adds one bitmap, and createPdf runs right away, so the PDF holds the
+            // images collected so far.
+            mSelectedImages!!.add(bitmap)
+            imgBitmap.visibility= View.VISIBLE
+            btnPick.visibility = View.GONE
+
+            createPdf()
+        }
+
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    @Throws(IOException::class)
+    private fun createImageFile(): File {
+
+        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
+        val imageFileName = "JPEG_" + timeStamp + "_"
+        val storageDir = Environment.getExternalStoragePublicDirectory(
+            Environment.DIRECTORY_PICTURES
+        )
+        // createTempFile inserts random characters before ".jpg", so two captures in the same
+        // second still get distinct files.
+        val image = File.createTempFile(
+            imageFileName,
+            ".jpg",
+            storageDir
+        )
+
+
+        // The "file:" prefix makes Uri.parse in onActivityResult yield a file-scheme Uri pointing
+        // at this same photo.
+        mCurrentPhotoPath = "file:" + image.absolutePath
+        return image
+    }
+
+    fun createPdf() {
+
+        try {
+
+            // The final PDFs go to the DeftPdf folder on external storage. It is created on first
+            // use.
+            pdfFolder = File(Environment.getExternalStorageDirectory(), "DeftPdf")
+            val root: String = filesDir.toString()
+            val myDir = File("$root/PDFMerger")
+
+            if (!myDir.exists()) {
+                myDir.mkdirs();
+            }
+
+            if (!pdfFolder!!.exists()) {
+                pdfFolder!!.mkdirs()
+                Log.i("TAG", "Folder successfully created")
+            }
+
+            if (mSelectedImages != null) {
+                val mdformat = SimpleDateFormat("yyyyMMdd_HHmmss")
+                val date = Date()
+                val strDate: String = mdformat.format(date)
+
+                // The PDF is first written under filesDir/PDFMerger with a timestamp name. It is
+                // moved to pdfFolder only once the user confirms a name.
+                myPDF = File("$myDir/$strDate" + ".pdf")
+                val output = FileOutputStream(myPDF)
+                val document = if (isPortrait) {
+                    h_2(
+                        d0.i, 50f, 50f, 50f, 50f
+                    )
+                } else {
+                    h_2(
+                        d0.i.rotate(),
+                        50f, 50f, 50f, 50f
+                    )
+                }
+                PdfWriter.getInstance(document, output)
+                document.open()
+                for (i in mSelectedImages!!.indices) {
+                    val bitmap = mSelectedImages!![i]
+                    val stream = ByteArrayOutputStream()
+                    val startTime = System.currentTimeMillis()
+                    // JPEG quality 50 keeps each page small at some cost in detail.
+                    val imageQuality = 50
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, imageQuality, stream)
+                    val endTime = System.currentTimeMillis()
+                    Log.e("TAG", "compressed image into stream: " + (endTime - startTime))
+                    val image = p_2.f(stream.toByteArray())
+                    val documentWidth: Float
+                    val documentHeight: Float
+                    val imageWidth: Float
+                    val imageHeight: Float
+                    if (isPortrait) {
+                        documentWidth = d0.i.width
+                        documentHeight = d0.i.height
+                        image.m(documentWidth, documentHeight)
+                        imageWidth = image.x
+                        imageHeight = image.y
+                    } else {
+                        documentWidth = d0.i.rotate().width
+                        documentHeight = d0.i.rotate().height
+                        image.m(documentWidth, documentHeight)
+                        imageWidth = image.x
+                        imageHeight = image.y
+                    }
+                    // This is half the gap between page width and image width. For example, a
+                    // 600-wide page and a 400-wide image give 100.
+                    val widthTransform = (documentWidth - imageWidth) / 2
+                    val heightTransform = (documentHeight - imageHeight) / 2
+                    image.q =  widthTransform
+
+                    image.t = heightTransform
+                    document.add(image)
+                    document.newPage()
+                    val i0 = (i + 1) / mSelectedImages!!.size
+                }
+
+                // After this, another createPdf call writes nothing because of the null check
+                // above.
+                mSelectedImages = null
+
+                document.close()
+
+                val dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_rename_save_scann, null)
+                val dialogBuilder = AlertDialog.Builder(this).setView(dialogView).setCancelable(false)
+
+                val nameEditText = dialogView.findViewById<EditText>(R.id.name_edittext)
+                val confirm = dialogView.findViewById<Button>(R.id.confirm)
+                val cancel = dialogView.findViewById<Button>(R.id.cancel)
+                confirm.setOnClickListener{
+
+                    val name = nameEditText.text.toString()
+                    // An empty name keeps the dialog open. The dialog is not cancelable, so the
+                    // user must confirm a name or press cancel.
+                    if (nameEditText.text.toString().length > 0){
+                        val file = File("$pdfFolder/$name" + ".pdf")
+                        myPDF!!.renameTo(file)
+                        myPDF=file
+                        Log.w("TAG", "myPDF renamed to: " + myPDF)
+                        dialog.dismiss()
+
+                        // file_scann is set before finishing and before the "add_scan" event is
+                        // posted, so anything reacting to the event can read the saved file.
+                        dbMain!!.file_scann=myPDF
+                        finish()
+                        p.c.a.c_2.b().f(MessageEvent("add_scan"))
+                    }else{
+                        Toast.makeText(this, "File name cannot be empty!", Toast.LENGTH_LONG).show()
+                    }
+
+                }
+                cancel.setOnClickListener{
+                    // Cancelling leaves the timestamped PDF in PDFMerger and reports no scanned
+                    // file.
+                    dbMain!!.file_scann=null
+                    dialog.dismiss()
+                    finish()
+                }
+
+                // This assignment happens before either button can be tapped, so the lateinit
+                // dialog is set whenever the listeners dismiss it.
+                dialog = dialogBuilder.show()
+
+            }
+        } catch (e: DocumentException) {
+            e.printStackTrace()
+            // A partly written PDF is deleted when writing fails.
+            if (myPDF != null) myPDF!!.delete()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            if (myPDF != null) myPDF!!.delete()
+        }
+    }
+
+    fun promptForNextAction() {
+        val options = arrayOf<CharSequence>("email", "preview", "cancel")
+        val dialog: android.app.AlertDialog
+        val builder: android.app.AlertDialog.Builder = android.app.AlertDialog.Builder(this)
+        builder.setTitle("PDF Saved, What Next?")
+        builder.setItems(options) { dialog, item ->
+            when (options[item]) {
+                "email" -> {
+                }
+                "preview" -> {
+                }
+                "cancel" -> dialog.dismiss()
+            }
+        }
+        dialog = builder.show()
+    }
+
+}

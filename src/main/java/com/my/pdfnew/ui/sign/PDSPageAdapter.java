@@ -1,0 +1,34 @@
+package com.my.pdfnew.ui.sign;
+
+import androidx.fragment.app.Fragment;
+
+import com.my.pdfnew.ui.sign.documents.PDSFragment;
+import com.my.pdfnew.ui.sign.documents.PDSPDFDocument;
+
+import d.q.b.e0;
+import d.q.b.l0;
+
+/**
+ * Pages are built from the position alone; the document only supplies the page count.
+ */
+public class PDSPageAdapter extends l0 {
+
+    private PDSPDFDocument mDocument;
+
+    public PDSPageAdapter(e0 fm, PDSPDFDocument document) {
+        super(fm);
+        mDocument = document;
+    }
+
+    @Override
+    public int getCount() {
+        // One page of the document per fragment.
+        return mDocument.getNumPages();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Create a new fragment with a specific page to show
+        return PDSFragment.newInstance(position);
+    }
+}

@@ -1,0 +1,57 @@
+package convert.wordtopdf.listeners;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+
+import com.my.pdfnew.R;
+import com.my.pdfnew.Utility.Resource;
+import com.my.pdfnew.model.SavePdf.ElementPdf;
+import com.my.pdfnew.ui.convertationin.wordtopdf.WordToPdfActivity;
+
+public final class WordToPdfDownloadObserver implements Observer {
+    public final WordToPdfActivity activity;
+
+    public WordToPdfDownloadObserver(WordToPdfActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        Resource resource = (Resource) o;
+        int ordinal = resource.getStatus().ordinal();
+        String string;
+        // Ordinal 1 shows the generic server error; ordinals other than 0 and 1 are ignored.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                return;
+            }
+            string = activity.getString(R.string.error_server_500);
+        } else {
+            // On ordinal 0 the data must be an ElementPdf; a non-null message stops here with no
+            // download and no dialog.
+            if (((ElementPdf) resource.getData()).getMessage() != null) {
+                return;
+            }
+            // Download the result from the file link, else from the url
+            if (!TextUtils.isEmpty(((ElementPdf) resource.getData()).getFile())) {
+                // Any exception from starting the file download is swallowed and no dialog
+                // appears; the url branch lets exceptions propagate.
+                try {
+                    activity.downloadFileFromURL.execute(new String[]{((ElementPdf) resource.getData()).getFile()});
+                } catch (Exception e) {
+                    // download could not be started
+                }
+            } else if (!TextUtils.isEmpty(((ElementPdf) resource.getData()).getUrl())) {
+                activity.downloadFileFromURL.execute(new String[]{((ElementPdf) resource.getData()).getUrl()});
+            } else {
+                activity.errorEditDialogClose(activity.getString(R.string.error_server_500));
+            }
+            if (!resource.getStatus().equals("error")) {
+                return;
+            }
+            string = resource.getMessage();
+        }
+        activity.errorEditDialogClose(string);
+    }
+}

@@ -1,0 +1,25 @@
+package listeners.ocrtopdf.server;
+
+import android.view.View;
+
+import com.leo.searchablespinner.SearchableSpinner;
+import com.my.pdfnew.ui.convertationin.ocrtopdf.servertool.ServerOcrActivity;
+
+/**
+ * Click handler that opens the popup of the searchable spinner bound at construction, whatever
+ * view was clicked.
+ */
+public final class ShowFirstSpinnerListener implements View.OnClickListener {
+    public final SearchableSpinner spinner;
+
+    @Override
+    public final void onClick(View view) {
+        SearchableSpinner searchableSpinner = this.spinner;
+        int i = ServerOcrActivity.INITIAL_VALUE;
+        searchableSpinner.show();
+    }
+
+    public ShowFirstSpinnerListener(SearchableSpinner searchableSpinner) {
+        this.spinner = searchableSpinner;
+    }
+}

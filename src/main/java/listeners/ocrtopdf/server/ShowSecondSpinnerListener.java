@@ -1,0 +1,25 @@
+package listeners.ocrtopdf.server;
+
+import android.view.View;
+
+import com.leo.searchablespinner.SearchableSpinner;
+import com.my.pdfnew.ui.convertationin.ocrtopdf.servertool.ServerOcrActivity;
+
+/**
+ * Click handler that opens the popup of its own searchable spinner, bound at construction,
+ * independent of the clicked view.
+ */
+public final class ShowSecondSpinnerListener implements View.OnClickListener {
+    public final SearchableSpinner spinner;
+
+    @Override
+    public final void onClick(View view) {
+        SearchableSpinner searchableSpinner = this.spinner;
+        int i = ServerOcrActivity.INITIAL_VALUE;
+        searchableSpinner.show();
+    }
+
+    public ShowSecondSpinnerListener(SearchableSpinner searchableSpinner) {
+        this.spinner = searchableSpinner;
+    }
+}

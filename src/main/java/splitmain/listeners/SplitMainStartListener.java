@@ -1,0 +1,30 @@
+package splitmain.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.my.pdfnew.R;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.my.pdfnew.ui.splitmain.AddFileMainSplitActivity;
+import com.my.pdfnew.ui.splitmain.MainSplitToolActivity;
+
+public final class SplitMainStartListener implements View.OnClickListener {
+  public final AddFileMainSplitActivity activity;
+
+  public SplitMainStartListener(AddFileMainSplitActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Needs at least one checked file in the shared app state; with none, the not_file error
+    // shows.
+    if (SingletonClassApp.getInstance().items_check.size() > 0) {
+      activity.startActivity(new Intent(activity, MainSplitToolActivity.class));
+      // Finishing keeps the picker off the back stack.
+      activity.finish();
+      return;
+    }
+    activity.errorEditDialog(activity.getString(R.string.not_file));
+  }
+}
