@@ -2,7 +2,7 @@ package app.drive;
 
 import java.util.List;
 
-import l.w.b.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DriveConfig {
     public final String activityTitle;
@@ -30,10 +30,10 @@ public final class DriveConfig {
             return false;
         }
         DriveConfig other = (DriveConfig) obj;
-        if (!o_2.b(this.activityTitle, other.activityTitle)) {
+        if (!Intrinsics.areEqual(this.activityTitle, other.activityTitle)) {
             return false;
         }
-        return o_2.b(this.mimeTypes, other.mimeTypes);
+        return Intrinsics.areEqual(this.mimeTypes, other.mimeTypes);
     }
 
     public int hashCode() {

@@ -1,17 +1,18 @@
 package app.drive;
 
 import android.util.Log;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import l.w.b.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureLogger implements f.i.b.b.l.d_2 {
+public final class FailureLogger implements OnFailureListener {
     public final GoogleDriveService service;
 
     @Override
     public final void onFailure(Exception exc) {
         GoogleDriveService googleDriveService = this.service;
-        o_2.g(googleDriveService, "this$0");
-        o_2.g(exc, "e");
+        Intrinsics.checkNotNullParameter(googleDriveService, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "e");
         Log.e("GoogleDriveService", "Unable to read contents", exc);
         DriveCallback driveCallback = googleDriveService.callback;
         if (driveCallback != null) {

@@ -3,26 +3,31 @@ package app.drive;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import l.q_2;
-import l.w.b.o_2;
+import androidx.core.app.ActivityCompat;
 
-public final class StartResolutionContinuation implements f.i.b.b.l.a {
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StartResolutionContinuation implements Continuation<IntentSender, Object> {
     public final GoogleDriveService service;
 
     @Override
-    public final Object a(f.i.b.b.l.g_2 task) {
+    public final Object then(Task<IntentSender> task) {
         GoogleDriveService googleDriveService = this.service;
-        o_2.g(googleDriveService, "this$0");
-        o_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(googleDriveService, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         Activity activity = googleDriveService.activity;
-        Object result = task.k();
-        o_2.d(result);
+        Object result = task.getResult();
+        Intrinsics.checkNotNull(result);
         // The task result must be a non-null IntentSender.
         IntentSender intentSender = (IntentSender) result;
         int i = d.j.b.a.b;
         // Request code 100; the code that handles the result must use the same value.
         d.j.b.a.a_2.c(activity, intentSender, 100, null, 0, 0, 0, null);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public StartResolutionContinuation(GoogleDriveService googleDriveService) {

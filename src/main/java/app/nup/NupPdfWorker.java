@@ -12,7 +12,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.ui.nuppdf.NupWorks;
 
-import f.n.a.d0;
+import com.lowagie.text.PageSize;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -56,7 +56,7 @@ public final class NupPdfWorker implements Runnable {
         float cropLeft = cropBox.getAsNumber(0).floatValue();
         float cropRight = cropBox.getAsNumber(2).floatValue();
         new Rectangle(cropLeft, cropBottom, cropRight, cropBottom);
-        Rectangle defaultSize = d0.i;
+        Rectangle defaultSize = PageSize.A4;
         Log.d("Crop1", "" + defaultSize.getWidth());
         Log.d("Crop1", "" + defaultSize.getHeight());
         Log.d("Crop1", "" + defaultSize.getTop());

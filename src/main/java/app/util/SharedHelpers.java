@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lowagie.text.pdf.PdfDictionary;
 import com.lowagie.text.pdf.PdfName;
@@ -18,22 +17,6 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.model.StylNomSetting;
 import com.my.pdfnew.ui.main.Top;
 import com.my.pdfnew.ui.translate.TranslateActivity;
-import com.stripe.android.ui.core.elements.PhoneNumberFormatter;
-
-import d.g.d.c2;
-import d.g.d.g2;
-import d.g.d.u1;
-import d.g.d.w;
-import d.g.d.y1;
-import d.g.e.j_2;
-import d.g.e.o.t;
-import d.g.e.r.c0;
-import d.g.e.t.b;
-import d.g.e.u.k2;
-
-import f.f.a.q.k_2;
-import f.g.a.a.e_2;
-import f.i.b.b.h.h.l0;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,29 +29,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
-import l.g_2;
-import l.w.b.o_2;
-
-import m.a.g0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
-import p.b.a.b0;
-import p.b.b.d0.p_2;
-import p.b.b.d0.s;
-import p.b.b.d0.u;
-import p.b.b.i_2;
-import p.b.h.b.h.d_2;
-import p.b.h.b.h.r_2;
-
-/** Small static helpers shared across the app: string building, hashing, algorithm registration and composer calls. */
+/** Small static helpers shared across the app: string building, hashing and algorithm registration. */
 public class SharedHelpers {
-    public static String concatUnit(String prefix, p.b.a.u value, String suffix) {
-        return prefix + value + suffix;
-    }
     /**
      * BigInteger.equals compares values, so different instances of the same number match. A null
      * value throws.
@@ -85,13 +53,6 @@ public class SharedHelpers {
     }
     public static String concatStringInt(String prefix, int value) {
         return prefix + value;
-    }
-    /**
-     * getName gives the binary name, so nested classes appear with '$', as in
-     * "java.util.Map$Entry".
-     */
-    public static String appendClassName(i_2 object, StringBuilder builder) {
-        return builder.append(object.getClass().getName()).toString();
     }
     public static String concatIntSandwich(String prefix, int value, String suffix) {
         return prefix + value + suffix;
@@ -135,9 +96,6 @@ public class SharedHelpers {
         // contains matches anywhere in the name, so "a.pdf.txt" matches ".pdf".
         return doc.getFile().getName().contains(suffix);
     }
-    public static int mapLookupShort(int bucket, int offset, s map, int baseX, int baseY) {
-        return map.i(bucket + offset, baseX) + baseY;
-    }
     public static void appendTwoAndRegister(StringBuilder builder, String a, String b, ConfigurableProvider provider, String alg) {
         builder.append(a).append(b);
         provider.addAlgorithm(alg, builder.toString());
@@ -147,12 +105,6 @@ public class SharedHelpers {
     }
     public static String concatObjectPlain(String label, Object value) {
         return label + value;
-    }
-    public static void appendUnitAndRegisterAlg(StringBuilder builder, p.b.a.u unit, ConfigurableProvider provider, String alg) {
-        builder.append(unit);
-        // Here the built string is the algorithm key and alg is the class name, the reverse of
-        // appendAndRegister. Keep the argument order when editing.
-        provider.addAlgorithm(builder.toString(), alg);
     }
     /**
      * For example, (5 - 1) * 2 + 3 gives 11.
@@ -176,28 +128,10 @@ public class SharedHelpers {
     public static View getDecorRootView(TranslateActivity activity) {
         return activity.getWindow().getDecorView().getRootView();
     }
-    public static void requireNonNullThree(d.g.d.d_2 a, String ma, c2 b, String mb, u1 c, String mc) {
-        o_2.g(a, ma);
-        o_2.g(b, mb);
-        o_2.g(c, mc);
-    }
     public static StringBuilder registerConcatAlgorithm(String a, String b, ConfigurableProvider provider, String alg, String sep) {
         provider.addAlgorithm(alg, a + b);
         return new StringBuilder().append(sep);
     }
-    public static String adviceExceptionMessage(RecyclerView view, StringBuilder builder) {
-        return builder.append(view.exceptionLabel()).toString();
-    }
-
-    public static String adviceSize(b0 adapter, StringBuilder builder) {
-        return builder.append(adapter.size()).toString();
-    }
-
-    public static g_2 pairWithPhoneMetadata(String first, String second, String third, String key) {
-        PhoneNumberFormatter.Metadata metadata = new PhoneNumberFormatter.Metadata(first, second, third);
-        return new g_2<>(key, metadata);
-    }
-
     public static int sumFourInts(int a, int b, int c, int d) {
         return a + b + c + d;
     }
@@ -210,48 +144,8 @@ public class SharedHelpers {
         return tag + msg;
     }
 
-    public static int mapLookupUnit(int bucket, int offset, int size, u map, int from, int to) {
-        return map.i(bucket + offset + size, from) + to;
-    }
-
-    public static y1 buildSetupChain(
-        d.g.d.g_2 start, d.g.d.g_2 m1, String ms, b.a ps, d.g.d.g_2 m2, c0 state, l.w.a.p_2 client,
-        b.a po, d.g.d.g_2 m3, d.g.e.z.b pro, l.w.a.p_2 cfo, b.a pa, d.g.d.g_2 m4, d.g.e.z.j_2 addr, l.w.a.p_2 method,
-        b.a ph, d.g.d.g_2 m5, k2 headers, l.w.a.p_2 bases,
-        d.g.d.g_2 m6, String mp, d.g.d.g_2 m7) {
-        // start.s() runs before every check below and start.h() only after all of them. A null
-        // argument throws between the two calls, and h() never runs.
-        start.s();
-        o_2.g(m1, ms);
-        Objects.requireNonNull(ps);
-        g2.w(m2, state, client);
-        Objects.requireNonNull(po);
-        g2.w(m3, pro, cfo);
-        Objects.requireNonNull(pa);
-        g2.w(m4, addr, method);
-        Objects.requireNonNull(ph);
-        g2.w(m5, headers, bases);
-        start.h();
-        o_2.g(m6, mp);
-        return new y1(m7);
-    }
-
     public static String concatFourMixed(String a, int b, String c, int d) {
         return a + b + c + d;
-    }
-
-    public static y1 buildSimpleChain(
-        d.g.d.g_2 m1, k2 acceptance, l.w.a.p_2 matcher,
-        d.g.d.g_2 m2, String mp, d.g.d.g_2 m3) {
-        g2.w(m1, acceptance, matcher);
-        m1.h();
-        o_2.g(m2, mp);
-        return new y1(m3);
-    }
-
-    public static Object getListItemNamed(l0 type, int max, List list, int idx) {
-        f.h.a.a.g_2.Y1(type.name(), max, list);
-        return list.get(idx);
     }
 
     public static float scaleFloatOffset(float value, float min, float max, float base) {
@@ -262,29 +156,13 @@ public class SharedHelpers {
      * Both checks run before the lookup, and a missing key yields null.
      */
     public static Object getBundleValue(Bundle bundle, String from, String to, String desc, String base) {
-        o_2.g(bundle, from);
-        o_2.g(to, desc);
+        Intrinsics.checkNotNullParameter(bundle, from);
+        Intrinsics.checkNotNullParameter(to, desc);
         return bundle.get(base);
-    }
-
-    public static long encodeLongHash(long n, int bias, int mult) {
-        return j_2.p(mult, d.g.e.z.g_2.d(n) + bias);
-    }
-    public static void registerConcatUnit(String a, String b, ConfigurableProvider provider, String tag, p.b.a.u exponent) {
-        provider.addAlgorithm(tag, exponent, a + b);
     }
 
     public static void putNumberInDict(int value, PdfDictionary dict, PdfName name) {
         dict.put(name, new PdfNumber(value));
-    }
-
-    public static void appendLongAndString(long value, StringBuilder builder, String label) {
-        builder.append(t.j(value));
-        builder.append(label);
-    }
-
-    public static Object applyAdapter(k_2 request, e_2 adapter) {
-        return new f.f.a.q.i_2<>(request).a(adapter);
     }
 
     public static String concatFileString(File file, String suffix) {
@@ -295,41 +173,16 @@ public class SharedHelpers {
         return (Integer.hashCode(value) + seed) * mult;
     }
 
-    public static p.b.a.u newUnitFromString(String value) {
-        return new p.b.a.u(value).K();
-    }
-
     public static long mulAddLongs(long a, long b, long c, long base) {
         return a * b + c + base;
-    }
-
-    public static int hashLongMix(long value, int seed, int mult) {
-        return (t.i(value) + seed) * mult;
     }
 
     public static String concatLongString(String label, long value) {
         return label + value;
     }
 
-    /**
-     * The passed builder is left holding part1. The returned builder is new and empty, so later
-     * appends must go to the returned one to start clean.
-     */
-    public static StringBuilder registerAlgorithmUnit(StringBuilder builder, String part1, ConfigurableProvider provider, String alg, p.b.a.u unit) {
-        provider.addAlgorithm(alg, unit, builder.append(part1).toString());
-        return new StringBuilder();
-    }
-
     public static String appendClassName(Class clazz, StringBuilder builder) {
         return builder.append(clazz.getName()).toString();
-    }
-
-
-    /**
-     * An existing entry for key is replaced.
-     */
-    public static void putNamedPairInMap(int value, String name, HashMap map, String key) {
-        map.put(key, new d_2(value, name));
     }
 
     public static StylNomSetting addStylNomSetting(ArrayList list, StylNomSetting setting, String name, boolean check) {
@@ -368,10 +221,6 @@ public class SharedHelpers {
         return collection.iterator();
     }
 
-    public static int mapLookupOffset(int bucket, int offset, int size, p_2 lookup, int idx, int base) {
-        return lookup.m(bucket + offset + size, idx) + base;
-    }
-
     public static int mulAddInts(int a, int b, int c, int d) {
         return a * b + c + d;
     }
@@ -393,12 +242,6 @@ public class SharedHelpers {
     public static int readStringIntoSet(Parcel parcel, LinkedHashSet set, int index, int mult) {
         set.add(parcel.readString());
         return index + mult;
-    }
-
-    public static void writeThreeInts(d.g.d.g_2 composer, int a, int b, int c) {
-        composer.e(a);
-        composer.e(b);
-        composer.e(c);
     }
 
     public static StringBuilder concatStringIntString(String a, int b, String c) {
@@ -432,15 +275,6 @@ public class SharedHelpers {
         return (value - min) / max + base;
     }
 
-    public static StringBuilder appendUnitAndRegister(StringBuilder builder, p.b.a.u unit, ConfigurableProvider provider, String alg, String add) {
-        provider.addAlgorithm(builder.append(unit).toString(), alg);
-        return new StringBuilder().append(add);
-    }
-
-    public static p.b.g.b.g_2 combineThreeGroups(p.b.g.b.g_2 points, p.b.g.b.g_2 other, p.b.g.b.g_2 more) {
-        return points.o().a(other).a(more);
-    }
-
     public static float fusedMulAddFloat(float a, float b, float c, float base) {
         return (a * b + c) * base;
     }
@@ -457,20 +291,6 @@ public class SharedHelpers {
 
     public static String appendObjectChar(StringBuilder builder, Object obj, char delim) {
         return builder.append(obj).append(delim).toString();
-    }
-
-    public static Object fetchSlots(d.g.d.g_2 req, int a, int b) {
-        req.e(a);
-        req.e(b);
-        return req.f();
-    }
-
-    public static void finishSequence(d.g.d.g_2 req) {
-        req.K();
-        req.K();
-        req.L();
-        req.K();
-        req.K();
     }
 
     public static StringBuilder registerAlgorithmFirst(StringBuilder builder, String first, ConfigurableProvider provider, String alg, String tail) {
@@ -518,24 +338,6 @@ public class SharedHelpers {
         return builder.append(e.toString()).toString();
     }
 
-    /**
-     * The same holder instance is handed to the composer and returned.
-     */
-    public static w createScopeHolder(g0 scope, d.g.d.g_2 composer) {
-        w holder = new w(scope);
-        composer.G(holder);
-        return holder;
-    }
-
-    public static void putPairInMap(int value, int id, p.b.a.u place, HashMap map, Integer key) {
-        map.put(key, new r_2(value, id, place));
-    }
-
-    public static StringBuilder registerUnitAppend(ConfigurableProvider provider, String alg, p.b.a.u unit, String builder, String suffix) {
-        provider.addAlgorithm(alg, unit, builder);
-        return new StringBuilder().append(suffix);
-    }
-
     public static StringBuilder registerAlgorithmSecond(StringBuilder builder, String first, ConfigurableProvider provider, String alg, String tail) {
         builder.append(first);
         provider.addAlgorithm(alg, builder.toString());
@@ -548,16 +350,8 @@ public class SharedHelpers {
         return new StringBuilder();
     }
 
-    public static int mapLookupShifted(int a, int b, int c, s map, int key, int shift) {
-        return map.i(a + b + c, key) + shift;
-    }
-
     public static void appendFourStringsMixed(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
-    }
-
-    public static int mapLookupUnitShort(int bucket, int offset, u map, int key, int base) {
-        return map.i(bucket + offset, key) + base;
     }
 
     public static String appendFloatChar(StringBuilder builder, float value, char delim) {
@@ -683,23 +477,10 @@ public class SharedHelpers {
         return a * b / divisor + base;
     }
 
-    public static void startGroupChecked(d.g.d.g_2 composer, d.g.d.g_2 checked, String message, b.a value) {
-        // s() runs before both checks, so a failing check throws with the composer already past
-        // s().
-        composer.s();
-        o_2.g(checked, message);
-        Objects.requireNonNull(value);
-    }
-
-    public static p.b.a.u newChildUnit(p.b.a.u first, p.b.a.u parent, String branch) {
-        Objects.requireNonNull(first);
-        return new p.b.a.u(parent, branch);
-    }
-
     public static void checkThreeNotNull(String a, String ma, String b, String mb, String c, String mc) {
-        o_2.g(a, ma);
-        o_2.g(b, mb);
-        o_2.g(c, mc);
+        Intrinsics.checkNotNullParameter(a, ma);
+        Intrinsics.checkNotNullParameter(b, mb);
+        Intrinsics.checkNotNullParameter(c, mc);
     }
 
     /**
@@ -710,10 +491,6 @@ public class SharedHelpers {
         map.put(key2, second);
         map.put(key3, third);
         map.put(key4, fourth);
-    }
-
-    public static int mapLookupSum(int a, int b, int c, p.b.b.d0.o_2 map, int key) {
-        return map.l(a + b + c, key);
     }
 
     public static String concatFragment(String prefix, Fragment fragment, String suffix) {

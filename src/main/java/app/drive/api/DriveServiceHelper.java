@@ -4,6 +4,9 @@ import android.accounts.Account;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 
 import java.io.IOException;
@@ -32,45 +35,8 @@ public class DriveServiceHelper
   {
     // Only the drive.file scope is requested, which limits access to files this app created or
     // opened.
-    Set<String> localScopes = Collections.singleton("https://www.googleapis.com/auth/drive.file");
-    f.i.b.d.a.h(localScopes != null && localScopes.iterator().hasNext());
-    StringBuilder localScopeBuilder = new StringBuilder().append("oauth2: ");
-    f.i.d.a.d_2 localJoiner = new f.i.d.a.d_2(String.valueOf(' '));
-    Iterator<String> localIterator = localScopes.iterator();
-    StringBuilder localJoined = new StringBuilder();
-    // Join the scopes with the joiner's separator
-    try
-    {
-      if (localIterator.hasNext())
-      {
-        Object localPart = Objects.requireNonNull(localIterator.next());
-        ((Appendable)localJoined).append(localPart instanceof CharSequence ? (CharSequence)localPart : localPart.toString());
-        while (localIterator.hasNext())
-        {
-          ((Appendable)localJoined).append((CharSequence)localJoiner.a);
-          localPart = Objects.requireNonNull(localIterator.next());
-          ((Appendable)localJoined).append(localPart instanceof CharSequence ? (CharSequence)localPart : localPart.toString());
-        }
-      }
-    }
-    catch (IOException e)
-    {
-      // Appending to a StringBuilder does not throw IOException. The catch exists only because
-      // Appendable declares it.
-      throw new AssertionError(e);
-    }
-    String localScope = localScopeBuilder.append(localJoined.toString()).toString();
-    f.i.c.a.b.d.a.a.a.a localCredential = new f.i.c.a.b.d.a.a.a.a(paramContext, localScope);
-    String localEmail = paramGoogleSignInAccount.j;
-    Account localAccount;
-    // A null value yields no Account, and null is stored on the credential instead of a name.
-    if (localEmail == null) {
-      localAccount = null;
-    } else {
-      localAccount = new Account(localEmail, "com.google");
-    }
-    localCredential.c = localAccount != null ? localAccount.name : null;
-    // paramString becomes the application name sent with requests.
-    return new Drive.Builder(new f.i.c.a.c.b0.e_2(), new f.i.c.a.d.j.a(), localCredential).setApplicationName(paramString).build();
+    GoogleAccountCredential localCredential = GoogleAccountCredential.usingOAuth2(paramContext, Collections.singleton("https://www.googleapis.com/auth/drive.file"));
+    localCredential.setSelectedAccount(paramGoogleSignInAccount.getAccount());
+    return new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), localCredential).setApplicationName(paramString).build();
   }
 }

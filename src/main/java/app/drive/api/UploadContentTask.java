@@ -1,5 +1,7 @@
 package app.drive.api;
 
+import com.google.api.client.http.AbstractInputStreamContent;
+
 import com.google.api.services.drive.model.File;
 
 import java.io.IOException;
@@ -10,13 +12,13 @@ import java.util.concurrent.Callable;
  * from the given File.
  */
 public class UploadContentTask implements Callable<DriveFileItem> {
-  public final f.i.c.a.c.b content;
+  public final AbstractInputStreamContent content;
   
   public final File file;
   
   public final DriveServiceHelper driveService;
   
-  public UploadContentTask(DriveServiceHelper paramDriveServiceHelper, File paramFile, f.i.c.a.c.b paramb)
+  public UploadContentTask(DriveServiceHelper paramDriveServiceHelper, File paramFile, AbstractInputStreamContent paramb)
   {
     driveService = paramDriveServiceHelper;
     file = paramFile;

@@ -1,5 +1,7 @@
 package app.drive.api;
 
+import com.google.api.client.http.FileContent;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
@@ -35,7 +37,7 @@ public class UploadFileTask implements Callable<DriveFileItem> {
     List<String> localList = Collections.singletonList(str == null ? "root" : str);
     com.google.api.services.drive.model.File localMetadata = new com.google.api.services.drive.model.File().setParents(localList)
             .setMimeType(mimeType).setName(file.getName());
-    f.i.c.a.c.e_2 localContent = new f.i.c.a.c.e_2(mimeType, file);
+    FileContent localContent = new FileContent(mimeType, file);
     // Blocking network call, so it must not run on the main thread.
     com.google.api.services.drive.model.File localFile = driveService.driveClient.files().create(localMetadata, localContent).execute();
     DriveFileItem localDriveFileItem = new DriveFileItem();

@@ -1,5 +1,8 @@
 package app.drive.browser;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Tasks;
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -13,7 +16,7 @@ import app.drive.browser.entry.DriveHolder;
  * the first holder's drive.
  */
 public final class DriveSignInListener
-  implements f.i.b.b.l.e_2
+  implements OnSuccessListener<Object>
 {
   public final DriveFragment owner;
 
@@ -31,9 +34,9 @@ public final class DriveSignInListener
     owner.driveServiceHelper = new DriveServiceHelper(DriveServiceHelper.createDriveService(owner.getContext(), paramGoogleSignInAccount, "Example Docs"));
     StringBuilder localStringBuilder = new StringBuilder("Unable to sign in. start2");
     DriveServiceHelper localDriveServiceHelper = owner.driveServiceHelper;
-    localStringBuilder.append(f.h.a.a.g_2.c(localDriveServiceHelper.executor, new ListFilesTask(localDriveServiceHelper)).o());
+    localStringBuilder.append(Tasks.call(localDriveServiceHelper.executor, new ListFilesTask(localDriveServiceHelper)).isSuccessful());
     Log.e("ContentValues", localStringBuilder.toString());
-    DriveHolder localDriveHolder = l.s.j_2.B(owner.driveHolders);
+    DriveHolder localDriveHolder = CollectionsKt.lastOrNull(owner.driveHolders);
     // When the lookup returns null, loadDrive receives a null id.
     owner.loadDrive(localDriveHolder != null ? localDriveHolder.driveId : null);
   }

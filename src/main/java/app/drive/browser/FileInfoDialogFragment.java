@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d.q.b.v;
+import androidx.fragment.app.DialogFragment;
+import com.bumptech.glide.Glide;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +23,7 @@ import java.util.Objects;
  * back in onCreate.
  */
 public final class FileInfoDialogFragment
-  extends v
+  extends DialogFragment
 {
   public String driveId;
   public String drivePath;
@@ -93,12 +94,12 @@ public final class FileInfoDialogFragment
     if (Objects.equals(mimeType, "application/vnd.google-apps.folder"))
     {
       // requireNonNull throws if this runs while the fragment has no context.
-      f.e.a.e_2.d(Objects.requireNonNull(getContext())).f(R.drawable.ic_folder_vd).H((ImageView)localView.findViewById(R.id.icon));
+      Glide.with(Objects.requireNonNull(getContext())).load(R.drawable.ic_folder_vd).into((ImageView)localView.findViewById(R.id.icon));
       ((TextView)localView.findViewById(R.id.size)).setVisibility(8);
     }
     else
     {
-      f.e.a.e_2.d(Objects.requireNonNull(getContext())).f(R.drawable.ic_documents__file__text).H((ImageView)localView.findViewById(R.id.icon));
+      Glide.with(Objects.requireNonNull(getContext())).load(R.drawable.ic_documents__file__text).into((ImageView)localView.findViewById(R.id.icon));
       ((TextView)localView.findViewById(R.id.size)).setVisibility(0);
     }
     ((TextView)localView.findViewById(R.id.title)).setText(title);

@@ -88,16 +88,16 @@ public final class FolderListSuccessListener implements OnSuccessListener<List<D
             // Size is shown as text, e.g. 1024 becomes "1024".
             String valueOf = String.valueOf(fileItem.size);
             // modifiedTime must not be null, or this call throws.
-            String b2 = fileItem.modifiedTime.b();
+            String b2 = fileItem.modifiedTime.toStringRfc3339();
 
             DeleteAction item = new DeleteAction();
             // title holds the file id and summary the display name.
             item.title = id;
-            item.summary = name;
+            item.subtitle = name;
             item.iconRes = iconRes;
-            item.detail = detail;
-            item.extra = valueOf;
-            item.hint = b2;
+            item.kind = detail;
+            item.size = valueOf;
+            item.date = b2;
             actionItems.add(item);
         }
 

@@ -1,5 +1,6 @@
 package app.drive.browser;
 
+import kotlin.collections.CollectionsKt;
 import app.drive.browser.entry.DriveHolder;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -18,7 +19,7 @@ public final class FolderResolveListener implements OnSuccessListener<Void> {
     public final void onSuccess(Void unused) {
         DriveFragment fragment = this.fragment;
         // If this is null, loadFolder gets a null folder id.
-        DriveHolder current = l.s.j_2.B(fragment.drivePath);
+        DriveHolder current = CollectionsKt.lastOrNull(fragment.drivePath);
         fragment.loadFolder(current != null ? current.driveId : null);
     }
 }

@@ -29,7 +29,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         FolderAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         // Folders and files are reported through different callbacks
-        if (Intrinsics.areEqual(dataItem.detail, "application/vnd.google-apps.folder")) {
+        if (Intrinsics.areEqual(dataItem.kind, "application/vnd.google-apps.folder")) {
             adapter.listener.onFolderLongClick(((FolderAdapter.FileViewHolder) holder).getAdapterPosition());
         } else {
             adapter.listener.onFileLongClick(((FolderAdapter.FileViewHolder) holder).getAdapterPosition());

@@ -29,7 +29,7 @@ public final class ItemOpenListener implements View.OnClickListener {
         FolderAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         // Folders and files are reported through different callbacks
-        if (Intrinsics.areEqual(dataItem.detail, "application/vnd.google-apps.folder")) {
+        if (Intrinsics.areEqual(dataItem.kind, "application/vnd.google-apps.folder")) {
             // The holder must be a FileViewHolder, and the position is read at click time.
             adapter.listener.onFolderClick(((FolderAdapter.FileViewHolder) holder).getAdapterPosition());
         } else {

@@ -1,5 +1,6 @@
 package app.drive.browser;
 
+import kotlin.collections.CollectionsKt;
 import app.drive.api.DriveFileItem;
 import app.drive.browser.entry.DriveHolder;
 
@@ -19,7 +20,7 @@ public final class RefreshSuccessListener implements OnSuccessListener<DriveFile
     @Override
     public final void onSuccess(DriveFileItem driveFileItem) {
         DriveFragment fragment = this.fragment;
-        DriveHolder current = l.s.j_2.B(fragment.drivePath);
+        DriveHolder current = CollectionsKt.lastOrNull(fragment.drivePath);
         fragment.loadFolder(current != null ? current.driveId : null);
     }
 }

@@ -1,5 +1,6 @@
 package app.drive.browser;
 
+import com.google.android.gms.tasks.Tasks;
 import android.util.Log;
 
 import app.drive.api.DriveServiceHelper;
@@ -21,7 +22,7 @@ public final class SignInFailureListener implements OnFailureListener {
         StringBuilder builder = new StringBuilder().append("Unable to sign in. start5");
         DriveServiceHelper driveServiceHelper = this.fragment.driveServiceHelper;
         // On failure, passes the helper's executor and a ListChildrenTask for folderId to
-        // f.h.a.a.g_2.c, and logs the text of what j() returns.
-        Log.d("test", builder.append(f.h.a.a.g_2.c(driveServiceHelper.executor, new ListChildrenTask(driveServiceHelper, this.folderId)).j()).toString());
+        // Tasks.call, and logs the exception of the task it returns.
+        Log.d("test", builder.append(Tasks.call(driveServiceHelper.executor, new ListChildrenTask(driveServiceHelper, this.folderId)).getException()).toString());
     }
 }

@@ -1,5 +1,6 @@
 package app.drive.browser;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -24,10 +25,10 @@ public final class UploadSuccessListener implements OnSuccessListener<DriveFileI
         DriveFragment fragment = this.fragment;
         ((ProgressBar) fragment.rootView.findViewById(R.id.upload_progress_bar)).setVisibility(View.GONE);
         // str stays null when the entry or its driveId is null, so loadFolder then gets null.
-        DriveHolder current = l.s.j_2.B(fragment.drivePath);
+        DriveHolder current = CollectionsKt.lastOrNull(fragment.drivePath);
         String str = null;
         if ((current != null ? current.driveId : null) != null) {
-            DriveHolder current2 = l.s.j_2.B(fragment.drivePath);
+            DriveHolder current2 = CollectionsKt.lastOrNull(fragment.drivePath);
             if (current2 != null) {
                 str = current2.driveId;
             }

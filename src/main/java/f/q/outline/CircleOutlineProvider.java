@@ -14,7 +14,7 @@ public final class CircleOutlineProvider extends ViewOutlineProvider {
     public void getOutline(View view, Outline outline) {
         // A null outline is skipped, so nothing is written for it.
         if (outline != null) {
-            int size = this.circleView.m;
+            int size = Math.min(this.circleView.getWidth(), this.circleView.getHeight());
             // The oval starts at the top-left corner and uses one value for both width and height,
             // so the shape is always a circle.
             outline.setOval(0, 0, size, size);

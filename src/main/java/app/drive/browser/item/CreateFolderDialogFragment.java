@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import com.my.pdfnew.R;
 
-import d.q.b.v;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ import java.util.Map;
  * Asks for a folder name and reports it to the host through CreateFolderListener.
  */
 public final class CreateFolderDialogFragment
-  extends v
+  extends DialogFragment
 {
   public CreateFolderListener listener;
   public Map<Integer, View> viewCache = new LinkedHashMap<>();

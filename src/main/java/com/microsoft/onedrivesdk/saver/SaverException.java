@@ -1,25 +1,25 @@
 package com.microsoft.onedrivesdk.saver;
 
-import f.p.errors.a;
+import f.p.errors.PdfErrorCode;
 
 public class SaverException
         extends Exception
 {
     private static final long serialVersionUID = -2097471120614542027L;
     private final String mDebugErrorInfo;
-    private final a mErrorType;
+    private final PdfErrorCode mErrorType;
 
     /**
-     * Null or any name that does not exactly match a constant of a yields a.Unknown, so building
-     * this exception never fails because of the type name.
+     * Null or any name that does not exactly match a constant of PdfErrorCode yields
+     * PdfErrorCode.Unknown, so building this exception never fails because of the type name.
      */
     public SaverException(String errorTypeName, String debugErrorInfo)
     {
-        a errorType = a.Unknown;
+        PdfErrorCode errorType = PdfErrorCode.Unknown;
         if (errorTypeName != null) {
             try
             {
-                errorType = Enum.valueOf(a.class, errorTypeName);
+                errorType = Enum.valueOf(PdfErrorCode.class, errorTypeName);
             }
             catch (IllegalArgumentException ignored)
             {
@@ -35,7 +35,7 @@ public class SaverException
         return this.mDebugErrorInfo;
     }
 
-    public a getErrorType()
+    public PdfErrorCode getErrorType()
     {
         return this.mErrorType;
     }

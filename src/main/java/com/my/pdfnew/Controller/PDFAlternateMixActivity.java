@@ -7,6 +7,8 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.pdf.PdfCopyFields;
 import com.lowagie.text.pdf.PdfReader;
@@ -16,10 +18,10 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.alternatemix.AlternateMixActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.n.a.d0;
-import f.n.a.g0;
-import f.n.a.h_2;
-import f.n.a.p_2;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -67,7 +69,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
 
     @Override // android.os.AsyncTask
     public Boolean doInBackground(Void... params) {
-        h_2 document;
+        Document document;
         File filesDir = this.fragment.getFilesDir();
         File file = new File(filesDir + "/PDFMergerWork");
         if (!file.exists()) {
@@ -81,7 +83,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
             this.mcurrentFile.delete();
         }
         try {
-            document = new h_2();
+            document = new Document();
             PdfCopyFields pdfCopyFields = new PdfCopyFields(new FileOutputStream(this.mcurrentFile));
             // When the password is empty, the output is written without encryption.
             if (this.password.length() > 0) {
@@ -143,42 +145,42 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
 
     public void DrawImage(PdfCopyFields pdfCopyFields, InputStream inputStream, byte[] bytes, PDFDocumentFree pdfDocument) {
         try {
-            p_2 image;
+            Image image;
             ByteArrayOutputStream byteArrayOutputStream;
             if (isJpeg(bytes)) {
                 Bitmap bitmap = null;
                 // JPEG input is reloaded from its URI or file rather than the stream, then
                 // re-encoded as JPEG at quality 100.
                 if (this.compression.equals("Low")) {
-                    bitmap = f.e.a.e_2.e(this.fragment).b()
-                            .L(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile()).N().get();
+                    bitmap = Glide.with(this.fragment).asBitmap()
+                            .load(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile()).submit().get();
                 } else if (this.compression.equals("Medium")) {
-                    bitmap = f.e.a.e_2.e(this.fragment).b()
-                            .L(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile()).q(1000, 1000).N().get();
+                    bitmap = Glide.with(this.fragment).asBitmap()
+                            .load(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile()).override(1000, 1000).submit().get();
                 } else if (this.compression.equals("High")) {
-                    bitmap = f.e.a.e_2.e(this.fragment).b()
-                            .L(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile()).q(500, 500).N().get();
+                    bitmap = Glide.with(this.fragment).asBitmap()
+                            .load(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile()).override(500, 500).submit().get();
                 }
                 byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
-                image = p_2.f(byteArrayOutputStream.toByteArray());
-                image.n = 1;
+                image = Image.getInstance(byteArrayOutputStream.toByteArray());
+                image.setAlignment(Image.MIDDLE);
             } else {
                 // Other images are decoded from the rewound stream and re-encoded as PNG.
                 Bitmap decodedBitmap = BitmapFactory.decodeStream(inputStream);
                 byteArrayOutputStream = new ByteArrayOutputStream();
                 decodedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                image = p_2.f(byteArrayOutputStream.toByteArray());
-                image.n = 1;
+                image = Image.getInstance(byteArrayOutputStream.toByteArray());
+                image.setAlignment(Image.MIDDLE);
             }
             byteArrayOutputStream.close();
             // render the image onto a single page with 40pt margins, then merge that page
             ByteArrayOutputStream pageOutputStream = new ByteArrayOutputStream();
-            h_2 pageDocument = new h_2(d0.i, 40.0f, 40.0f, 40.0f, 40.0f);
+            Document pageDocument = new Document(PageSize.A4, 40.0f, 40.0f, 40.0f, 40.0f);
             PdfWriter.getInstance(pageDocument, pageOutputStream);
             pageDocument.open();
-            g0 pageSize = d0.i;
-            image.m(pageSize.getWidth() - 40.0f, pageSize.getHeight() - 40.0f);
+            Rectangle pageSize = PageSize.A4;
+            image.scaleToFit(pageSize.getWidth() - 40.0f, pageSize.getHeight() - 40.0f);
             pageDocument.add(image);
             pageDocument.close();
             PdfReader pdfReader = new PdfReader(pageOutputStream.toByteArray());

@@ -15,12 +15,11 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.extractpages.ExtractPagesActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.e.a.i_2;
-import f.e.a.r.e_2;
-import f.n.a.d0;
-import f.n.a.g0;
-import f.n.a.h_2;
-import f.n.a.p_2;
+import com.bumptech.glide.Glide;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -71,7 +70,7 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 	) {
 		try {
 			PdfReader reader=null;
-			p_2 image;
+			Image image;
 			Bitmap bitmap = null;
 			ByteArrayOutputStream stream;
 
@@ -81,37 +80,23 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 				// loading path. The JPEG is loaded again from its Uri or file, not from
 				// readerStream.
 				if(compression.equals("Low")){
-					bitmap=(Bitmap) ((e_2) f.e.a.e_2.e(fragment)
-							.b()
-							.L(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
-							.N())
-							.get();
+					bitmap=Glide.with(fragment).asBitmap().load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile()).submit().get();
 				}else {
 					if(compression.equals("Medium")){
 
-						bitmap=(Bitmap) ((e_2) ((i_2) f.e.a.e_2.e(fragment)
-								.b()
-								.L(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
-								.q(1000,1000))
-								.N())
-								.get();
+						bitmap=Glide.with(fragment).asBitmap().load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile()).override(1000, 1000).submit().get();
 					}else {
 						if(compression.equals("High")){
 
-							bitmap=(Bitmap) ((e_2) ((i_2) f.e.a.e_2.e(fragment)
-									.b()
-									.L(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile())
-									.q(500,500))
-									.N())
-									.get();
+							bitmap=Glide.with(fragment).asBitmap().load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile()).override(500, 500).submit().get();
 						}
 					}
 				}
 
 				stream = new ByteArrayOutputStream();
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-				image = p_2.f(stream.toByteArray());
-				image.n = 1;
+				image = Image.getInstance(stream.toByteArray());
+				image.setAlignment(Image.MIDDLE);
 
 			} else {
 
@@ -120,21 +105,21 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 				bitmap = BitmapFactory.decodeStream(readerStream);
 				stream = new ByteArrayOutputStream();
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-				image = p_2.f(stream.toByteArray());
-				image.n = 1;
+				image = Image.getInstance(stream.toByteArray());
+				image.setAlignment(Image.MIDDLE);
 			}
 
 			stream.close();
 
-			h_2 pdfDocument1;
+			Document pdfDocument1;
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
-			g0 pageSize = d0.i;
-			pdfDocument1= new h_2(pageSize, 40.0F, 40.0F, 40.0F, 40.0F);
+			Rectangle pageSize = PageSize.A4;
+			pdfDocument1= new Document(pageSize, 40.0F, 40.0F, 40.0F, 40.0F);
 
 			PdfWriter.getInstance(pdfDocument1, baos);
 
 			pdfDocument1.open();
-			image.m(pageSize.getWidth() - 40.0F, pageSize.getHeight() - 40.0F);
+			image.scaleToFit(pageSize.getWidth() - 40.0F, pageSize.getHeight() - 40.0F);
 			pdfDocument1.add(image);
 			pdfDocument1.close();
 			reader=new PdfReader(baos.toByteArray());
@@ -242,7 +227,7 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 				mcurrentFile.delete();
 			}
 
-			h_2 pdfDoc = new h_2();
+			Document pdfDoc = new Document();
 			PdfCopyFields pdfC = new PdfCopyFields(new FileOutputStream(mcurrentFile), '1');
 
 			// An empty password leaves the output unencrypted. Otherwise it is used as the user

@@ -17,10 +17,10 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.resize.AddMarginsPagesActivity;
 
-import f.n.a.d0;
-import f.n.a.g0;
-import f.n.a.h_2;
-import f.n.a.p_2;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -56,7 +56,7 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
     public void DrawImage(PdfCopyFields copyFields, InputStream inputStream, byte[] buffer, PDFDocumentFree pdfFile) {
         try {
             byte[] byteArray;
-            p_2 image;
+            Image image;
 
             if (isJpeg(buffer)) {
                 Bitmap pdfBitmap = null;
@@ -80,8 +80,8 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 pdfBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byteArray = stream.toByteArray();
-                image = p_2.f(byteArray);
-                image.n = 1;
+                image = Image.getInstance(byteArray);
+                image.setAlignment(Image.MIDDLE);
                 stream.close();
             } else {
                 // Other images are decoded from the stream, which the caller reset to byte 0, and
@@ -90,14 +90,14 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 pdfBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 byteArray = stream.toByteArray();
-                image = p_2.f(byteArray);
-                image.n = 1;
+                image = Image.getInstance(byteArray);
+                image.setAlignment(Image.MIDDLE);
                 stream.close();
             }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            g0 pagesize = d0.i;
+            Rectangle pagesize = PageSize.A4;
 
-            h_2 document = new h_2(pagesize, 40, 40, 40, 40);
+            Document document = new Document(pagesize, 40, 40, 40, 40);
             PdfWriter.getInstance(document, baos);
             document.open();
 
@@ -105,7 +105,7 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
             // 560-unit box.
             float x = pagesize.getWidth() - 40;
             float y = pagesize.getHeight() - 40;
-            image.m(x, y);
+            image.scaleToFit(x, y);
             document.add(image);
             document.close();
             // Reading the finished bytes back lets the image page be appended like any other PDF.
@@ -203,7 +203,7 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
         if (mcurrentFile.exists())
             mcurrentFile.delete();
         try {
-            h_2 localDocument = new h_2();
+            Document localDocument = new Document();
             PdfCopyFields copyFields = new PdfCopyFields(new FileOutputStream(mcurrentFile), '1');
             // An empty password leaves the output unencrypted. Otherwise it is the user password,
             // printing is the only permission, and 128-bit standard encryption is used.

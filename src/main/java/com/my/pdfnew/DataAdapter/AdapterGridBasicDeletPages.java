@@ -54,8 +54,8 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
 
         try {
-            RequestBuilder b = (RequestBuilder) Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.a_4);
-            b.P().into(img);
+            RequestBuilder b = (RequestBuilder) Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL);
+            b.centerCrop().into(img);
         } catch (Exception e) {
         }
 

@@ -2,6 +2,7 @@ package com.my.pdfnew.DataAdapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -22,9 +23,9 @@ import com.my.pdfnew.Utility.ItemTouchHelperClass;
 import com.my.pdfnew.Utility.PDFPageFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.e.a.e_2;
-import f.e.a.i_2;
-import f.e.a.n.l.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,8 +61,8 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
         try {
-            i_2 request = (i_2) e_2.d(ctx).e(bitmap).f(k_2.a_4);
-            request.P().H(img);
+            RequestBuilder<Drawable> request = Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.centerCrop().into(img);
         } catch (Exception e) {
         }
     }

@@ -25,8 +25,8 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.Utility.PDFPageFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.e.a.e_2;
-import f.e.a.n.l.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,7 +107,7 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
 
 	public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
 		try {
-			e_2.d(ctx).e(bitmap).f(k_2.a_4).P().H(img);
+			Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(img);
 		} catch (Exception e) {
 		}
 	}

@@ -27,9 +27,9 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.Utility.PDFPageFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.e.a.e_2;
-import f.e.a.i_2;
-import f.e.a.n.l.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.io.IOException;
@@ -124,7 +124,7 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public static void displayImageOriginal(Context context, ImageView img, Bitmap i) {
         try {
-            ((i_2) e_2.d(context).e(i).f(k_2.a_4)).P().H(img);
+            Glide.with(context).load(i).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(img);
         } catch (Exception e) {
         }
     }

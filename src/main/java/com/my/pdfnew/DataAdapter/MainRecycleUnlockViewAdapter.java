@@ -26,8 +26,8 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import app.util.SharedHelpers;
 
-import f.e.a.e_2;
-import f.e.a.n.l.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.io.IOException;
@@ -360,7 +360,7 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
         try {
-            e_2.d(ctx).e(bitmap).f(k_2.a_4).P().H(img);
+            Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(img);
         } catch (Exception e) {
         }
     }

@@ -23,9 +23,9 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.Utility.PDFPageFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.e.a.e_2;
-import f.e.a.i_2;
-import f.e.a.n.l.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -92,7 +92,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
         try {
-            e_2.d(ctx).e(bitmap).i(R.drawable.pdf_lock).f(k_2.c).P().H(img);
+            Glide.with(ctx).load(bitmap).error(R.drawable.pdf_lock).diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().into(img);
         } catch (Exception e) {
             img.setImageResource(R.drawable.pdf_lock);
         }

@@ -9,9 +9,7 @@ import android.util.TypedValue;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
-
-import d.m.a.a;
-import d.m.a.b;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -21,12 +19,12 @@ import java.io.OutputStream;
 
 public class FileUtils {
     /**
-     * dst must be a b instance, because its field b is passed to openOutputStream as the target.
+     * dst's Uri is passed to openOutputStream as the target.
      * Errors are only printed, so a caller cannot tell a failed copy from a finished one.
      */
-    public static void copy(File src, a dst, Context context) {
+    public static void copy(File src, DocumentFile dst, Context context) {
         try {
-            OutputStream out = context.getContentResolver().openOutputStream(((b) dst).b);
+            OutputStream out = context.getContentResolver().openOutputStream(dst.getUri());
             FileInputStream in = new FileInputStream(src.getPath());
             byte[] buf = new byte[1024];
             int len;

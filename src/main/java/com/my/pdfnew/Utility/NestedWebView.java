@@ -3,30 +3,28 @@ package com.my.pdfnew.Utility;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
 
-import d.j.j.f0;
-import d.j.j.r_2;
-import d.j.j.s;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
-public class NestedWebView  extends WebView implements r_2 {
+public class NestedWebView  extends WebView implements NestedScrollingChild {
     private int mLastY;
     private final int[] mScrollOffset;
     private final int[] mScrollConsumed;
     private int mNestedOffsetY;
-    private s mChildHelper;
+    private NestedScrollingChildHelper mChildHelper;
 
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return this.mChildHelper.c(dx, dy, consumed, offsetInWindow, 0);
+        return this.mChildHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
     }
 
     public boolean hasNestedScrollingParent() {
-        return this.mChildHelper.g(0);
+        return this.mChildHelper.hasNestedScrollingParent(0);
     }
 
     public boolean isNestedScrollingEnabled() {
-        return this.mChildHelper.d_4;
+        return this.mChildHelper.isNestedScrollingEnabled();
     }
 
     public boolean onTouchEvent(MotionEvent ev) {
@@ -76,21 +74,16 @@ public class NestedWebView  extends WebView implements r_2 {
     }
 
     public void setNestedScrollingEnabled(boolean enabled) {
-        s childHelper = this.mChildHelper;
-        // Stop any nested scroll in progress before changing the flag
-        if (childHelper.d_4) {
-            View view = childHelper.c;
-            f0.i_2.z(view);
-        }
-        childHelper.d_4 = enabled;
+        // Stops any nested scroll in progress before changing the flag
+        this.mChildHelper.setNestedScrollingEnabled(enabled);
     }
 
     public boolean startNestedScroll(int axes) {
-        return this.mChildHelper.h(axes, 0);
+        return this.mChildHelper.startNestedScroll(axes, 0);
     }
 
     public void stopNestedScroll() {
-        this.mChildHelper.i(0);
+        this.mChildHelper.stopNestedScroll(0);
     }
 
     public NestedWebView(Context context) {
@@ -105,20 +98,20 @@ public class NestedWebView  extends WebView implements r_2 {
         super(context, attrs, defStyle);
         this.mScrollOffset = new int[2];
         this.mScrollConsumed = new int[2];
-        this.mChildHelper = new s(this);
+        this.mChildHelper = new NestedScrollingChildHelper(this);
         // mChildHelper must be created first, because setNestedScrollingEnabled reads it.
         this.setNestedScrollingEnabled(true);
     }
 
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return this.mChildHelper.a(velocityX, velocityY, consumed);
+        return this.mChildHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-        return this.mChildHelper.b(velocityX, velocityY);
+        return this.mChildHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return this.mChildHelper.d(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+        return this.mChildHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 }

@@ -2,7 +2,7 @@ package com.my.pdfnew.Utility;
 
 import android.graphics.Bitmap;
 
-import f.n.a.g0;
+import com.lowagie.text.Rectangle;
 
 public class PDFPageFree {
     public int id;
@@ -42,9 +42,9 @@ public class PDFPageFree {
     /**
      * Returns a size of selected page
      */
-    public g0 getPageSizeWithRotation(int page) {
+    public Rectangle getPageSizeWithRotation(int page) {
         try{
-            g0 pageSize = this.document.getPdfReader().getPageSize(page);
+            Rectangle pageSize = this.document.getPdfReader().getPageSize(page);
             // Reader rotation plus this page's own rotation, brought back into range once; 270 +
             // 180 = 450 becomes 90, which is one rotate() call.
             int rotationToPaint = this.document.getPdfReader().getPageRotation(page)+ rotation;
@@ -59,7 +59,7 @@ public class PDFPageFree {
             }
             return pageSize;
         }catch (NullPointerException e){
-            return new g0(0,0,0,0);
+            return new Rectangle(0,0,0,0);
         }
     }
     public int getRotation() {
@@ -71,7 +71,7 @@ public class PDFPageFree {
      */
     public Boolean isPortrait() {
         // The size lookup takes index + 1, so index is one below the reader's page number.
-        g0 pdfPageSize = getPageSizeWithRotation(index+1);
+        Rectangle pdfPageSize = getPageSizeWithRotation(index+1);
         // Square pages count as portrait.
         return pdfPageSize.getHeight() >= pdfPageSize.getWidth();
     }

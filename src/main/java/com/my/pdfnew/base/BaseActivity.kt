@@ -43,7 +43,7 @@ import com.my.pdfnew.ui.main.SingletonClassApp
 
 import app.payment.account.callback.name.NamePayCallBack
 
-import f.w.a.u
+import com.squareup.picasso.Picasso
 
 import java.io.File
 import java.util.Collections
@@ -581,11 +581,11 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
     // //END SETNGS
 
     open fun clearCash(url: String) {
-        val imageLoader = u.d()
+        val imageLoader = Picasso.get()
         Objects.requireNonNull(imageLoader)
         val uri = Uri.parse(url)
         uri?.let {
-            imageLoader.g.b(uri.toString())
+            imageLoader.invalidate(uri)
         }
     }
 

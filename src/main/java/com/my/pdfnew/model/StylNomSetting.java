@@ -1,7 +1,7 @@
 package com.my.pdfnew.model;
 
-import f.n.a.d0;
-import f.n.a.g0;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ public final class StylNomSetting {
     private boolean custom_size;
     private float heigt_siz;
     /**
-     * Starts as d0.i. setPages_size has no null check, so unlike getStylNom this getter can return
-     * null.
+     * Starts as PageSize.A4. setPages_size has no null check, so unlike getStylNom this getter can
+     * return null.
      */
-    private g0 pages_size = d0.i;
+    private Rectangle pages_size = PageSize.A4;
     private String StylNom = "";
     private float width_siz;
 
@@ -33,7 +33,7 @@ public final class StylNomSetting {
         return this.heigt_siz;
     }
 
-    public final g0 getPages_size() {
+    public final Rectangle getPages_size() {
         return this.pages_size;
     }
 
@@ -57,7 +57,7 @@ public final class StylNomSetting {
         this.heigt_siz = heigt_siz;
     }
 
-    public final void setPages_size(g0 pages_size) {
+    public final void setPages_size(Rectangle pages_size) {
         this.pages_size = pages_size;
     }
 

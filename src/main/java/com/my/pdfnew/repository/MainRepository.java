@@ -21,7 +21,7 @@ import com.my.pdfnew.model.sekretkey.Key;
 import com.my.pdfnew.model.sekretkey.KeyTranslation;
 import com.my.pdfnew.model.userupdate.UserUpdate;
 
-import app.model.a;
+import app.model.DocumentModel;
 
 import io.reactivex.Observable;
 
@@ -89,7 +89,7 @@ public final class MainRepository {
   /**
    * Takes the token explicitly, as getNotifications does, while most other calls take none.
    */
-  public final Observable<a> getCurrentUser(String api_token) {
+  public final Observable<DocumentModel> getCurrentUser(String api_token) {
     return apiHelper.getCurrentUser(api_token);
   }
 

@@ -14,6 +14,6 @@ public final class AccountNoOpClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Only reads the field; the click has no other effect.
-        int state = AccountFragment.state;
+        int state = AccountFragment.DEFAULT_VALUE;
     }
 }

@@ -1,17 +1,17 @@
 package com.my.pdfnew.model.CompressPdf;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null until set.
  */
 public class CompressPdf {
 
-    @b("data")
+    @SerializedName("data")
     private com.my.pdfnew.model.CompressPdf.Data data;
-    @b("message")
+    @SerializedName("message")
     private com.my.pdfnew.model.CompressPdf.Message message;
-    @b("success")
+    @SerializedName("success")
     private Boolean success;
 
     public Data getData() {

@@ -1,6 +1,6 @@
 package com.my.pdfnew.model.CompressPdf;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are boxed or String and start null; unboxing getId, getS1 or getS2 into an int throws
@@ -8,15 +8,15 @@ import f.i.g.b0.b;
  */
 public class Data {
 
-    @b("id")
+    @SerializedName("id")
     private Integer id;
-    @b("new_file_name")
+    @SerializedName("new_file_name")
     private String newFileName;
-    @b("s1")
+    @SerializedName("s1")
     private Integer s1;
-    @b("s2")
+    @SerializedName("s2")
     private Integer s2;
-    @b("url")
+    @SerializedName("url")
     private String url;
 
     public Integer getId() {

@@ -1,6 +1,6 @@
 package com.my.pdfnew.model.CompressPdf;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class Message {
 
@@ -8,11 +8,11 @@ public class Message {
      * A Java field name cannot start with a digit, so the annotation value "0" is held in a field
      * named zero with accessors get0 and set0.
      */
-    @b("0")
+    @SerializedName("0")
     private String zero;
-    @b("file_dest")
+    @SerializedName("file_dest")
     private String fileDest;
-    @b("original_file")
+    @SerializedName("original_file")
     private String originalFile;
 
     public String get0() {

@@ -1,6 +1,6 @@
 package com.my.pdfnew.model.Limits;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class Limit {
 
@@ -8,27 +8,27 @@ public class Limit {
      * countFree, countPaid and fileSize are Integer and may be null; unbox only after a null
      * check.
      */
-    @b("count_free")
+    @SerializedName("count_free")
     private Integer countFree;
-    @b("count_paid")
+    @SerializedName("count_paid")
     private Integer countPaid;
     /**
      * Both timestamps are kept as raw strings; nothing in this class parses or compares them.
      */
-    @b("created_at")
+    @SerializedName("created_at")
     private String createdAt;
     /**
      * extensions is a single String, not a list; this class does no splitting.
      */
-    @b("extensions")
+    @SerializedName("extensions")
     private String extensions;
-    @b("file_size")
+    @SerializedName("file_size")
     private Integer fileSize;
-    @b("id")
+    @SerializedName("id")
     private Integer id;
-    @b("tool")
+    @SerializedName("tool")
     private String tool;
-    @b("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public Integer getCountFree() {

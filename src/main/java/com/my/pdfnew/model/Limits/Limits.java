@@ -1,14 +1,14 @@
 package com.my.pdfnew.model.Limits;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class Limits {
-    @b("status")
+    @SerializedName("status")
     private Boolean status;
 
-    @b("limits")
+    @SerializedName("limits")
     private List<Limit> limits = null;
 
     /**

@@ -1,22 +1,22 @@
 package com.my.pdfnew.model.SavePdf;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class Data {
 
-    @b("del")
+    @SerializedName("del")
     private Integer del;
 
     /**
      * document_id is a String while id is an Integer; the two are separate values and neither is
      * derived from the other here.
      */
-    @b("document_id")
+    @SerializedName("document_id")
     private String document_id;
-    @b("file_path")
+    @SerializedName("file_path")
     private String filePath;
 
-    @b("id")
+    @SerializedName("id")
     private Integer id;
     public Integer getDel() {
         return this.del;

@@ -1,26 +1,26 @@
 package com.my.pdfnew.model.SavePdf;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class ElementPdf {
-    @b("data")
+    @SerializedName("data")
     private Data data;
     /**
      * This top-level document_id is a separate field from the one inside data; nothing here keeps
      * them equal.
      */
-    @b("document_id")
+    @SerializedName("document_id")
     private String document_id;
-    @b("file")
+    @SerializedName("file")
     private String file;
     /**
      * message is a plain String here, unlike the Message object in the compress response.
      */
-    @b("message")
+    @SerializedName("message")
     private String message;
-    @b("success")
+    @SerializedName("success")
     private Boolean success;
-    @b("url")
+    @SerializedName("url")
     private String url;
 
     public Data getData() {

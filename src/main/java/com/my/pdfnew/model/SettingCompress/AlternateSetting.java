@@ -1,6 +1,6 @@
 package com.my.pdfnew.model.SettingCompress;
 
-import l.w.b.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with file_name empty, pick_pages_in "Regular", pages_nom 1 and global_position 0, so both
@@ -29,7 +29,7 @@ public final class AlternateSetting {
     }
 
     public final void setFile_name(String file_name) {
-        o_2.g(file_name, "<set-?>");
+        Intrinsics.checkNotNullParameter(file_name, "<set-?>");
         this.file_name = file_name;
     }
 
@@ -45,7 +45,7 @@ public final class AlternateSetting {
     }
 
     public final void setPick_pages_in(String pick_pages_in) {
-        o_2.g(pick_pages_in, "<set-?>");
+        Intrinsics.checkNotNullParameter(pick_pages_in, "<set-?>");
         this.pick_pages_in = pick_pages_in;
     }
 }

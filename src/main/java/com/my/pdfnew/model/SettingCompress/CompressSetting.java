@@ -1,6 +1,6 @@
 package com.my.pdfnew.model.SettingCompress;
 
-import l.w.b.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defaults are speed "Regular", conversion "none" and quality "medium"; all four fields hold
@@ -33,22 +33,22 @@ public final class CompressSetting {
     }
 
     public final void setImage_compression_speed(String image_compression_speed) {
-        o_2.g(image_compression_speed, "<set-?>");
+        Intrinsics.checkNotNullParameter(image_compression_speed, "<set-?>");
         this.image_compression_speed = image_compression_speed;
     }
 
     public final void setImage_conversion(String image_conversion) {
-        o_2.g(image_conversion, "<set-?>");
+        Intrinsics.checkNotNullParameter(image_conversion, "<set-?>");
         this.image_conversion = image_conversion;
     }
 
     public final void setImage_quality(String image_quality) {
-        o_2.g(image_quality, "<set-?>");
+        Intrinsics.checkNotNullParameter(image_quality, "<set-?>");
         this.image_quality = image_quality;
     }
 
     public final void setImage_resolution(String image_resolution) {
-        o_2.g(image_resolution, "<set-?>");
+        Intrinsics.checkNotNullParameter(image_resolution, "<set-?>");
         this.image_resolution = image_resolution;
     }
 }

@@ -1,6 +1,6 @@
 package com.my.pdfnew.model.SettingCompress;
 
-import l.w.b.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NUPSetting {
     private String page_ordering = "horizontal";
@@ -24,12 +24,12 @@ public final class NUPSetting {
     }
 
     public final void setPage_ordering(String page_ordering) {
-        o_2.g(page_ordering, "<set-?>");
+        Intrinsics.checkNotNullParameter(page_ordering, "<set-?>");
         this.page_ordering = page_ordering;
     }
 
     public final void setPage_per_sheet(String page_per_sheet) {
-        o_2.g(page_per_sheet, "<set-?>");
+        Intrinsics.checkNotNullParameter(page_per_sheet, "<set-?>");
         this.page_per_sheet = page_per_sheet;
     }
 

@@ -1,26 +1,26 @@
 package com.my.pdfnew.model.UserAll;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed or String and may be null. canceled, isActive and status are three separate
  * values; this class does not derive any one from the others.
  */
 public class SubInfo {
-    @b("canceled")
+    @SerializedName("canceled")
     private Boolean canceled;
     /**
      * endAt is stored as a plain Integer; no time conversion is done here.
      */
-    @b("end_at")
+    @SerializedName("end_at")
     private Integer endAt;
-    @b("id")
+    @SerializedName("id")
     private String id;
-    @b("is_active")
+    @SerializedName("is_active")
     private Boolean isActive;
-    @b("price")
+    @SerializedName("price")
     private Double price;
-    @b("status")
+    @SerializedName("status")
     private String status;
 
     public Boolean getCanceled() {

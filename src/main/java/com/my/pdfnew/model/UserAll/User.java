@@ -1,73 +1,73 @@
 package com.my.pdfnew.model.UserAll;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start null, and the accessors neither copy nor validate what they store or return.
  */
 public class User {
 
-    @b("api_token")
+    @SerializedName("api_token")
     private String apiToken;
     /**
      * avatar, googleId and registerToken are typed Object, so callers must check the runtime type
      * before casting; UserAllData holds its own avatar as a String.
      */
-    @b("avatar")
+    @SerializedName("avatar")
     private Object avatar;
     /**
      * createdAt, lastActivity, lastConfirmation, subscriptionCheckTime and updatedAt are raw
      * strings; nothing here parses or orders them.
      */
-    @b("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @b("email")
+    @SerializedName("email")
     private String email;
-    @b("google_id")
+    @SerializedName("google_id")
     private Object googleId;
     /**
      * google_sub_type keeps its snake-case name, so its accessors are getGoogle_sub_type and
      * setGoogle_sub_type.
      */
-    @b("google_sub_type")
+    @SerializedName("google_sub_type")
     private String google_sub_type;
-    @b("id")
+    @SerializedName("id")
     private Integer id;
-    @b("last_activity")
+    @SerializedName("last_activity")
     private String lastActivity;
-    @b("last_confirmation")
+    @SerializedName("last_confirmation")
     private String lastConfirmation;
-    @b("name")
+    @SerializedName("name")
     private String name;
     /**
      * planId is an Integer id, not a UserPlan object.
      */
-    @b("plan_id")
+    @SerializedName("plan_id")
     private Integer planId;
-    @b("register_token")
+    @SerializedName("register_token")
     private Object registerToken;
-    @b("role")
+    @SerializedName("role")
     private String role;
     /**
      * slaveTo is a nullable Integer; unboxing it without a null check throws NullPointerException.
      */
-    @b("slave_to")
+    @SerializedName("slave_to")
     private Integer slaveTo;
-    @b("status")
+    @SerializedName("status")
     private String status;
     /**
      * The three stripe identifiers are independent strings; nothing here keeps customer, price and
      * subscription consistent with each other or with planId.
      */
-    @b("stripe_customer_id")
+    @SerializedName("stripe_customer_id")
     private String stripeCustomerId;
-    @b("stripe_price_id")
+    @SerializedName("stripe_price_id")
     private String stripePriceId;
-    @b("stripe_subscription_id")
+    @SerializedName("stripe_subscription_id")
     private String stripeSubscriptionId;
-    @b("subscription_check_time")
+    @SerializedName("subscription_check_time")
     private String subscriptionCheckTime;
-    @b("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public String getApiToken() {

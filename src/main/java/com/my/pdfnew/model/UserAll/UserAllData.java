@@ -1,6 +1,6 @@
 package com.my.pdfnew.model.UserAll;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,30 +9,30 @@ public class UserAllData {
     /**
      * This avatar is a String, while User.avatar is an Object; the two are separate fields.
      */
-    @b("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
     /**
      * charges and paymentMethods start null, not empty, and the getters return the stored list
      * itself; check for null before iterating.
      */
-    @b("charges")
+    @SerializedName("charges")
     private List<Charge> charges = null;
-    @b("default_payment_method")
+    @SerializedName("default_payment_method")
     private DefaultPaymentMethod defaultPaymentMethod;
-    @b("message")
+    @SerializedName("message")
     private String message;
-    @b("payment_methods")
+    @SerializedName("payment_methods")
     private List<PaymentMethod> paymentMethods = null;
     /**
      * status is a boxed Boolean and may be null, so test it with Boolean.TRUE.equals rather than
      * unboxing.
      */
-    @b("status")
+    @SerializedName("status")
     private Boolean status;
-    @b("user")
+    @SerializedName("user")
     private User user;
-    @b("user_plan")
+    @SerializedName("user_plan")
     private UserPlan userPlan;
 
     public String getAvatar() {

@@ -1,44 +1,44 @@
 package com.my.pdfnew.model.UserAll;
 
-import f.i.g.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class UserPlan {
 
     /**
      * Prices are Doubles and may be null; unboxing an unset one throws NullPointerException.
      */
-    @b("anual_price")
+    @SerializedName("anual_price")
     private Double anualPrice;
     /**
      * createdAt is an Object while updatedAt is a String.
      */
-    @b("created_at")
+    @SerializedName("created_at")
     private Object createdAt;
-    @b("id")
+    @SerializedName("id")
     private Integer id;
     /**
      * isDefaultPlan is an Integer whereas isPremiumPlan is a Boolean; do not read either with the
      * other's type.
      */
-    @b("is_default_plan")
+    @SerializedName("is_default_plan")
     private Integer isDefaultPlan;
-    @b("is_premium_plan")
+    @SerializedName("is_premium_plan")
     private Boolean isPremiumPlan;
-    @b("price")
+    @SerializedName("price")
     private Double price;
-    @b("price_per_user")
+    @SerializedName("price_per_user")
     private Double pricePerUser;
-    @b("stripe_product")
+    @SerializedName("stripe_product")
     private String stripeProduct;
     /**
      * The field and getter are typed Object while setSubInfo takes a SubInfo, so callers must cast
      * the result of getSubInfo after an instanceof check.
      */
-    @b("sub_info")
+    @SerializedName("sub_info")
     private Object subInfo;
-    @b("title")
+    @SerializedName("title")
     private String title;
-    @b("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public Double getAnualPrice() {

@@ -1,5 +1,6 @@
 package com.my.pdfnew.ui.alternatemix;
 
+import androidx.appcompat.view.ActionMode;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ import java.util.Locale;
 public class AddFileAlternateMixActivity extends BaseActivity implements CallBackSort {
     private RecyclerViewEmptySupport recyclerView;
     private MainRecycleSelectViewAdapter mAdapter;
-    private d.b.f.a actionMode;
+    private ActionMode actionMode;
     public List<File> items = null;
     public static final int RESULT_OK = -1;
 
@@ -56,7 +57,7 @@ public class AddFileAlternateMixActivity extends BaseActivity implements CallBac
 
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
 
         items = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.my.pdfnew.ui.alternatemix;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.util.SparseBooleanArray;
@@ -25,9 +26,9 @@ import com.my.pdfnew.Utility.PDFPageFree;
 import com.my.pdfnew.model.SettingCompress.AlternateSetting;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.e.a.e_2;
-import f.e.a.i_2;
-import f.e.a.n.l.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -58,8 +59,8 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bm) {
         try {
-            i_2 load = (i_2) e_2.d(ctx).e(bm).f(k_2.a_4);
-            load.P().H(img);
+            RequestBuilder<Drawable> load = Glide.with(ctx).load(bm).diskCacheStrategy(DiskCacheStrategy.ALL);
+            load.centerCrop().into(img);
         } catch (Exception e) {
         }
     }

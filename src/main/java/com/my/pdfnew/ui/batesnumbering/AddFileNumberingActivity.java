@@ -51,11 +51,11 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
     private RecyclerViewEmptySupport recyclerView;
     private ImageView image_sort,image_add_files;
     private EditText search_edit;
-    private f.i.b.d.i.d_2 mBottomSheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
     public List<File> items = null;
     private  Button btn_next;
     public static final int RESULT_OK = -1;
-    private d.b.f.a actionMode;
+    private androidx.appcompat.view.ActionMode actionMode;
     private final static int READ_REQUEST_CODE = 42;
     private final static int Merge_Request_CODE = 42;
     private static final int RQS_OPEN_DOCUMENT_TREE = 24;
@@ -67,7 +67,7 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
      */
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
         items = new ArrayList<>();
         File f = this.getFilesDir();

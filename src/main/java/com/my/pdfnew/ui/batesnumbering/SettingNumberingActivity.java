@@ -36,9 +36,9 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.model.NumberingSetting;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.n.a.f0;
-import f.n.a.g0;
-import f.n.a.k_2;
+import com.lowagie.text.Font;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -396,7 +396,7 @@ public class SettingNumberingActivity extends BaseActivity {
                     if (page_rectangle1==null){
                         page_rectangle1= dictionary_page.getAsArray(PdfName.MEDIABOX);
                     }
-                    g0 pageSize=pdfDocumentFree.getPdfReader().getPageSize(1);
+                    Rectangle pageSize=pdfDocumentFree.getPdfReader().getPageSize(1);
                     Log.d("page_rectangle2", pageSize.getLeft()+" "+pageSize.getTop()+" "+pageSize.getRight()+" "+pageSize.getBottom());
                 }catch (IOException e){
                     e.printStackTrace();
@@ -458,7 +458,7 @@ public class SettingNumberingActivity extends BaseActivity {
                             // still use up numbers. With start page 3, page 3 of the first file is
                             // stamped 000003, not 000001.
                             pageCount++;
-                            g0 pageSize= pdfDocumentFree.getPdfReader().getPageSize(position);
+                            Rectangle pageSize= pdfDocumentFree.getPdfReader().getPageSize(position);
                             // Pages before the start page get no stamp, but they were already
                             // counted above.
                             if (position>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getStartPage())) {
@@ -510,7 +510,7 @@ public class SettingNumberingActivity extends BaseActivity {
                                             cb1.saveState();
                                             // The white fill is issued before the number text on
                                             // this page, so the number is drawn on top of it.
-                                            cb1.setColorFill(new j.a.d_2(Color.parseColor("#FFFFFF")));
+                                            cb1.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
                                             cb1.rectangle(pageSize.getLeft(), 0, pageSize.getRight(), pageSize.getBottom());
                                             cb1.fill();
                                         }else {
@@ -547,7 +547,7 @@ public class SettingNumberingActivity extends BaseActivity {
                                             array_mediabox.set(1, new PdfNumber(width_array));
                                             PdfContentByte cb1 = stamper.getOverContent(position);
                                             cb1.saveState();
-                                            cb1.setColorFill(new j.a.d_2(Color.parseColor("#FFFFFF")));
+                                            cb1.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
                                             cb1.rectangle(pageSize.getLeft(), pageSize.getTop(), pageSize.getRight(), pageSize.getBottom()+ 36f);
                                             cb1.fill();
                                         } else {
@@ -561,64 +561,64 @@ public class SettingNumberingActivity extends BaseActivity {
                                     }
                                 }
                                 cb.addTemplate(cb.createTemplate(pageSize.getRight(), pageSize.getTop() + size_text), 100, 100);
-                                k_2 font_text;
+                                Font font_text;
                                 // Fill colour and phrase font colour are set together. "Indigo"
                                 // maps to CYAN, "Violet" to MAGENTA, and any unknown name to
                                 // BLACK.
                                 switch (SingletonClassApp.getInstance().numberingSetting.getColor_text()) {
                                     case "Black":
-                                        cb.setColorFill(j.a.d_2.BLACK);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.BLACK);
+                                        cb.setColorFill(java.awt.Color.BLACK);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.BLACK);
                                         break;
                                     case "White":
-                                        cb.setColorFill(j.a.d_2.WHITE);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.WHITE);
+                                        cb.setColorFill(java.awt.Color.WHITE);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.WHITE);
                                         break;
                                     case "Grey":
-                                        cb.setColorFill(j.a.d_2.GRAY);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.GRAY);
+                                        cb.setColorFill(java.awt.Color.GRAY);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.GRAY);
                                         break;
                                     case "Blue":
-                                        cb.setColorFill(j.a.d_2.BLUE);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.BLUE);
+                                        cb.setColorFill(java.awt.Color.BLUE);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.BLUE);
                                         break;
                                     case "Red":
-                                        cb.setColorFill(j.a.d_2.RED);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.RED);
+                                        cb.setColorFill(java.awt.Color.RED);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.RED);
                                         break;
                                     case "Orange":
-                                        cb.setColorFill(j.a.d_2.ORANGE);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.ORANGE);
+                                        cb.setColorFill(java.awt.Color.ORANGE);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.ORANGE);
                                         break;
                                     case "Yellow":
-                                        cb.setColorFill(j.a.d_2.YELLOW);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.YELLOW);
+                                        cb.setColorFill(java.awt.Color.YELLOW);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.YELLOW);
                                         break;
                                     case "Green":
-                                        cb.setColorFill(j.a.d_2.GREEN);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.GREEN);
+                                        cb.setColorFill(java.awt.Color.GREEN);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.GREEN);
                                         break;
                                     case "Indigo":
-                                        cb.setColorFill(j.a.d_2.CYAN);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.CYAN);
+                                        cb.setColorFill(java.awt.Color.CYAN);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.CYAN);
                                         break;
                                     case "Violet":
-                                        cb.setColorFill(j.a.d_2.MAGENTA);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.MAGENTA);
+                                        cb.setColorFill(java.awt.Color.MAGENTA);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.MAGENTA);
                                         break;
                                     case "Pink":
-                                        cb.setColorFill(j.a.d_2.PINK);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.PINK);
+                                        cb.setColorFill(java.awt.Color.PINK);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.PINK);
                                         break;
                                     default:
-                                        cb.setColorFill(j.a.d_2.BLACK);
-                                        font_text = new k_2(baseFont, size_text, -1, j.a.d_2.BLACK);
+                                        cb.setColorFill(java.awt.Color.BLACK);
+                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.BLACK);
                                 }
 
                                 cb.beginText();
                                 cb.setFontAndSize(baseFont,Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFontSize()));
                                 String format_end=SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+SingletonClassApp.getInstance().numberingSetting.getFileCount()+" "+SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount);
-                                f0 phraseExit1=new f0(format_end,font_text);
+                                Phrase phraseExit1=new Phrase(format_end,font_text);
                                 // Every branch, default included, replaces the phrase built above.
                                 // The style strings must match those in setSetting exactly. With
                                 // Exhibit "Exhibit", Case "Case XYZ", second file and pageCount 7,
@@ -627,28 +627,28 @@ public class SettingNumberingActivity extends BaseActivity {
                                 // "1234" in the three-digit styles.
                                 switch (SingletonClassApp.getInstance().numberingSetting.getStyl()) {
                                     case "Exhibit 1 Case XYZ 000001":
-                                        phraseExit1 = new f0(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" " +count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
+                                        phraseExit1 = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" " +count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
                                         break;
                                     case "Case XYZ 000001":
-                                        phraseExit1 =new f0(SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
+                                        phraseExit1 =new Phrase(SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
                                         break;
                                     case "Exhibit 1 Case XYZ 001":
-                                        phraseExit1 =new f0(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%03d", pageCount), font_text);
+                                        phraseExit1 =new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%03d", pageCount), font_text);
                                         break;
                                     case "Case XYZ 001":
-                                        phraseExit1 =new f0(SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%03d", pageCount), font_text);
+                                        phraseExit1 =new Phrase(SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%03d", pageCount), font_text);
                                         break;
                                     case "000001, 000002, 000003":
-                                        phraseExit1 =new f0(String.format("%06d", pageCount), font_text);
+                                        phraseExit1 =new Phrase(String.format("%06d", pageCount), font_text);
                                         break;
                                     case "001, 002, 003":
-                                        phraseExit1 =new f0(String.format("%03d", pageCount), font_text);
+                                        phraseExit1 =new Phrase(String.format("%03d", pageCount), font_text);
                                         break;
                                     case "Custom style (other)":
-                                        phraseExit1 = new f0(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
+                                        phraseExit1 = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
                                         break;
                                     default:
-                                        phraseExit1 = new f0(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
+                                        phraseExit1 = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
                                 }
                                 ColumnText ct = new ColumnText(cb);
                                 // alignment: 0 left, 1 center, 2 right

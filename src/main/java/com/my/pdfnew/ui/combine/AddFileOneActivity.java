@@ -1,5 +1,8 @@
 package com.my.pdfnew.ui.combine;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.view.ActionMode;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,20 +41,20 @@ public class AddFileOneActivity extends BaseActivity {
     private static final int READ_REQUEST_CODE = 42;
 
     public static File file_temp;
-    private f.i.b.d.i.d_2 mBottomSheetDialog;
+    private BottomSheetDialog mBottomSheetDialog;
     private RecyclerViewEmptySupport recyclerView;
     public List<File> items = null;
     private MainRecycleOneViewAdapter mAdapter;
     private File selectedFile;
     private static final int Merge_Request_CODE = 42;
     private Button btn_next;
-    private d.b.f.a actionMode = null;
+    private ActionMode actionMode = null;
     private ImageView image_add_files;
 
 
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
 
         items = new ArrayList<>();

@@ -1,6 +1,9 @@
 package com.my.pdfnew.ui.compress;
 
 import android.content.Intent;
+import app.listener.compress.CompressAddFileCloseClickListener;
+import app.listener.compress.CompressNextClickListener;
+import app.listener.compress.CompressSortClickListener;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;

@@ -766,104 +766,6 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		((TextView) activity.findViewById(R.id.text_upload)).setText(strings[0] + " %");
 	}
 
-	/*
-	 AsynkTask Download URL
-	 */
-	public class DownloadFileFromURL extends AsyncTask<String, String, String> {
-
-		@Override
-		public void onProgressUpdate(String... values) {
-			((TextView) activity.findViewById(R.id.text_upload)).setText(values[0] + " %");
-		}
-
-		@Override
-		public void onPreExecute() {
-			super.onPreExecute();
-		}
-
-		@Override
-		public String doInBackground(String... voids) {
-			try {
-				URL url = new URL(voids[0]);
-				URLConnection connection = url.openConnection();
-				connection.connect();
-				int lenghtOFile = connection.getContentLength();
-
-				// The data is read from a second stream. The connection above is used only to get
-				// the content length.
-				InputStream input = new BufferedInputStream(url.openStream(), 8192);
-
-				File file2 = getFilesDir();
-				File file1 = new File(file2 + "/PDFMerger");
-
-				if (!file1.exists())
-					file1.mkdirs();
-
-				Calendar c = Calendar.getInstance();
-				Date currentTime = c.getTime();
-				System.out.println("Current time => " + currentTime);
-
-				// A time stamp down to the millisecond gives each download its own name,
-				// compress_<stamp>.pdf, under PDFMerger in the app's files directory.
-				SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
-				String formattedDate = dateFormat.format(currentTime);
-
-				OutputStream output = new FileOutputStream(file2 + "/PDFMerger/" + "compress_" + formattedDate + ".pdf");
-				open_file = new File(file2 + "/PDFMerger/" + "compress_" + formattedDate + ".pdf");
-				byte[] data = new byte[1024];
-				long total = 0;
-				int count;
-				while ((count = input.read(data)) != -1) {
-					total += count;
-					// publishing the progress....
-					publishProgress("" + (int) ((total * 100) / lenghtOFile));
-					output.write(data, 0, count);
-				}
-
-				output.flush();
-
-				output.close();
-				input.close();
-
-				long persents = SingletonClassApp.getInstance().items_check.get(count_file-1).length() / 100L;
-				long l = persents;
-				int z = (int) Math.round((SingletonClassApp.getInstance().items_check.get(count_file-1).length() - open_file.length()) / (double) l);
-				String stringBuilder2 = "We compressed your file " + count_file + " from " + GetSize(SingletonClassApp.getInstance().items_check.get(count_file - 1).length()) + " to " + GetSize(open_file.length()) + " (" + z + "% less)\n";
-				stringBuilder.append(stringBuilder2);
-
-			} catch (Exception e) {
-				// A non-null return is the failure message. onPostExecute shows it and then still
-				// moves on to the next file or to the final summary.
-				return e.getMessage();
-			}
-
-			return null;
-		}
-
-		@Override
-		public void onPostExecute(final String file_url) {
-			activity.runOnUiThread(new Runnable() {
-				@Override
-				public void run() {
-					// Nothing is done once the activity's window is no longer shown.
-					if (activity.getWindow().getDecorView().getRootView().isShown()) {
-						if (file_url != null)
-							errorEditDialog(file_url);
-						// Same last-file test as callBackFinishLoad: either show the summary, or
-						// advance count_file and upload the next file with Compress().
-						if (SingletonClassApp.getInstance().items_check.size() == count_file){
-							errorEditDialog(stringBuilder.toString());
-							ViewUtils.loadPanel(0, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
-						} else {
-							++count_file;
-							Compress();
-						}
-					}
-				}
-			});
-		}
-	}
-
 	//////////////////////////////////////////////////////////
 	//Presenter callbacks
 	//////////////////////////////////////////////////////////
@@ -889,12 +791,9 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		filename = compressPdf.getData().getNewFileName();
 		// url_server selects which file host the compressed result is downloaded from.
 		if (SingletonClassApp.getInstance().url_server == true) {
-			// new DownloadFileFromURL() here is the inner AsyncTask below, not the imported
-			// utility class of the same name. That class is always referenced with its full
-			// package.
-			new DownloadFileFromURL().execute("https://files.example/" + compressPdf.getData().getUrl());
+			downloadFileFromURL.execute("https://files.example/" + compressPdf.getData().getUrl());
 		} else {
-			new DownloadFileFromURL().execute("https://test.files.example/" + compressPdf.getData().getUrl());
+			downloadFileFromURL.execute("https://test.files.example/" + compressPdf.getData().getUrl());
 		}
 		Log.e("url_compres", "https://files.example/" + compressPdf.getData().getUrl());
 	}

@@ -5,7 +5,7 @@ import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.base.BaseModelView;
 import com.my.pdfnew.base.BasicView;
 
-import com.mvp.base.presenter.BasePresenter;
+import app.mvp.base.presenter.BasePresenter;
 
 import okhttp3.MultipartBody;
 

@@ -1,13 +1,13 @@
 package com.my.pdfnew.ui.compress;
 
 import android.util.Log;
-
+import app.listener.compress.StoreDocumentErrorConsumer;
 import com.my.pdfnew.api.ApiService;
 import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.base.BasicView;
 import com.my.pdfnew.model.CompressPdf.CompressPdf;
 
-import com.mvp.base.presenter.BasePresenter;
+import app.mvp.base.presenter.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

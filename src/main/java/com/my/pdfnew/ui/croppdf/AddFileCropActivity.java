@@ -63,8 +63,8 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
     private EditText search_edit;
     private Button btn_next;
     private ImageView image_sort;
-    private f.i.b.d.i.d_2 mBottomSheetDialog;
-    private d.b.f.a actionMode;
+    private com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
+    private androidx.appcompat.view.ActionMode actionMode;
 
 
     @Override
@@ -114,7 +114,7 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
      * was shown before.
      */
     private void  CreateDataSource(){
-        if (actionMode != null) actionMode.c();
+        if (actionMode != null) actionMode.finish();
         items = new ArrayList<>();
         File f = getFilesDir();
 

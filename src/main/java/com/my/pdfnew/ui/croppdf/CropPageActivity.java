@@ -173,7 +173,7 @@ public class CropPageActivity extends BaseActivity {
         }
         return mVisibleWindowHt;
     }
-    public void manipulatePdf() throws FileNotFoundException {
+    public void manipulatePdf() throws IOException {
         // Runs before any crop edge is read below.
         binding.drawView.doTheCrop();
         File f = new File(SingletonClassApp.getInstance().items_check.get(0), "");

@@ -2,12 +2,11 @@ package com.my.pdfnew.ui.croppdf;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.my.pdfnew.custom_views.documents.PDSFragment;
+import com.my.pdfnew.ui.sign.documents.PDSFragment;
 
-import d.q.b.l0;
-
-public class PDSPageAdapterCrop extends l0 {
+public class PDSPageAdapterCrop extends FragmentStatePagerAdapter {
 
     private PDSPDFDocumentCrop mDocument;
 

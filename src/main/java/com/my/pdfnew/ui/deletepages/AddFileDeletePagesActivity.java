@@ -1,5 +1,8 @@
 package com.my.pdfnew.ui.deletepages;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.view.ActionMode;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,11 +49,11 @@ public class AddFileDeletePagesActivity extends BaseActivity implements CallBack
     private RecyclerViewEmptySupport recyclerView;
     public List<File> items = null;
     private MainRecycleCompressViewAdapter mAdapter;
-    private f.i.b.d.i.d_2 mBottomSheetDialog;
+    private BottomSheetDialog mBottomSheetDialog;
     private ImageView image_sort;
     private EditText search_edit;
     private File selectedFile;
-    private d.b.f.a actionMode;
+    private ActionMode actionMode;
     private final static int RQS_OPEN_DOCUMENT_TREE = 24;
     private final static int RQS_OPEN_DOCUMENT_TREE_ALL = 43;
     private ImageView image_add_files;
@@ -65,7 +68,7 @@ public class AddFileDeletePagesActivity extends BaseActivity implements CallBack
      */
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
         items = new ArrayList<>();
 

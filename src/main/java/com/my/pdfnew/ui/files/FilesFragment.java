@@ -46,6 +46,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.view.ActionMode;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -115,11 +116,14 @@ import com.my.pdfnew.ui.translate.TranslateActivity;
 import com.my.pdfnew.ui.watermark.WatermarkOptionActivity;
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 
-import d.j.b.s;
+import androidx.core.app.ShareCompat;
 
-import f.e.a.e_2;
-import f.e.a.i_2;
-import f.i.b.d.i.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.documentfile.provider.DocumentFile;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
@@ -170,15 +174,15 @@ public class FilesFragment extends BaseFragment {
 
     private ConstraintLayout preparing_files;
     private ActionModeCallback actionModeCallback;
-    private d.b.f.a actionMode;
+    private ActionMode actionMode;
 
     private RecyclerViewEmptySupport recyclerView;
     private EditText search_edit;
-    private d_2 mBottomSheetDialog;
+    private BottomSheetDialog mBottomSheetDialog;
     private ImageView notification_menu;
     private ImageView image_add_files;
     private ImageView image_sort;
-    private d_2 mBottomSheetDialogMenu;
+    private BottomSheetDialog mBottomSheetDialogMenu;
     public PopupWindow popup;
 
     /**
@@ -999,30 +1003,30 @@ public class FilesFragment extends BaseFragment {
                 // selection active, this result is dropped.
                 if (mAdapter.getSelectedItemCount() == 0) {
 
-                    final d.m.a.a tree = d.m.a.a.b(getContext(), treeUri);
+                    final DocumentFile tree = DocumentFile.fromTreeUri(getContext(), treeUri);
 
                     if (selectedFile != null) {
 
                         // The same name-substring rule as the multi-file copy applies here, but
                         // only for pdf, txt, docx, epub and pptx. Any other name falls back to
                         // "application/pdf".
-                        d.m.a.a destinationFile = tree.a("application/pdf", selectedFile.getName());
+                        DocumentFile destinationFile = tree.createFile("application/pdf", selectedFile.getName());
                         if (selectedFile.getName().contains(".txt")) {
-                            destinationFile = tree.a("text/*", selectedFile.getName());
+                            destinationFile = tree.createFile("text/*", selectedFile.getName());
 
                         }
                         if (selectedFile.getName().contains(".docx")) {
-                            destinationFile = tree.a("application/msword", selectedFile.getName());
+                            destinationFile = tree.createFile("application/msword", selectedFile.getName());
 
                         }
 
                         if (selectedFile.getName().contains(".epub")) {
-                            destinationFile = tree.a("application/epub", selectedFile.getName());
+                            destinationFile = tree.createFile("application/epub", selectedFile.getName());
 
                         }
 
                         if (selectedFile.getName().contains(".pptx")) {
-                            destinationFile = tree.a("application/vnd.openxmlformats-officedocument.presentationml.presentation", selectedFile.getName());
+                            destinationFile = tree.createFile("application/vnd.openxmlformats-officedocument.presentationml.presentation", selectedFile.getName());
 
                         }
 
@@ -1030,7 +1034,7 @@ public class FilesFragment extends BaseFragment {
                             FileUtils.copy(selectedFile, destinationFile, getContext());
                         } catch (IOException e) {
                             e.printStackTrace();
-                            Toast.makeText(getContext(), "Unknown error occurs while copying files to: " + tree.c(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getContext(), "Unknown error occurs while copying files to: " + tree.getName(), Toast.LENGTH_LONG).show();
                         }
 
                         selectedFile = null;
@@ -1069,48 +1073,48 @@ public class FilesFragment extends BaseFragment {
 
                 final Uri treeUri = resultData.getData();
 
-                final d.m.a.a tree = d.m.a.a.b(getContext(), treeUri);
+                final DocumentFile tree = DocumentFile.fromTreeUri(getContext(), treeUri);
 
 
                 for (int i = 0; i < selectedFile.size(); i++) {
                     // The MIME type is chosen from substrings of the name, not from the real
                     // extension. "application/pdf" is the fallback, and each later match replaces
                     // the earlier one.
-                    d.m.a.a destinationFile = tree.a("application/pdf", selectedFile.get(i).getName());
+                    DocumentFile destinationFile = tree.createFile("application/pdf", selectedFile.get(i).getName());
                     if (selectedFile.get(i).getName().contains(".txt")) {
-                        destinationFile = tree.a("text/*", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("text/*", selectedFile.get(i).getName());
 
                     }
                     if (selectedFile.get(i).getName().contains(".docx")) {
-                        destinationFile = tree.a("application/msword", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("application/msword", selectedFile.get(i).getName());
 
                     }
 
                     if (selectedFile.get(i).getName().contains(".epub")) {
-                        destinationFile = tree.a("application/epub", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("application/epub", selectedFile.get(i).getName());
 
                     }
 
                     if (selectedFile.get(i).getName().contains(".pptx")) {
-                        destinationFile = tree.a("application/vnd.openxmlformats-officedocument.presentationml.presentation", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("application/vnd.openxmlformats-officedocument.presentationml.presentation", selectedFile.get(i).getName());
 
                     }
 
                     if (selectedFile.get(i).getName().contains(".png")) {
-                        destinationFile = tree.a("image/png", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("image/png", selectedFile.get(i).getName());
 
                     }
                     if (selectedFile.get(i).getName().contains(".jpg")) {
-                        destinationFile = tree.a("image/jpeg", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("image/jpeg", selectedFile.get(i).getName());
 
                     }
                     if (selectedFile.get(i).getName().contains(".odt")) {
-                        destinationFile = tree.a("application/vnd.oasis.opendocument.text", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("application/vnd.oasis.opendocument.text", selectedFile.get(i).getName());
 
                     }
 
                     if (selectedFile.get(i).getName().contains(".xls")) {
-                        destinationFile = tree.a("application/vnd.ms-excel", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("application/vnd.ms-excel", selectedFile.get(i).getName());
 
                     }
 
@@ -1118,11 +1122,11 @@ public class FilesFragment extends BaseFragment {
                     // ".xls", and the last matching assignment to destinationFile is the one used
                     // for the copy.
                     if (selectedFile.get(i).getName().contains(".xlsx")) {
-                        destinationFile = tree.a("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", selectedFile.get(i).getName());
 
                     }
                     if (selectedFile.get(i).getName().contains(".odp")) {
-                        destinationFile = tree.a("application/vnd.oasis.opendocument.presentation", selectedFile.get(i).getName());
+                        destinationFile = tree.createFile("application/vnd.oasis.opendocument.presentation", selectedFile.get(i).getName());
 
                     }
 
@@ -1130,14 +1134,14 @@ public class FilesFragment extends BaseFragment {
                         FileUtils.copy(selectedFile.get(i), destinationFile, getContext());
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(getContext(), "Unknown error occurs while copying files to: " + tree.c(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getContext(), "Unknown error occurs while copying files to: " + tree.getName(), Toast.LENGTH_LONG).show();
                     }
 
                 }
 
                 // Runs only if a selection mode exists.
                 if (actionMode != null) {
-                    actionMode.c();
+                    actionMode.finish();
                 }
                 getDialogError(getString(R.string.Files_Copied));
 
@@ -1190,13 +1194,10 @@ public class FilesFragment extends BaseFragment {
     private void showBottomSheetDialog(final File currentFile, Bitmap bitmap) {
         final View view = getLayoutInflater().inflate(R.layout.sheet_list, null);
 
-        mBottomSheetDialog = new d_2(getContext(), R.style.SheetDialog);
+        mBottomSheetDialog = new BottomSheetDialog(getContext(), R.style.SheetDialog);
         mBottomSheetDialog.setContentView(view);
         // open the sheet fully expanded
-        if (mBottomSheetDialog.f_4 == null) {
-            mBottomSheetDialog.c();
-        }
-        mBottomSheetDialog.f_4.O(3);
+        mBottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 
 
         ImageView img_menu_icon = view.findViewById(R.id.img_menu_icon);
@@ -1463,59 +1464,7 @@ public class FilesFragment extends BaseFragment {
                 // With any other host this throws.
                 Objects.requireNonNull(context);
 
-                Intent intent = new Intent().setAction(Intent.ACTION_SEND);
-
-                // The calling package is written under both the androidx key and the older
-                // support-library key.
-                intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-                intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-
-                Activity activity;
-                // Walks the ContextWrapper chain down to an Activity so that its ComponentName can
-                // be attached. If the chain ends before an Activity, activity stays null and that
-                // extra is left out.
-                while (true) {
-                    if (!(context instanceof ContextWrapper)) {
-                        activity = null;
-                        break;
-                    }
-                    if (context instanceof Activity) {
-                        activity = (Activity) context;
-                        break;
-                    }
-                    context = ((ContextWrapper) context).getBaseContext();
-                }
-                if (activity != null) {
-                    ComponentName componentName = activity.getComponentName();
-                    intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
-                    intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
-                }
-
-                ArrayList<Uri> arrayList = null;
-                if (uri != null) {
-                    arrayList = new ArrayList<>();
-                    arrayList.add(uri);
-                }
-
-                // At most one URI is ever added, so this is false and the single-item ACTION_SEND
-                // branch is always taken.
-                boolean z = arrayList != null && arrayList.size() > 1;
-                if (!z) {
-                    intent.setAction(Intent.ACTION_SEND);
-                    if (arrayList == null || arrayList.isEmpty()) {
-                        intent.removeExtra("android.intent.extra.STREAM");
-                        s.c(intent);
-                    } else {
-                        intent.putExtra("android.intent.extra.STREAM", arrayList.get(0));
-                        s.b(intent, arrayList);
-                    }
-                } else {
-                    intent.setAction(Intent.ACTION_SEND_MULTIPLE);
-                    intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
-                    s.b(intent, arrayList);
-                }
+                Intent intent = new ShareCompat.IntentBuilder(context).setStream(uri).getIntent();
 
                 // The data URI together with FLAG_GRANT_READ_URI_PERMISSION lets the receiving app
                 // read the provider URI.
@@ -1641,7 +1590,7 @@ public class FilesFragment extends BaseFragment {
     private void showBottomSheetDialogTools(File fileTool) {
         final View view = getLayoutInflater().inflate(R.layout.sheet_tools, null);
 
-        mBottomSheetDialogMenu = new d_2(requireContext());
+        mBottomSheetDialogMenu = new BottomSheetDialog(requireContext());
         mBottomSheetDialogMenu.setContentView(view);
 
         // The menu handlers call ClearFile, which reads this field, so it is set before the sheet
@@ -1856,7 +1805,7 @@ public class FilesFragment extends BaseFragment {
 
 
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
 
         }
 
@@ -1959,11 +1908,11 @@ public class FilesFragment extends BaseFragment {
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
         try {
-            ((i_2) ((i_2) e_2.d(ctx).e(bitmap)
-                    .i(R.drawable.pdf_lock))
-                    .f(f.e.a.n.l.k_2.a_4))
-                    .P()
-                    .H(img);
+            Glide.with(ctx).load(bitmap)
+                    .error(R.drawable.pdf_lock)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .into(img);
         } catch (Exception e) {
             img.setImageResource(R.drawable.pdf_lock);
         }
@@ -2189,7 +2138,7 @@ public class FilesFragment extends BaseFragment {
     private void showBottomSheetDialogSort() {
         final View view = getLayoutInflater().inflate(R.layout.sheet_sort, null);
 
-        mBottomSheetDialog = new d_2(getContext());
+        mBottomSheetDialog = new BottomSheetDialog(getContext());
         mBottomSheetDialog.setContentView(view);
 
         RadioButton latestSort = view.findViewById(R.id.latest_sort);
@@ -2471,12 +2420,12 @@ public class FilesFragment extends BaseFragment {
         // A count of 0 leaves the mode. The try covers the case where actionMode is already null.
         if (count == 0) {
             try {
-                actionMode.c();
+                actionMode.finish();
             } catch (Exception e) {
             }
         } else {
-            actionMode.o(String.valueOf(count));
-            actionMode.i();
+            actionMode.setTitle(String.valueOf(count));
+            actionMode.invalidate();
         }
     }
 
@@ -2551,7 +2500,7 @@ public class FilesFragment extends BaseFragment {
     public void onStart() {
         try {
             // Any exception from registering is ignored. onStop undoes the registration.
-            p.c.a.c_2.b().j(this);
+            EventBus.getDefault().register(this);
         } catch (Exception e) {
         }
         super.onStart();
@@ -2565,11 +2514,11 @@ public class FilesFragment extends BaseFragment {
         }
         // actionMode is null whenever no mode is active, and the try absorbs that case.
         try {
-            actionMode.c();
+            actionMode.finish();
             actionMode = null;
         } catch (Exception e) {
         }
-        p.c.a.c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -2623,13 +2572,13 @@ public class FilesFragment extends BaseFragment {
     }
 
 
-    public class ActionModeCallback implements d.b.f.a.a_2 {
+    public class ActionModeCallback implements ActionMode.Callback {
         private ActionModeCallback() {
         }
 
         @Override
-        public boolean onCreateActionMode(d.b.f.a mode, Menu menu) {
-            mode.f().inflate(R.menu.menu_delete, menu);
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+            mode.getMenuInflater().inflate(R.menu.menu_delete, menu);
 
             actionBarSet();
 
@@ -2638,12 +2587,12 @@ public class FilesFragment extends BaseFragment {
 
 
         @Override
-        public boolean onActionItemClicked(final d.b.f.a mode, final MenuItem item) {
+        public boolean onActionItemClicked(final ActionMode mode, final MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.action_delete:
 
                     deleteItems();
-                    mode.c();
+                    mode.finish();
 
                     return true;
 
@@ -2655,7 +2604,7 @@ public class FilesFragment extends BaseFragment {
                     if (mAdapter.getSelectedItemCount() == items.size()) {
                         item.setIcon(getContext().getDrawable(R.drawable.ic_baseline_done_all_24));
                         mAdapter.clearSelections();
-                        actionMode.c();
+                        actionMode.finish();
                     } else {
 
                         selectAll();
@@ -2680,12 +2629,12 @@ public class FilesFragment extends BaseFragment {
 
 
         @Override
-        public boolean onPrepareActionMode(d.b.f.a mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             return false;
         }
 
         @Override
-        public void onDestroyActionMode(d.b.f.a mode) {
+        public void onDestroyActionMode(ActionMode mode) {
             // Clears the selection and the field first, so that actionBarSet sees null and shows
             // the bar again.
             mAdapter.clearSelections();
@@ -2746,10 +2695,10 @@ public class FilesFragment extends BaseFragment {
 
         int count = mAdapter.getSelectedItemCount();
         if (count == 0) {
-            actionMode.c();
+            actionMode.finish();
         } else {
-            actionMode.o(String.valueOf(count));
-            actionMode.i();
+            actionMode.setTitle(String.valueOf(count));
+            actionMode.invalidate();
         }
     }
 

@@ -14,25 +14,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.drive.DriveClient;
+import com.google.android.gms.drive.DriveFile;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.DriveResourceClient;
 import com.google.android.gms.drive.OpenFileActivityOptions;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.snackbar.Snackbar;
 import com.my.pdfnew.R;
 
-import f.i.b.b.c.k.b;
-import f.i.b.b.h.f.h_2;
-import f.i.b.b.h.f.j_2;
-import f.i.b.b.h.f.l_2;
-import f.i.b.b.h.f.m_2;
-import f.i.b.b.l.e0;
-import f.i.b.b.l.i_2;
-import f.i.b.b.l.p_2;
 
 import app.drive.DriveConfig;
 import app.drive.DriveCallback;
@@ -43,9 +39,11 @@ import app.drive.SaveFileContinuation;
 import app.drive.StartResolutionContinuation;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Ref;
@@ -87,15 +85,15 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
                 return;
             }
             if (intent != null) {
-                Task<GoogleSignInAccount> signInTask = f.h.a.a.g_2.P(intent);
-                if (signInTask.o()) {
-                    Object account = signInTask.k();
+                Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(intent);
+                if (signInTask.isSuccessful()) {
+                    Object account = signInTask.getResult();
                     googleDriveService2.initializeDriveClient((GoogleSignInAccount) account);
                     return;
                 }
                 DriveCallback errorCallback = googleDriveService2.callback;
                 if (errorCallback != null) {
-                    errorCallback.handleError(new Exception("Sign-in failed.", signInTask.j()));
+                    errorCallback.handleError(new Exception("Sign-in failed.", signInTask.getException()));
                 }
                 return;
             }
@@ -113,41 +111,32 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
                 }
                 // Folders are rejected by throwing out of onActivityResult rather than by
                 // reporting through handleError.
-                if (driveId.j == 1) {
-                    throw new IllegalStateException("This DriveId corresponds to a folder. Call asDriveFolder instead.");
-                }
-                j_2 driveFile = new j_2(driveId);
+                DriveFile driveFile = driveId.asDriveFile();
                 // Name used for the download until the file's metadata arrives
                 Ref.ObjectRef<String> fileName = new Ref.ObjectRef<>();
                 fileName.element = "test.pdf";
                 DriveResourceClient resourceClient = googleDriveService2.driveResourceClient;
                 if (resourceClient != null) {
-                    b api = (l_2) resourceClient;
-                    f.h.a.a.g_2.m(driveFile, "DriveResource must not be null");
-                    f.h.a.a.g_2.m(driveFile.a(), "Resource's DriveId must not be null");
-                    Task metadataTask = api.b(0, new f.i.b.b.h.f.o_2(driveFile));
+                    Task metadataTask = resourceClient.getMetadata(driveFile);
                     if (metadataTask != null) {
                         // The updater and the save continuation share one fileName ref. The save
                         // sees the metadata name only if this listener has run by then; otherwise
                         // it uses "test.pdf".
                         FileNameUpdater fileNameUpdater = new FileNameUpdater(fileName);
-                        ((e0) metadataTask).f(i_2.a, fileNameUpdater);
+                        metadataTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, fileNameUpdater);
                     }
                 }
                 DriveResourceClient resourceClient2 = googleDriveService2.driveResourceClient;
                 if (resourceClient2 != null) {
-                    openTask = ((l_2) resourceClient2).b(0, new m_2(driveFile, 268435456));
+                    openTask = resourceClient2.openFile(driveFile, DriveFile.MODE_READ_ONLY);
                 }
                 // With no resource client, openTask stays null and the result is dropped without
                 // any callback.
                 if (openTask != null) {
                     SaveFileContinuation continuation = new SaveFileContinuation(googleDriveService2, fileName);
-                    e0 openTaskImpl = (e0) openTask;
-                    Executor executor = i_2.a;
-                    e0 resultTask = new e0<>();
-                    openTaskImpl.b.a(new p_2<>(executor, continuation, resultTask));
-                    openTaskImpl.t();
-                    resultTask.d(executor, new FailureLogger(googleDriveService2));
+                    Executor executor = TaskExecutors.MAIN_THREAD;
+                    Task resultTask = openTask.continueWith(executor, continuation);
+                    resultTask.addOnFailureListener(executor, new FailureLogger(googleDriveService2));
                 }
                 return;
             }
@@ -236,13 +225,13 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
         // Reuse an earlier sign-in only if it already grants read access to Drive
         HashSet<Scope> requiredScopes = new HashSet<>(2);
         requiredScopes.add(new Scope("https://www.googleapis.com/auth/drive.readonly"));
-        GoogleSignInAccount account = f.h.a.a.g_2.O(googleDriveService2.activity);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(googleDriveService2.activity);
         googleDriveService2.signInAccount = account;
         // Stays null when there is no earlier account. Boolean.TRUE.equals below treats that as
         // "not granted".
         Boolean hasScopes;
         if (account != null) {
-            List grantedScopes = account.w;
+            Set<Scope> grantedScopes = account.getGrantedScopes();
             hasScopes = new HashSet<>(grantedScopes).containsAll(requiredScopes);
         } else {
             hasScopes = null;
@@ -262,7 +251,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
     private static final void onCreate$lambda_0(MainGooleDriverActivity mainGooleDriverActivity, View view) {
         GoogleDriveService googleDriveService2 = mainGooleDriverActivity.googleDriveService;
         // 101 must match the sign-in branch in onActivityResult.
-        googleDriveService2.activity.startActivityForResult(((GoogleSignInClient) googleDriveService2.googleSignInClient.getValue()).c(), 101);
+        googleDriveService2.activity.startActivityForResult(((GoogleSignInClient) googleDriveService2.googleSignInClient.getValue()).getSignInIntent(), 101);
     }
 
     private static final void onCreate$lambda_1(MainGooleDriverActivity mainGooleDriverActivity, View view) {
@@ -272,14 +261,14 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
         String[] mimeTypeArray;
         boolean hasMimeTypes;
         if (mimeTypes != null) {
-            // toArray never returns null, so the check passed to g_2.f always holds.
+            // toArray never returns null, so the check passed to checkArgument always holds.
             mimeTypeArray = (String[]) mimeTypes.toArray(new String[0]);
             hasMimeTypes = mimeTypeArray != null;
         } else {
             mimeTypeArray = GoogleDriveService.supportedMimeTypes.toArray(new String[0]);
             hasMimeTypes = mimeTypeArray != null;
         }
-        f.h.a.a.g_2.f(hasMimeTypes, "mimeTypes may not be null");
+        Preconditions.checkArgument(hasMimeTypes, "mimeTypes may not be null");
         String title = googleDriveService2.config.activityTitle;
         String activityTitle;
         // An empty or null title is passed as null.
@@ -290,20 +279,24 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
             activityTitle = null;
         }
         String[] optionMimeTypes = mimeTypeArray == null ? new String[0] : mimeTypeArray;
-        OpenFileActivityOptions openOptions = new OpenFileActivityOptions(activityTitle, optionMimeTypes, null, null, null);
+        OpenFileActivityOptions.Builder optionsBuilder = new OpenFileActivityOptions.Builder().setMimeType(Arrays.asList(optionMimeTypes));
+        if (activityTitle != null) {
+            optionsBuilder.setActivityTitle(activityTitle);
+        }
+        OpenFileActivityOptions openOptions = optionsBuilder.build();
         DriveClient driveClient = googleDriveService2.driveClient;
         // Before a Drive client exists (not signed in), pressing start does nothing.
         if (driveClient != null) {
-            pickerTask = ((f.i.b.b.h.f.g_2) driveClient).b(0, new h_2(openOptions));
+            pickerTask = driveClient.newOpenFileActivityIntentSender(openOptions);
         }
         if (pickerTask != null) {
-            pickerTask.g(new StartResolutionContinuation(googleDriveService2));
+            pickerTask.continueWith(new StartResolutionContinuation(googleDriveService2));
         }
     }
 
     private static final void onCreate$lambda_2(MainGooleDriverActivity mainGooleDriverActivity, View view) {
         GoogleDriveService googleDriveService2 = mainGooleDriverActivity.googleDriveService;
-        ((GoogleSignInClient) googleDriveService2.googleSignInClient.getValue()).d();
+        ((GoogleSignInClient) googleDriveService2.googleSignInClient.getValue()).signOut();
         // Clears the cached account so it is not reused. The state and buttons go back to logged
         // out.
         googleDriveService2.signInAccount = null;
@@ -338,14 +331,14 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
     @Override
     public void cancelled() {
         ConstraintLayout main_layout2 = getMain_layout();
-        Snackbar.make(main_layout2, main_layout2.getResources().getText(R.string.status_user_cancelled), 0).k();
+        Snackbar.make(main_layout2, main_layout2.getResources().getText(R.string.status_user_cancelled), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
     public void handleError(Exception exc) {
         // If the exception has no message, the formatted text shows "null".
         String string = getString(R.string.status_error, exc.getMessage());
-        Snackbar.make(getMain_layout(), string, 0).k();
+        Snackbar.make(getMain_layout(), string, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -372,6 +365,6 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
             return;
         }
         ConstraintLayout main_layout2 = getMain_layout();
-        Snackbar.make(main_layout2, main_layout2.getResources().getText(R.string.not_open_file), 0).k();
+        Snackbar.make(main_layout2, main_layout2.getResources().getText(R.string.not_open_file), Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,9 @@
 package com.my.pdfnew.ui.grayscale;
 
 import android.content.Intent;
+import grayscale.listeners.GrayscaleCloseListener;
+import grayscale.listeners.GrayscaleSortListener;
+import grayscale.listeners.GrayscaleStartListener;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -37,7 +40,7 @@ import java.util.Locale;
 public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSort {
     public static final int RESULT_OK = -1;
     public List<File> items = null;
-    private d.b.f.a actionMode;
+    private androidx.appcompat.view.ActionMode actionMode;
     private MainRecycleSelectViewAdapter mAdapter;
     private RecyclerViewEmptySupport recyclerView;
     private static final int Merge_Request_CODE = 42;
@@ -47,7 +50,7 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
     private ImageView image_sort;
     private EditText search_edit;
     private File selectedFile;
-    private f.i.b.d.i.d_2 mBottomSheetDialog;
+    private com.google.android.material.bottomsheet.BottomSheetDialog mBottomSheetDialog;
     private static final int RQS_OPEN_DOCUMENT_TREE_ALL = 43;
     private static final int RQS_OPEN_DOCUMENT_TREE = 24;
 
@@ -108,7 +111,7 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
 
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
 
         items = new ArrayList<>();

@@ -1,6 +1,8 @@
 package com.my.pdfnew.ui.grayscale;
 
 import android.app.Activity;
+import grayscale.listeners.GrayscaleDownloadObserver;
+import grayscale.listeners.GrayscaleFinishListener;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -37,9 +39,13 @@ import com.my.pdfnew.ui.compress.StoreDocumentPresenter;
 import com.my.pdfnew.ui.compress.StoreDocumentView;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.h.a.a.j.d_2;
-import f.h.a.a.j.f_2;
-import f.h.a.a.j.g_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -57,20 +63,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-import l.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import n.a0;
-import n.i0;
-import n.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Previews the first selected PDF. It uploads each selected file in turn for grayscale conversion
  * and saves each result into PDFMerger.
  */
-public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Utility.DownloadFileFromURL.CallBackDownloadFile, StoreDocumentView, BasicView, f_2, d_2, g_2 {
+public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Utility.DownloadFileFromURL.CallBackDownloadFile, StoreDocumentView, BasicView, OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
     public static final int progress_bar_type = 0;
     public ActivityGrayscaleBinding binding;
-    public f.i.b.d.i.d_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public ArrayList<PDFDocumentFree> dataset;
     public com.my.pdfnew.Utility.DownloadFileFromURL downloadFileFromURL;
     public Activity activity = this;
@@ -143,7 +150,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
 
         File file = SingletonClassApp.getInstance().items_check.get(0);
 
-        HashMap<String, i0> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
         map.put("UUID", toRequestBody(requestId));
         map.put("document_id", toRequestBody(document_id));
         map.put("operation_id", toRequestBody(requestId));
@@ -174,23 +181,22 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
         ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
 
-        z.a mediaType = z.f_4;
-        a0.c_2 body = a0.c_2.a("files[]",
+        MultipartBody.Part body = MultipartBody.Part.createFormData("files[]",
                 file.getName(),
-                i0.c(mediaType.b("file"), file));
+                RequestBody.create(MediaType.parse("file"), file));
 
-        List<a0.c_2> list = new ArrayList<>();
+        List<MultipartBody.Part> list = new ArrayList<>();
         list.add(body);
 
         // One UUID serves as both UUID and operation_id. The same value is passed to
         // pdfToGrayscale, which links the conversion request to this upload.
         String uuid = UUID.randomUUID().toString();
-        i0 requestUUID = toRequestBody(uuid);
-        i0 requestTextPath = toRequestBody("pdf-to-grayscale");
-        i0 requestTextTool = toRequestBody("pdf-to-grayscale");
-        i0 requestTextOperationId = toRequestBody(uuid);
+        RequestBody requestUUID = toRequestBody(uuid);
+        RequestBody requestTextPath = toRequestBody("pdf-to-grayscale");
+        RequestBody requestTextTool = toRequestBody("pdf-to-grayscale");
+        RequestBody requestTextOperationId = toRequestBody(uuid);
 
-        HashMap<String, i0> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
         map.put("UUID", requestUUID);
         map.put("path", requestTextPath);
         map.put("tool", requestTextTool);
@@ -216,9 +222,8 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
     /**
      * Every text field in the multipart maps goes through here with the "text/plain" type.
      */
-    public static i0 toRequestBody(String value) {
-        z.a mediaType = z.f_4;
-        return i0.d(mediaType.b("text/plain"), value);
+    public static RequestBody toRequestBody(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     @Override
@@ -238,9 +243,8 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
             presenter.attachView(this);
             File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
 
-            z.a mediaType = z.f_4;
-            a0.c_2 body = a0.c_2.a("file",
-                    file.getName(), i0.c(mediaType.b("file"), file));
+            MultipartBody.Part body = MultipartBody.Part.createFormData("file",
+                    file.getName(), RequestBody.create(MediaType.parse("file"), file));
             filename = file.getName();
             presenter.sendResponse("YOUR_API_KEY", body);
 
@@ -255,16 +259,16 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
                 getPackageName() + ".provider",
                 SingletonClassApp.getInstance().items_check.get(0)).toString();
         // Only the first selected file is previewed.
-        PDFView.b pdfView1 = this.pdfView.m(Uri.parse(url_via_file));
-        pdfView1.h = 0;
-        pdfView1.d = this;
-        pdfView1.j = true;
-        pdfView1.c = this;
-        pdfView1.k = new f.h.a.a.l.a(this);
-        pdfView1.m = 10;
-        pdfView1.f_4 = this;
-        pdfView1.i = false;
-        pdfView1.a();
+        this.pdfView.fromUri(Uri.parse(url_via_file))
+                .defaultPage(0)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .spacing(10)
+                .onPageError(this)
+                .swipeHorizontal(false)
+                .load();
     }
 
     private void addToDataStore(PDFDocumentFree pdfDocumentFree) {
@@ -273,7 +277,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
 
     private void InitBottomSheetProgress() {
         View sheetView = this.getLayoutInflater().inflate(R.layout.bottom_sheet, null);
-        bottomSheetDialog = new f.i.b.d.i.d_2(this);
+        bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(sheetView);
         // The progress sheet cannot be dismissed with back or an outside tap.
         bottomSheetDialog.setCancelable(false);
@@ -312,7 +316,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
     }
 
     @Override
-    public void showInternetError(l.w.a.a<q_2> retryAction) {
+    public void showInternetError(Function0<Unit> retryAction) {
     }
 
     @Override
@@ -356,117 +360,10 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
 
         // The flag picks one of two base hosts, and the server's relative URL is appended to it.
         if (SingletonClassApp.getInstance().url_server) {
-            new GrayscaleActivity.DownloadFileFromURL().execute("https://api-primary.example/" + compressPdf.getData().getUrl());
+            downloadFileFromURL.execute("https://api-primary.example/" + compressPdf.getData().getUrl());
         } else {
-            new GrayscaleActivity.DownloadFileFromURL().execute("https://api-secondary.example/" + compressPdf.getData().getUrl());
+            downloadFileFromURL.execute("https://api-secondary.example/" + compressPdf.getData().getUrl());
         }
-    }
-
-    // Класс для скачивания документа
-    public class DownloadFileFromURL extends AsyncTask<String, String, String> {
-        public DownloadFileFromURL() {
-        }
-
-        @Override
-        public void onPreExecute() {
-            super.onPreExecute();
-        }
-
-        /**
-         * Downloading file in background thread
-         * */
-        @Override
-        public String doInBackground(String... f_url) {
-            int count;
-            try {
-                URL url = new URL(f_url[0]);
-                URLConnection connection = url.openConnection();
-                connection.connect();
-
-                // used to report download progress in percent
-                int lengthOfFile = connection.getContentLength();
-
-                // download the file
-                InputStream input = new BufferedInputStream(url.openStream(), 8192);
-                File base = new File(getFilesDir() + "/PDFMerger");
-                if (!base.exists()) {
-                    base.mkdirs();
-                }
-
-                Date Cdate = Calendar.getInstance().getTime();
-                System.out.println("Current time => " + Cdate);
-                // The pattern is day-month-year, then hours, minutes, seconds and milliseconds
-                // with no separators. Two downloads finishing in the same millisecond would get
-                // the same name.
-                final String DATE_FORMAT_NOW = "dd-MM-yyyy_HHmmssSS";
-                String cdate = new SimpleDateFormat(DATE_FORMAT_NOW, Locale.getDefault()).format(Cdate);
-                String name_pdf = "Grayscale_" + cdate + ".pdf";
-
-                OutputStream output = new FileOutputStream(base + "/" + name_pdf);
-                open_file = new File(base + "/" + name_pdf);
-                byte data[] = new byte[1024];
-
-                long total = 0;
-
-                while ((count = input.read(data)) != -1) {
-                    total += count;
-                    // publishing the progress....
-                    // After this onProgressUpdate will be called
-                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
-                    output.write(data, 0, count);
-                }
-
-                // flushing output
-                output.flush();
-                // closing streams
-                output.close();
-                input.close();
-
-            } catch (Exception e) {
-                // Failures are only logged. onPostExecute still runs and moves on to the next
-                // file.
-                Log.e("Error: ", e.getMessage());
-            }
-
-            return null;
-        }
-
-        /**
-         * Updating progress bar
-         */
-        @Override
-        public void onProgressUpdate(String... progress) {
-            // setting progress percentage
-            TextView progressBar = activity.findViewById(R.id.text_upload);
-            progressBar.setText(progress[0] + " %");
-        }
-
-        /**
-         * After completing background task
-         * finish or continue with the next file
-         */
-        @Override
-        public void onPostExecute(String file_url) {
-            // onPostExecute is already on the main thread, so runOnUiThread runs the block
-            // immediately.
-            GrayscaleActivity.this.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-
-                    // This uses the same completion check as callBackFinishLoad, but a remaining
-                    // file goes through Compress rather than setClick.
-                    if (SingletonClassApp.getInstance().items_check.size() == count_file) {
-
-                        ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
-                    } else {
-                        count_file++;
-                        Compress();
-
-                    }
-                }
-            });
-        }
-
     }
 
     @Override
@@ -499,7 +396,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
         Intent resultIntent = new Intent();
         setResult(RESULT_OK, resultIntent);
 
-        p.c.a.c_2.b().f(new MessageEvent("update_files"));
+        EventBus.getDefault().post(new MessageEvent("update_files"));
         // сбрасываем список
         SingletonClassApp.getInstance().items_check.clear();
 

@@ -28,6 +28,9 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
+import headerfooter.listeners.HeaderFooterCloseListener;
+import headerfooter.listeners.HeaderFooterSortListener;
+import headerfooter.listeners.HeaderFooterStartListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,7 +71,7 @@ public class AddFileHeaderFooterActivity extends BaseActivity implements CallBac
     private void CreateDataSource() {
         if(actionMode!=null)
         {
-            actionMode.c();
+            actionMode.finish();
         }
         items = new ArrayList<>();
         // The folder is created on first use so the listing below has a directory to read.

@@ -40,9 +40,9 @@ import com.my.pdfnew.ui.batesnumbering.FontStylActivity;
 import com.my.pdfnew.ui.batesnumbering.LocationOnPageActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.n.a.f0;
-import f.n.a.g0;
-import f.n.a.k_2;
+import com.lowagie.text.Font;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -585,7 +585,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                         page++;
                         // Page sizes come from pdfFile's reader, while the box changes go through
                         // reader, whose pages the stamper writes.
-                        g0 pageSize = pdfFile.getPdfReader().getPageSize(page);
+                        Rectangle pageSize = pdfFile.getPdfReader().getPageSize(page);
                         PdfContentByte canvas = stamper.getOverContent(page);
 
                         PdfDictionary pageDict = reader.getPageN(page);
@@ -613,7 +613,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     mediaBoxArray.set(3, new PdfNumber(pageSize.getBottom() - 36));
                                     PdfContentByte cb = stamper.getOverContent(page);
                                     cb.saveState();
-                                    cb.setColorFill(new j.a.d_2(Color.parseColor("#FFFFFF")));
+                                    cb.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
                                     cb.rectangle(pageSize.getLeft(), 0, pageSize.getRight(), pageSize.getBottom());
                                     cb.fill();
                                 }
@@ -638,7 +638,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     mediaBoxArray.set(1, new PdfNumber(pageSize.getTop() + 36));
                                     PdfContentByte cb = stamper.getOverContent(page);
                                     cb.saveState();
-                                    cb.setColorFill(new j.a.d_2(Color.parseColor("#FFFFFF")));
+                                    cb.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
                                     cb.rectangle(pageSize.getLeft(), pageSize.getTop(), pageSize.getRight(), pageSize.getBottom() + 36);
                                     cb.fill();
                                 }
@@ -657,68 +657,68 @@ public class SettingHeaderFooterActivity extends BaseActivity
 
                         overContent.addTemplate(overContent.createTemplate(pageSize.getRight(), (pageSize.getTop() + textSize)), 100, 100);
 
-                        j.a.d_2 baseColor;
+                        java.awt.Color baseColor;
                         // Names not listed fall to the default, which uses the same color as
                         // Black.
                         switch (SingletonClassApp.getInstance().numberingSetting.getColor_text()) {
 
                             case "Black":
-                                baseColor = j.a.d_2.BLACK;
+                                baseColor = java.awt.Color.BLACK;
                                 overContent.setColorFill(baseColor);
                                 break;
                             case "Grey":
-                                baseColor = j.a.d_2.GRAY;
+                                baseColor = java.awt.Color.GRAY;
                                 overContent.setColorFill(baseColor);
                                 break;
                             case "White":
-                                baseColor = j.a.d_2.WHITE;
+                                baseColor = java.awt.Color.WHITE;
                                 overContent.setColorFill(baseColor);
                                 break;
                             case "Blue":
-                                baseColor = j.a.d_2.BLUE;
+                                baseColor = java.awt.Color.BLUE;
                                 overContent.setColorFill(baseColor);
                                 break;
 
 
                             case "Red":
-                                baseColor = j.a.d_2.RED;
+                                baseColor = java.awt.Color.RED;
                                 overContent.setColorFill(baseColor);
                                 break;
                             case "Orange":
-                                baseColor = j.a.d_2.ORANGE;
+                                baseColor = java.awt.Color.ORANGE;
                                 overContent.setColorFill(baseColor);
                                 break;
 
                             case "Yellow":
-                                baseColor = j.a.d_2.YELLOW;
+                                baseColor = java.awt.Color.YELLOW;
                                 overContent.setColorFill(baseColor);
                                 break;
                             case "Green":
-                                baseColor = j.a.d_2.GREEN;
+                                baseColor = java.awt.Color.GREEN;
                                 overContent.setColorFill(baseColor);
                                 break;
 
                             case "Indigo":
-                                baseColor = j.a.d_2.CYAN;
+                                baseColor = java.awt.Color.CYAN;
                                 overContent.setColorFill(baseColor);
                                 break;
 
                             case "Violet":
-                                baseColor = j.a.d_2.MAGENTA;
+                                baseColor = java.awt.Color.MAGENTA;
                                 overContent.setColorFill(baseColor);
                                 break;//Magenta
                             case "Pink":
-                                baseColor = j.a.d_2.PINK;
+                                baseColor = java.awt.Color.PINK;
                                 overContent.setColorFill(baseColor);
                                 break;
 
 
                             default:
-                                baseColor = j.a.d_2.BLACK;
+                                baseColor = java.awt.Color.BLACK;
                                 overContent.setColorFill(baseColor);
                                 break;
                         }
-                        final k_2 font = new k_2(bf1, textSize, -1, baseColor);
+                        final Font font = new Font(bf1, textSize, -1, baseColor);
 
                         overContent.beginText();
                         int size_text = Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFontSize());
@@ -728,14 +728,14 @@ public class SettingHeaderFooterActivity extends BaseActivity
                         String txt_end = SingletonClassApp.getInstance().numberingSetting.getTo_name() + " ";
                         String number_file = SingletonClassApp.getInstance().numberingSetting.getFileCount();
                         String page_num_all_str = String.format("%d", noPages);
-                        f0 fullPhrase = new f0(txt_start + number_file + " " + txt_end + page_num_all_str, font);
+                        Phrase fullPhrase = new Phrase(txt_start + number_file + " " + txt_end + page_num_all_str, font);
 
                         String StylPage = SingletonClassApp.getInstance().numberingSetting.getPagestyl();
 
-                        f0 phrase;
+                        Phrase phrase;
                         switch (StylPage) {
                             case "Page":
-                                phrase = new f0(txt_start + page_num_all_str, font);
+                                phrase = new Phrase(txt_start + page_num_all_str, font);
 
                                 break;
                             // txt_start and txt_end carry a trailing space. Page name "Page" and
@@ -743,31 +743,31 @@ public class SettingHeaderFooterActivity extends BaseActivity
                             // total is page_num_all, this file's page count.
                             case "Page 2 of 45":
 
-                                phrase = new f0(txt_start + page_num_all_str + " " + txt_end + page_num_all, font);
+                                phrase = new Phrase(txt_start + page_num_all_str + " " + txt_end + page_num_all, font);
 
                                 break;
                             case "Page I":
                                 // Uses the physical page number, so page 7 with page name "Page"
                                 // shows "Page VII".
-                                phrase = new f0(txt_start + RomanNumber.toRoman(noPages), font);
+                                phrase = new Phrase(txt_start + RomanNumber.toRoman(noPages), font);
 
                                 break;
                             case "Filename": {
                                 filename = directory.getName();
-                                phrase = new f0(filename, font);
+                                phrase = new Phrase(filename, font);
 
                                 break;
                             }
                             case "Text only":{
                                 // Prints the page name alone, with its trailing space.
-                                phrase = new f0(txt_start, font);
+                                phrase = new Phrase(txt_start, font);
 
 
                                 break;
                             }
 
                             default:
-                                phrase = new f0(txt_start + page_num_all_str, font);
+                                phrase = new Phrase(txt_start + page_num_all_str, font);
 
                                 break;
                         }

@@ -9,6 +9,7 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.databinding.ActivityAddItemInvoiceBinding;
 import com.my.pdfnew.ui.invoice.model.Unit;
 import com.my.pdfnew.ui.main.SingletonClassApp;
+import app.invoice.listeners.InvoiceAddItemCloseListener;
 
 /**
  * Screen for entering one invoice line. On confirm it appends a Unit to the shared

@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.my.pdfnew.R;
 import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.EditCallBackClick;
@@ -32,9 +33,11 @@ import com.my.pdfnew.databinding.ActivityInvoiceBinding;
 import com.my.pdfnew.ui.invoice.dialog.DatePickerFragment;
 import com.my.pdfnew.ui.invoice.model.Unit;
 import com.my.pdfnew.ui.main.SingletonClassApp;
+import app.invoice.listeners.InvoiceTaxEditListener;
 
-import f.k.a.a.f_2;
-import f.k.a.a.g_2;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+import com.jaredrummler.android.colorpicker.ColorShape;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
@@ -74,13 +77,13 @@ public class InvoiceActivity extends BaseActivity implements
      */
     public void setPriview(String uri) {
         binding.formPriview.setVisibility(View.VISIBLE);
-        PDFView.b configurator = binding.pdfView.m(Uri.parse(uri));
-        configurator.h = 0;
-        configurator.j = true;
-        configurator.k = new f.h.a.a.l.a(this);
-        configurator.m = 0;
-        configurator.i = false;
-        configurator.a();
+        PDFView.Configurator configurator = binding.pdfView.fromUri(Uri.parse(uri));
+        configurator.defaultPage(0);
+        configurator.enableAnnotationRendering(true);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.spacing(0);
+        configurator.swipeHorizontal(false);
+        configurator.load();
     }
 
     /**
@@ -151,31 +154,29 @@ public class InvoiceActivity extends BaseActivity implements
         binding.btnColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] defaultColorChoiceValues = f_2.H2;
-                int[] choiceColors = f_2.H2;
+                int[] defaultColorChoiceValues = ColorPickerDialog.MATERIAL_COLORS;
+                int[] choiceColors = ColorPickerDialog.MATERIAL_COLORS;
 
                 //get selected color for open dialog on this color
                 int dialogColor = SingletonClassApp.getInstance().color_invoce;
 
-                f_2 colorPickerDialog = new f_2();
-                Bundle args = new Bundle();
-                args.putInt("id", 0);
-                args.putInt("dialogType", 1);
-                args.putInt("color", dialogColor);
-                args.putIntArray("presets", choiceColors);
-                args.putBoolean("alpha", false);
-                args.putBoolean("allowCustom", true);
-                args.putBoolean("allowPresets", true);
-                args.putInt("dialogTitle", R.string.cpv_default_title);
-                args.putBoolean("showColorShades", true);
-                args.putInt("colorShape", 1);
-                args.putInt("presetsButtonText", R.string.cpv_presets);
-                args.putInt("customButtonText", R.string.cpv_custom);
-                args.putInt("selectedButtonText", R.string.cpv_select);
-                colorPickerDialog.setArguments(args);
+                ColorPickerDialog colorPickerDialog = ColorPickerDialog.newBuilder()
+                        .setDialogId(0)
+                        .setDialogType(ColorPickerDialog.TYPE_PRESETS)
+                        .setColor(dialogColor)
+                        .setPresets(choiceColors)
+                        .setShowAlphaSlider(false)
+                        .setAllowCustom(true)
+                        .setAllowPresets(true)
+                        .setDialogTitle(R.string.cpv_default_title)
+                        .setShowColorShades(true)
+                        .setColorShape(ColorShape.CIRCLE)
+                        .setPresetsButtonText(R.string.cpv_presets)
+                        .setCustomButtonText(R.string.cpv_custom)
+                        .setSelectedButtonText(R.string.cpv_select)
+                        .create();
 
-                //set color pick dialog call back
-                colorPickerDialog.c = new g_2() {
+                colorPickerDialog.setColorPickerDialogListener(new ColorPickerDialogListener() {
                     @Override
                     public void onColorSelected(int dialogId, int color) {
                         SingletonClassApp.getInstance().color_invoce = color;
@@ -197,7 +198,7 @@ public class InvoiceActivity extends BaseActivity implements
                     public void onDialogDismissed(int dialogId) {
 
                     }
-                };
+                });
 
                 //show dialog
                 colorPickerDialog.show(getSupportFragmentManager(), "color-picker-dialog");

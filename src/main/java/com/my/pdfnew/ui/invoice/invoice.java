@@ -17,14 +17,14 @@ import com.my.pdfnew.ui.invoice.model.Unit;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import f.n.a.d0;
-import f.n.a.e0;
-import f.n.a.f0;
-import f.n.a.h_2;
-import f.n.a.k_2;
-import f.n.a.p_2;
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Phrase;
 
-import j.a.d_2;
+import java.awt.Color;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -36,9 +36,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import l.a0.i_2;
-import l.a0.j_2;
-import l.z.c_2;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds an invoice PDF from the values held in SingletonClassApp and the unit list date_new, then
@@ -47,7 +47,7 @@ import l.z.c_2;
  */
 public final class invoice {
     private float HEADER_PADDING_BOTTOM = 0f;
-    private final d_2 myColor = new d_2(SingletonClassApp.getInstance().color_invoce);
+    private final Color myColor = new Color(SingletonClassApp.getInstance().color_invoce);
 
     public void setDate_new(ArrayList<Unit> date_new) {
         this.date_new = date_new;
@@ -56,65 +56,65 @@ public final class invoice {
     private ArrayList<Unit> date_new = new ArrayList<>();
     private final float FONT_SIZE_DEFAULT = 12f;
     private final float FONT_SIZE_SMALL = 8f;
-    public k_2 getAppFontLight() {
+    public Font getAppFontLight() {
         return appFontLight;
     }
 
-    public void setAppFontLight(k_2 appFontLight) {
+    public void setAppFontLight(Font appFontLight) {
         this.appFontLight = appFontLight;
     }
 
-    public k_2 getAppFontRegular() {
+    public Font getAppFontRegular() {
         return appFontRegular;
     }
 
-    public void setAppFontRegular(k_2 appFontRegular) {
+    public void setAppFontRegular(Font appFontRegular) {
         this.appFontRegular = appFontRegular;
     }
 
-    public k_2 getAppFontRegularNull() {
+    public Font getAppFontRegularNull() {
         return appFontRegularNull;
     }
 
-    public void setAppFontRegularNull(k_2 appFontRegularNull) {
+    public void setAppFontRegularNull(Font appFontRegularNull) {
         this.appFontRegularNull = appFontRegularNull;
     }
 
-    public k_2 getAppFontSemiBold() {
+    public Font getAppFontSemiBold() {
         return appFontSemiBold;
     }
 
-    public void setAppFontSemiBold(k_2 appFontSemiBold) {
+    public void setAppFontSemiBold(Font appFontSemiBold) {
         this.appFontSemiBold = appFontSemiBold;
     }
 
-    public k_2 getAppFontBold() {
+    public Font getAppFontBold() {
         return appFontBold;
     }
 
-    public void setAppFontBold(k_2 appFontBold) {
+    public void setAppFontBold(Font appFontBold) {
         this.appFontBold = appFontBold;
     }
 
-    public k_2 getAppFontBoldMy() {
+    public Font getAppFontBoldMy() {
         return appFontBoldMy;
     }
 
-    public void setAppFontBoldMy(k_2 appFontBoldMy) {
+    public void setAppFontBoldMy(Font appFontBoldMy) {
         this.appFontBoldMy = appFontBoldMy;
     }
 
     private BaseFont basfontLight;
-    private k_2 appFontLight;
+    private Font appFontLight;
     private   BaseFont basfontRegular ;
-    private k_2 appFontRegular ;
-    private k_2 appFontRegularNull;
+    private Font appFontRegular ;
+    private Font appFontRegularNull;
     private   BaseFont basfontSemiBold ;
-    private k_2 appFontSemiBold ;
+    private Font appFontSemiBold ;
     private   BaseFont basfontBold ;
-    private k_2 appFontBold ;
+    private Font appFontBold ;
     private   BaseFont basfontBoldMy ;
-    private  k_2 appFontBoldMy ;
+    private  Font appFontBoldMy ;
 
 
     private final float PADDING_EDGE = 40f;
@@ -128,23 +128,28 @@ public final class invoice {
     private final ArrayList<ModelItems> data = new ArrayList<>() ;
 
     public invoice() {
+        // createFont's IOException passes through unchanged, as in startNotLogo.
+        try {
 
           // Four separate BaseFont objects are created from the same regular file, and one from
           // the bold file. IDENTITY_H with EMBEDDED writes text as Unicode glyph ids and embeds
           // the font, so characters outside Latin-1 print without the reader needing that font.
           basfontLight =  BaseFont.createFont("/assets/timesnewroman.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
-          appFontLight =new k_2(basfontLight, FONT_SIZE_SMALL);
+          appFontLight =new Font(basfontLight, FONT_SIZE_SMALL);
           basfontRegular =  BaseFont.createFont("/assets/timesnewroman.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
-          appFontRegular =new k_2(basfontRegular, FONT_SIZE_DEFAULT);
+          appFontRegular =new Font(basfontRegular, FONT_SIZE_DEFAULT);
           // This 4-point size is used by initLine, so its cell of two spaces makes only a thin gap
           // between the price tables.
-          appFontRegularNull =new k_2(basfontRegular, 4f);
+          appFontRegularNull =new Font(basfontRegular, 4f);
           basfontSemiBold =  BaseFont.createFont("/assets/timesnewroman.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
-          appFontSemiBold =new k_2(basfontSemiBold, 24f);
+          appFontSemiBold =new Font(basfontSemiBold, 24f);
           basfontBold =  BaseFont.createFont("/assets/timesnewroman.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
-          appFontBold =new k_2(basfontBold, FONT_SIZE_DEFAULT);
+          appFontBold =new Font(basfontBold, FONT_SIZE_DEFAULT);
           basfontBoldMy =  BaseFont.createFont("/assets/timesnewromanbold.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
-          appFontBoldMy =new k_2(basfontBoldMy, FONT_SIZE_DEFAULT);
+          appFontBoldMy =new Font(basfontBoldMy, FONT_SIZE_DEFAULT);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
 
     }
 
@@ -165,10 +170,10 @@ public final class invoice {
             data.add(new ModelItems(
                     "Item "+i,
                     "Description "+i,
-                    j_2.j(new i_2(1,1000), c_2.c),
-                    j_2.j(new i_2(1234, 123456),c_2.c),
-                    j_2.j(new i_2(1,99), c_2.c),
-                    j_2.j(new i_2(1234, 132456),c_2.c)
+                    RangesKt.random(new IntRange(1,1000), Random.Default),
+                    RangesKt.random(new IntRange(1234, 123456), Random.Default),
+                    RangesKt.random(new IntRange(1,99), Random.Default),
+                    RangesKt.random(new IntRange(1234, 132456), Random.Default)
             ));
 
         }
@@ -278,7 +283,7 @@ public final class invoice {
         return BILL_DETAILS_TOP_PADDING;
     }
 
-    public d_2 getMyColor() {
+    public Color getMyColor() {
         return myColor;
     }
 
@@ -287,7 +292,7 @@ public final class invoice {
     }
 
     //    Add sender and invoice details to main document
-    public void initBillDetails(h_2 doc) {
+    public void initBillDetails(Document doc) {
 
 //        Create A Table with two columns
         PdfPTable table = new PdfPTable(2);
@@ -298,22 +303,22 @@ public final class invoice {
         // the right.
         table.setLockedWidth(true);
 //        Make it full page width
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         PdfPTable innerTable = new PdfPTable(1);
         // appFontRegular is one object shared by every section. Changes made here stay on it and
         // carry into whatever reads it afterwards. This method ends with it set to BLACK and
         // FONT_SIZE_DEFAULT, and initLater, the items table and the price labels then draw with
         // it.
-        appFontRegular .j = d_2.GRAY;
-        appFontRegular .d = 8f;
+        appFontRegular.setColor(Color.GRAY);
+        appFontRegular.setSize(8f);
         PdfPCell paymentStatus = new PdfPCell(
-                new f0(Float.NaN, SingletonClassApp.getInstance().invoiceModel.your_company_name,   appFontBoldMy
+                new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.your_company_name,   appFontBoldMy
                 ));
         paymentStatus.setBorder(0);
         innerTable.addCell(paymentStatus);
-        appFontRegular .d = FONT_SIZE_DEFAULT;
-        appFontRegular .j = d_2.BLACK;
-        e0 Address = new e0(
+        appFontRegular.setSize(FONT_SIZE_DEFAULT);
+        appFontRegular.setColor(Color.BLACK);
+        Paragraph Address = new Paragraph(
                 SingletonClassApp.getInstance().invoiceModel.your_street,
                 appFontRegular);
         PdfPCell addressCell = new PdfPCell(Address);
@@ -323,7 +328,7 @@ public final class invoice {
 
 
         addressCell = new PdfPCell(
-                new e0(
+                new Paragraph(
                         SingletonClassApp.getInstance().invoiceModel.your_district,
                         appFontRegular));
         addressCell.setBorder(0);
@@ -332,7 +337,7 @@ public final class invoice {
 
 
         addressCell = new PdfPCell(
-                new e0(
+                new Paragraph(
                         SingletonClassApp.getInstance().invoiceModel.your_city,
                         appFontRegular));
         addressCell.setBorder(0);
@@ -341,7 +346,7 @@ public final class invoice {
 
 
         addressCell = new PdfPCell(
-                new e0(
+                new Paragraph(
                         SingletonClassApp.getInstance().invoiceModel.phone,
                         appFontRegular));
         addressCell.setBorder(0);
@@ -352,7 +357,7 @@ public final class invoice {
 
 
         addressCell = new PdfPCell(
-                new e0(
+                new Paragraph(
                         SingletonClassApp.getInstance().invoiceModel.email,
                         appFontRegular));
         addressCell.setBorder(0);
@@ -365,10 +370,10 @@ public final class invoice {
         containerCell.setPaddingLeft(PADDING_EDGE);
         table.addCell(containerCell);
         innerTable = new PdfPTable(1);
-        appFontRegular .j = d_2.GRAY;
-        appFontRegular .d = 8f;
+        appFontRegular.setColor(Color.GRAY);
+        appFontRegular.setSize(8f);
         paymentStatus = new PdfPCell(
-                new f0(Float.NaN, "INVOICE",   appFontBoldMy
+                new Phrase(Float.NaN, "INVOICE",   appFontBoldMy
                 ));
 
         paymentStatus.setPaddingTop(BILL_DETAILS_TOP_PADDING);
@@ -379,13 +384,13 @@ public final class invoice {
         paymentStatus.setHorizontalAlignment(2);
         paymentStatus.setBorder(0);
         innerTable.addCell(paymentStatus);
-        appFontRegular .j = d_2.BLACK;
-        appFontRegular .d = 12f;
+        appFontRegular.setColor(Color.BLACK);
+        appFontRegular.setSize(12f);
 
 
 
         paymentStatus = new PdfPCell(
-                new f0(Float.NaN, SingletonClassApp.getInstance().invoiceModel.invoice_date,
+                new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.invoice_date,
                         appFontRegular  ));
         paymentStatus.setBorder(0);
         paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
@@ -394,7 +399,7 @@ public final class invoice {
         innerTable.addCell(paymentStatus);
 
         paymentStatus = new PdfPCell(
-                new f0(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.invoice_number,
+                new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.invoice_number,
                         appFontRegular  ));
         paymentStatus.setBorder(0);
         paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
@@ -403,7 +408,7 @@ public final class invoice {
         innerTable.addCell(paymentStatus);
 
         paymentStatus = new PdfPCell(
-                new f0(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.po_number,
+                new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.po_number,
                         appFontRegular  ));
         paymentStatus.setBorder(0);
         paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
@@ -412,7 +417,7 @@ public final class invoice {
         innerTable.addCell(paymentStatus);
 
         paymentStatus = new PdfPCell(
-                new f0(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.due_date,
+                new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.due_date,
                         appFontRegular  ));
         paymentStatus.setBorder(0);
         paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
@@ -421,10 +426,10 @@ public final class invoice {
         innerTable.addCell(paymentStatus);
 
 
-        appFontRegular .j = d_2.LIGHT_GRAY;
-        appFontRegular .d = 5f;
+        appFontRegular.setColor(Color.LIGHT_GRAY);
+        appFontRegular.setSize(5f);
         paymentStatus = new PdfPCell(
-                new f0(Float.NaN, ""+SingletonClassApp.getInstance().invoiceModel.client_name,   appFontBoldMy
+                new Phrase(Float.NaN, ""+SingletonClassApp.getInstance().invoiceModel.client_name,   appFontBoldMy
                 ));
         paymentStatus.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
         paymentStatus.setBorder(0);
@@ -433,10 +438,10 @@ public final class invoice {
         innerTable.addCell(paymentStatus);
 
         // Client company name
-        appFontRegular .j = d_2.BLACK;
-        appFontRegular .d = FONT_SIZE_DEFAULT;
+        appFontRegular.setColor(Color.BLACK);
+        appFontRegular.setSize(FONT_SIZE_DEFAULT);
         paymentStatus = new PdfPCell(
-                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.client_company_name ,   appFontBoldMy
+                new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.client_company_name ,   appFontBoldMy
                 ));
         paymentStatus.setBorder(0);
         paymentStatus.setPaddingRight(PADDING_EDGE);
@@ -452,14 +457,14 @@ public final class invoice {
     }
 
     //  Add footer of document with note
-    public void initFooter(h_2 doc) {
+    public void initFooter(Document doc) {
 
         PdfPTable table = new PdfPTable(1);
 //        Make it full page width
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setLockedWidth(true);
         PdfPCell thanksCell = new PdfPCell(
-                new f0(Float.NaN, SingletonClassApp.getInstance().invoiceModel.note ,   appFontRegular
+                new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.note ,   appFontRegular
                 ));
         thanksCell.setBorder(0);
         thanksCell.setPaddingLeft(PADDING_EDGE);
@@ -472,11 +477,11 @@ public final class invoice {
 
 
     //    Add items table to main document
-    public void initItemsTable(h_2 doc) {
+    public void initItemsTable(Document doc) {
         PdfPTable table = new PdfPTable(5);
         table.setLockedWidth(true);
 //        Make it full page width
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         // The relative widths sum to 5, so the columns take 10%, 40%, 10%, 20% and 20% of the page
         // width. They must match the widths in initTableHeader, or the header and item columns
         // will not line up.
@@ -492,7 +497,7 @@ public final class invoice {
             PdfPTable innerTable = new PdfPTable(1);
             // Id
          PdfPCell tableCell = new PdfPCell(
-                 new f0(Float.NaN, String.valueOf(j),   appFontRegular));
+                 new Phrase(Float.NaN, String.valueOf(j),   appFontRegular));
             // Rows with an even number get the shaded background, so with three units only row 2
             // is shaded.
             if (j % 2 == 0) {
@@ -507,7 +512,7 @@ public final class invoice {
 
             // description
             tableCell = new PdfPCell(
-                    new f0(Float.NaN, data.item_name,   appFontRegular
+                    new Phrase(Float.NaN, data.item_name,   appFontRegular
                     ));
             tableCell.setBorder(0);
             tableCell.setHorizontalAlignment(0);
@@ -518,7 +523,7 @@ public final class invoice {
             table.addCell(tableCell);
             // qty
             tableCell = new PdfPCell(
-                    new f0(Float.NaN,  String.valueOf( data.quantity),   appFontRegular)
+                    new Phrase(Float.NaN,  String.valueOf( data.quantity),   appFontRegular)
                     );
             tableCell.setBorder(0);
             tableCell.setHorizontalAlignment(0);
@@ -529,7 +534,7 @@ public final class invoice {
             table.addCell(tableCell);
             // rate
             tableCell = new PdfPCell(
-                    new f0(Float.NaN, data.unit_price.toString(),   appFontRegular));
+                    new Phrase(Float.NaN, data.unit_price.toString(),   appFontRegular));
             tableCell.setBorder(0);
             tableCell.setHorizontalAlignment(0);
             tableCell.setPaddingTop(TABLE_TOP_PADDING);
@@ -540,7 +545,7 @@ public final class invoice {
 
             // Price
             tableCell = new PdfPCell(
-                    new f0(Float.NaN,String.valueOf(data.total),   appFontRegular
+                    new Phrase(Float.NaN,String.valueOf(data.total),   appFontRegular
                     ));
             tableCell.setHorizontalAlignment(0);
             tableCell.setBorder(0);
@@ -555,12 +560,12 @@ public final class invoice {
         }
     }
 
-    public  void initLater(h_2 doc) {
+    public  void initLater(Document doc) {
         PdfPTable table = new PdfPTable(1);
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setLockedWidth(true);
         PdfPCell thanksCell = new PdfPCell(
-                new f0(Float.NaN, SingletonClassApp.getInstance().invoiceModel.letter ,   appFontRegular
+                new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.letter ,   appFontRegular
                 ));
         thanksCell.setBorder(0);
         thanksCell.setPaddingLeft(PADDING_EDGE);
@@ -572,12 +577,12 @@ public final class invoice {
 
 
     // Add a small spacer line
-    public void initLine(h_2 doc) {
+    public void initLine(Document doc) {
         PdfPTable table = new PdfPTable(1);
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setLockedWidth(true);
         PdfPCell thanksCell = new PdfPCell(
-                new f0(Float.NaN, "  " ,   appFontRegularNull
+                new Phrase(Float.NaN, "  " ,   appFontRegularNull
                 ));
         thanksCell.setBorder(0);
         thanksCell.setPaddingLeft(PADDING_EDGE);
@@ -591,16 +596,16 @@ public final class invoice {
     }
 
     // Price summary table
-    public void initPriceDetails(h_2 doc) {
+    public void initPriceDetails(Document doc) {
         PdfPTable table = new PdfPTable(2);
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         // The 1:2 ratio gives the label one third of the width and the amount two thirds.
         table.setWidths(new float[]{1f, 2f});
         table.setLockedWidth(true);
 
         // Price Details payment status
           PdfPCell detailsCell = new PdfPCell(
-                new f0(Float.NaN, "Sub Total : ",   appFontRegular
+                new Phrase(Float.NaN, "Sub Total : ",   appFontRegular
 
                 ));
         detailsCell.setBorder(0);
@@ -612,9 +617,9 @@ public final class invoice {
 
         // appFontBold is also shared. It is set to BLACK here, before the amounts are drawn, and
         // stays so for later sections.
-        appFontBold.j = d_2.BLACK;
+        appFontBold.setColor(Color.BLACK);
          detailsCell = new PdfPCell(
-                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.subtotal,   appFontBold
+                new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.subtotal,   appFontBold
 
                 ));
         detailsCell.setBorder(0);
@@ -625,7 +630,7 @@ public final class invoice {
         table.addCell(detailsCell);
 
         detailsCell = new PdfPCell(
-                new f0(Float.NaN, "Tax Total : ",   appFontRegular
+                new Phrase(Float.NaN, "Tax Total : ",   appFontRegular
 
                 ));
         detailsCell.setBorder(0);
@@ -636,7 +641,7 @@ public final class invoice {
         table.addCell(detailsCell);
 
         detailsCell = new PdfPCell(
-                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.sale_tax,
+                new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.sale_tax,
                         appFontBold
 
                 ));
@@ -648,7 +653,7 @@ public final class invoice {
         table.addCell(detailsCell);
 
         detailsCell = new PdfPCell(
-                new f0(Float.NaN, "Total : ",   appFontRegular
+                new Phrase(Float.NaN, "Total : ",   appFontRegular
 
                 ));
         detailsCell.setBorder(0);
@@ -660,7 +665,7 @@ public final class invoice {
         table.addCell(detailsCell);
 
         detailsCell = new PdfPCell(
-                new f0(Float.NaN,
+                new Phrase(Float.NaN,
                         SingletonClassApp.getInstance().invoiceModel.total,
                         appFontBold
 
@@ -677,15 +682,15 @@ public final class invoice {
 
     }
 
-    public void initPriceDetails1(h_2 doc) {
+    public void initPriceDetails1(Document doc) {
         PdfPTable table = new PdfPTable(2);
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setWidths(new float[]{1f, 2f});
         table.setLockedWidth(true);
 
         // Price Details payment status
         PdfPCell detailsCell = new PdfPCell(
-                new f0(Float.NaN, "Sub Total : ",   appFontRegular
+                new Phrase(Float.NaN, "Sub Total : ",   appFontRegular
 
                 ));
         detailsCell.setBorder(0);
@@ -700,9 +705,9 @@ public final class invoice {
         detailsCell.setBackgroundColor(myColor);
         table.addCell(detailsCell);
 
-        appFontBold.j = d_2.BLACK;
+        appFontBold.setColor(Color.BLACK);
         detailsCell = new PdfPCell(
-                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.subtotal,   appFontBold
+                new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.subtotal,   appFontBold
 
                 ));
         detailsCell.setBorder(0);
@@ -717,16 +722,16 @@ public final class invoice {
         doc.add(table);
     }
 
-    public void initPriceDetails2(h_2 doc) {
+    public void initPriceDetails2(Document doc) {
 
         PdfPTable table = new PdfPTable(2);
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setWidths(new float[]{1f, 2f});
         table.setLockedWidth(true);
 
         // Price Details payment status
         PdfPCell detailsCell = new PdfPCell(
-                new f0(Float.NaN, "Tax Total : ",   appFontRegular
+                new Phrase(Float.NaN, "Tax Total : ",   appFontRegular
 
                 ));
         detailsCell.setBorder(0);
@@ -738,7 +743,7 @@ public final class invoice {
         table.addCell(detailsCell);
 
         detailsCell = new PdfPCell(
-                new f0(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.sale_tax,
+                new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.sale_tax,
                         appFontBold
 
                 ));
@@ -753,14 +758,14 @@ public final class invoice {
         doc.add(table);
     }
 
-    public void initPriceDetails3(h_2 doc) {
+    public void initPriceDetails3(Document doc) {
         PdfPTable table = new PdfPTable(2);
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         table.setWidths(new float[]{1f, 2f});
         table.setLockedWidth(true);
 
         PdfPCell detailsCell = new PdfPCell(
-                new f0(Float.NaN, "Total : ",   appFontRegular
+                new Phrase(Float.NaN, "Total : ",   appFontRegular
 
                 ));
         detailsCell.setBorder(0);
@@ -775,7 +780,7 @@ public final class invoice {
         table.addCell(detailsCell);
 
         detailsCell = new PdfPCell(
-                new f0(Float.NaN,
+                new Phrase(Float.NaN,
                         SingletonClassApp.getInstance().invoiceModel.total,
                         appFontBold
 
@@ -792,17 +797,17 @@ public final class invoice {
     }
 
     //    Add items table header to document
-    public void initTableHeader(h_2 doc) {
+    public void initTableHeader(Document doc) {
         // A blank line before the header table separates it from the letter text.
-        doc.add(new e0("\n"));
+        doc.add(new Paragraph("\n"));
         PdfPTable table = new PdfPTable(5);
         table.setLockedWidth(true);
 //        Make it full page width
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         // These widths are the same as in initItemsTable so each heading sits over its column.
         table.setWidths(new float[]{0.5f, 2f, 0.5f, 1f, 1f});
         PdfPCell HeaderCell = new PdfPCell(
-                new f0(Float.NaN, "#",   appFontBold
+                new Phrase(Float.NaN, "#",   appFontBold
                 ));
 
         HeaderCell.setBorder(0);
@@ -812,7 +817,7 @@ public final class invoice {
         HeaderCell.setBackgroundColor(myColor);
         table.addCell(HeaderCell);
         HeaderCell = new PdfPCell(
-                new f0(Float.NaN, "Description",   appFontBold
+                new Phrase(Float.NaN, "Description",   appFontBold
                 ));
         HeaderCell.setBackgroundColor(myColor);
         HeaderCell.setBorder(0);
@@ -822,7 +827,7 @@ public final class invoice {
         HeaderCell.setPaddingLeft(PADDING_EDGE);
         table.addCell(HeaderCell);
         HeaderCell = new PdfPCell(
-                new f0(Float.NaN, "Quantity",   appFontBold
+                new Phrase(Float.NaN, "Quantity",   appFontBold
                 ));
         HeaderCell.setBackgroundColor(myColor);
         HeaderCell.setBorder(0);
@@ -832,7 +837,7 @@ public final class invoice {
         table.addCell(HeaderCell);
 
         HeaderCell = new PdfPCell(
-                new f0(Float.NaN,  "Unit price ($)",   appFontBold
+                new Phrase(Float.NaN,  "Unit price ($)",   appFontBold
                 ));
         HeaderCell.setBackgroundColor(myColor);
         HeaderCell.setBorder(0);
@@ -842,7 +847,7 @@ public final class invoice {
         table.addCell(HeaderCell);
 
         HeaderCell = new PdfPCell(
-                new f0(Float.NaN,  "Total ($)",   appFontBold
+                new Phrase(Float.NaN,  "Total ($)",   appFontBold
                 ));
         HeaderCell.setBorder(0);
         HeaderCell.setBackgroundColor(myColor);
@@ -863,10 +868,10 @@ public final class invoice {
         initData();
         // These values are set before any section is built. initBillDetails overwrites both before
         // it draws anything with this font.
-        appFontRegular .j = d_2.WHITE;
-        appFontRegular .d = 10f;
+        appFontRegular.setColor(Color.WHITE);
+        appFontRegular.setSize(10f);
 
-        h_2 doc = new h_2(d0.i,0,0,0,0);
+        Document doc = new Document(PageSize.A4,0,0,0,0);
 
         Date dNow = Calendar.getInstance().getTime();
         String s  = "Current time => " + dNow;
@@ -953,10 +958,10 @@ public final class invoice {
     public void startNotLogo() {
         try {
             initData();
-            appFontRegular .j = d_2.WHITE;
-            appFontRegular .d = 10f;
+            appFontRegular.setColor(Color.WHITE);
+            appFontRegular.setSize(10f);
 
-            h_2 doc = new h_2(d0.i,0,0,0,0);
+            Document doc = new Document(PageSize.A4,0,0,0,0);
 
             Date dNow = Calendar.getInstance().getTime();
             String s  = "Current time => " + dNow;
@@ -1027,11 +1032,16 @@ public final class invoice {
      * d must be non-null. It is encoded as PNG, which is lossless and ignores the quality value
      * 100.
      */
-    public void initInvoiceHeader(h_2 doc, Bitmap d) {
+    public void initInvoiceHeader(Document doc, Bitmap d) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         d.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] bitmapByte = stream.toByteArray();
-        p_2 img = p_2.f(bitmapByte);
+        Image img;
+        try {
+            img = Image.getInstance(bitmapByte);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
 
 //  Header design table
         PdfPTable table = new PdfPTable(1);
@@ -1040,7 +1050,7 @@ public final class invoice {
         table.setWidths(new float[]{1.3f});
         table.setLockedWidth(true);
 //        Make it full page width
-        table.setTotalWidth(d0.i.getWidth());
+        table.setTotalWidth(PageSize.A4.getWidth());
         PdfPCell headerCell = new PdfPCell(img,true);
         headerCell.setBorder(0);
         headerCell.setPaddingTop(80f);

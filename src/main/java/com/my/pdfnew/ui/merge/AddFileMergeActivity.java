@@ -1,5 +1,8 @@
 package com.my.pdfnew.ui.merge;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.view.ActionMode;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,9 +41,9 @@ import java.util.List;
 import java.util.Locale;
 
 public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
-    private f.i.b.d.i.d_2 mBottomSheetDialog;
+    private BottomSheetDialog mBottomSheetDialog;
     private ImageView image_sort;
-    private d.b.f.a actionMode;
+    private ActionMode actionMode;
     private RecyclerViewEmptySupport recyclerView;
     private MainRecycleSelectViewAdapter mAdapter;
     /**
@@ -106,7 +109,7 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
 
 
     private void CreateDataSource() {
-        if (actionMode != null) actionMode.c();
+        if (actionMode != null) actionMode.finish();
         items = new ArrayList<>();
         File selectedFile1 = getFilesDir();
         File mFolderx = new File(selectedFile1 + "/PDFMerger");

@@ -1,5 +1,8 @@
 package com.my.pdfnew.ui.nuppdf;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.view.ActionMode;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -54,10 +57,10 @@ public class AddFileNupActivity extends BaseActivity implements CallBackSort {
     private static final int RQS_OPEN_DOCUMENT_TREE = 24;
     private static final int RQS_OPEN_DOCUMENT_TREE_ALL = 43;
     public static final int RESULT_OK = -1;
-    private f.i.b.d.i.d_2 mBottomSheetDialog;
+    private BottomSheetDialog mBottomSheetDialog;
     private ImageView image_sort, image_add_files;
 
-    private d.b.f.a actionMode;
+    private ActionMode actionMode;
 
     private File selectedFile;
     private EditText search_edit;
@@ -66,7 +69,7 @@ public class AddFileNupActivity extends BaseActivity implements CallBackSort {
 
         // data source
         if(actionMode!=null){
-            actionMode.c();
+            actionMode.finish();
         }
         items = new ArrayList();
         File directory = this.getFilesDir();

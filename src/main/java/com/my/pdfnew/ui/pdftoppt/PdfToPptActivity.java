@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
-import n.a0;
-import n.i0;
-import n.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Uploads the selected PDFs one at a time, has each converted, then downloads the result before
@@ -68,16 +68,15 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
     private void setClick() {
         binding.textUpload.setText(getString(R.string.loading_file));
         File myFile =  SingletonClassApp.getInstance().items_check.get(count_file-1);
-        z.a mediaTypes = z.f_4;
-        i0 requestFilePdf = i0.c(mediaTypes.b("file"), myFile);
-        a0.c_2 body = a0.c_2.a("files[]", myFile.getName(), requestFilePdf);
-        ArrayList<a0.c_2> listFile = new ArrayList<>();
+        RequestBody requestFilePdf = RequestBody.create(MediaType.parse("file"), myFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("files[]", myFile.getName(), requestFilePdf);
+        ArrayList<MultipartBody.Part> listFile = new ArrayList<>();
         listFile.add(body);
 
         // The same UUID goes in as UUID and operation_id here and again in the convert request,
         // which ties the two requests together.
         String uuid = UUID.randomUUID().toString();
-        HashMap<String, i0> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
         map.put("UUID",toRequestBody(uuid));
         map.put("path",toRequestBody("pdf-to-ppt"));
         map.put("tool",toRequestBody("pdf-to-ppt"));
@@ -98,16 +97,15 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
             }
         });
     }
-    public static i0 toRequestBody(String value){
-        z.a mediaTypes = z.f_4;
-        i0 body = i0.d(mediaTypes.b("text/plain"),value);
+    public static RequestBody toRequestBody(String value){
+        RequestBody body = RequestBody.create(MediaType.parse("text/plain"),value);
         return body;
     }
     private void pdfToDocx(String file_id, String convert_id) {
         binding.textUpload.setText(getString(R.string.Convert_PDF_to_PPT));
         File myFile =  SingletonClassApp.getInstance().items_check.get(0);
 
-        HashMap<String, i0> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
         map.put("UUID",toRequestBody(convert_id));
         map.put("document_id",toRequestBody(file_id));
         map.put("operation_id",toRequestBody(convert_id));

@@ -15,10 +15,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import l.w.b.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.a0;
-import n.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,7 +35,7 @@ public final class PdfToPptViewModel extends ViewModel {
 
 	public PdfToPptViewModel(@NotNull final MainRepository mainRepository) {
 		super();
-		o_2.g(mainRepository, "mainRepository");
+		Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
 		this.mainRepository = mainRepository;
 		upload = new MutableLiveData<>();
 		pdftoppt = new MutableLiveData<>();
@@ -53,17 +53,17 @@ public final class PdfToPptViewModel extends ViewModel {
 		pdftoppt = new MutableLiveData<>();
 	}
 
-	public final LiveData<Resource<ElementPdf>> pdftoppt(@NotNull final Map<String, ? extends i0> params) {
-		o_2.g(params, "params");
+	public final LiveData<Resource<ElementPdf>> pdftoppt(@NotNull final Map<String, ? extends RequestBody> params) {
+		Intrinsics.checkNotNullParameter(params, "params");
 		// setValue needs the main thread, so this method must be called from it.
 		this.pdftoppt.setValue(Resource.Companion.loading(null));
 		final PdfToPptViewModel model = this;
 		// Results are observed on the main thread because the callbacks also use setValue.
 		this.compositeDisposable.add(this.mainRepository.pdftoppt(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((fileConvertPdfToDocxModel) -> {
-			o_2.g(model, "this$0");
+			Intrinsics.checkNotNullParameter(model, "this$0");
 			model.pdftoppt.setValue(Resource.Companion.success(fileConvertPdfToDocxModel));
 		}, (throwable) -> {
-			o_2.g(model, "this$0");
+			Intrinsics.checkNotNullParameter(model, "this$0");
 			// The throwable is dropped and the message is fixed, so observers cannot tell one
 			// failure cause from another.
 			model.pdftoppt.setValue(Resource.Companion.error("Something Went Wrong", null));
@@ -73,16 +73,16 @@ public final class PdfToPptViewModel extends ViewModel {
 		return pdftoppt;
 	}
 
-	public final LiveData<Resource<ElementPdf>> upload(@NotNull final List<a0.c_2> file, @NotNull final Map<String, ? extends i0> params) {
-		o_2.g(file, "file");
-		o_2.g(params, "params");
+	public final LiveData<Resource<ElementPdf>> upload(@NotNull final List<MultipartBody.Part> file, @NotNull final Map<String, ? extends RequestBody> params) {
+		Intrinsics.checkNotNullParameter(file, "file");
+		Intrinsics.checkNotNullParameter(params, "params");
 		this.upload.setValue(Resource.Companion.loading(null));
 		final PdfToPptViewModel model = this;
 		this.compositeDisposable.add(this.mainRepository.upload(file, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((fileConvertPdfToDocxModel) -> {
-			o_2.g(model, "this$0");
+			Intrinsics.checkNotNullParameter(model, "this$0");
 			model.upload.setValue(Resource.Companion.success(fileConvertPdfToDocxModel));
 		}, (throwable) -> {
-			o_2.g(model, "this$0");
+			Intrinsics.checkNotNullParameter(model, "this$0");
 			model.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
 		}));
 		return upload;

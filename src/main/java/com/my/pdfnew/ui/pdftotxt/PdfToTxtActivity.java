@@ -24,9 +24,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
-import n.a0;
-import n.i0;
-import n.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Converts the files in items_check one at a time. Each file is uploaded, then converted, then
@@ -68,23 +68,23 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
 
         binding.textUpload.setText(getString(R.string.loading_file));
         File file = SingletonClassApp.getInstance().items_check.get(count_file -1);
-        i0 requestFile = i0.c(z.f_4.b("file"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("file"), file);
 
-        a0. c_2  body = a0.c_2.a("files[]", file.getName(), requestFile);
+        MultipartBody.Part  body = MultipartBody.Part.createFormData("files[]", file.getName(), requestFile);
 
-        List<a0. c_2> file_parts = new ArrayList<>();
+        List<MultipartBody.Part> file_parts = new ArrayList<>();
         file_parts.add(body);
 
         // One random UUID serves as both UUID and operation_id. It is passed on to pdfToDocx, so
         // the upload and the conversion request carry the same value.
         String tokenUUID = UUID. randomUUID(). toString();
 
-        HashMap<String, i0>  params = new HashMap<>();
+        HashMap<String, RequestBody>  params = new HashMap<>();
 
-        params.put("UUID", i0.d(z.f_4.b("text/plain"), tokenUUID));
-        params.put("path", i0.d(z.f_4.b("text/plain"), "pdf-to-txt"));
-        params.put("tool", i0.d(z.f_4.b("text/plain"), "pdf-to-txt"));
-        params.put("operation_id", i0.d(z.f_4.b("text/plain"), tokenUUID));
+        params.put("UUID", RequestBody.create(MediaType.parse("text/plain"), tokenUUID));
+        params.put("path", RequestBody.create(MediaType.parse("text/plain"), "pdf-to-txt"));
+        params.put("tool", RequestBody.create(MediaType.parse("text/plain"), "pdf-to-txt"));
+        params.put("operation_id", RequestBody.create(MediaType.parse("text/plain"), tokenUUID));
 
         pdfToTxtViewModel.upload(file_parts, params).observe(this, resource -> {
             switch (resource.getStatus()) {
@@ -124,8 +124,8 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
     }
 
 
-    public static i0 toRequestBody(String value) {
-        return i0.d(z.f_4.b("text/plain"), value);
+    public static RequestBody toRequestBody(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private void pdfToDocx(String id,  String tokenUUID) {
@@ -136,7 +136,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
         List<File> items_check = SingletonClassApp.getInstance().items_check;
         File file = items_check.get(0);
 
-        HashMap<String, i0>  params;
+        HashMap<String, RequestBody>  params;
 
         params = new HashMap<>();
 
@@ -144,7 +144,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
         params.put("document_id", toRequestBody(id));
         params.put("operation_id", toRequestBody(tokenUUID));
         // Every file is requested under the same output name, "pdf.txt".
-        params.put("file_name", i0.d(z.f_4.b("text/plain"), "pdf.txt"));
+        params.put("file_name", RequestBody.create(MediaType.parse("text/plain"), "pdf.txt"));
 
         pdfToTxtViewModel.pdftotext(params).observe(this, new PdfToTxtStatusObserver(this));
 

@@ -15,8 +15,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import n.a0;
-import n.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Each request sets loading at once, then success or error when the repository call ends.
@@ -55,7 +55,7 @@ public final class PdfToTxtViewModel extends ViewModel {
 
     }
 
-    public final MutableLiveData<Resource<ElementPdf>> upload(List<a0. c_2> file, Map<String, ? extends i0> params) {
+    public final MutableLiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
 
         // setValue must run on the main thread. Results are observed on the main thread for the
         // same reason.
@@ -75,7 +75,7 @@ public final class PdfToTxtViewModel extends ViewModel {
         return upload;
     }
 
-    public final MutableLiveData<Resource<ElementPdf>> pdftotext(Map<String, ? extends i0> params) {
+    public final MutableLiveData<Resource<ElementPdf>> pdftotext(Map<String, ? extends RequestBody> params) {
 
         pdftotxt.setValue(Resource.Companion.loading(null));
 

@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
-import n.a0;
-import n.i0;
-import n.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Converts every file in items_check one after another. Each file is uploaded, a conversion is
@@ -70,14 +70,14 @@ public class PdfToWordActivity extends BaseActivity implements DownloadFileFromU
     private void setClick() {
         binding.textUpload.setText(getString(R.string.loading_file));
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
-        i0 file_Body = i0.c(z.f_4.b("file"), file);
-        a0.c_2 file_Name = a0.c_2.a("files[]", file.getName(), file_Body);
-        ArrayList<a0.c_2> part = new ArrayList<>();
+        RequestBody file_Body = RequestBody.create(MediaType.parse("file"), file);
+        MultipartBody.Part file_Name = MultipartBody.Part.createFormData("files[]", file.getName(), file_Body);
+        ArrayList<MultipartBody.Part> part = new ArrayList<>();
         part.add(file_Name);
         // One uid per file is sent as both UUID and operation_id, and the same value is reused in
         // pdfToDocx, so both requests carry the same identifiers.
         String uid = UUID.randomUUID().toString();
-        HashMap<String, i0> param = new HashMap<>();
+        HashMap<String, RequestBody> param = new HashMap<>();
         param.put("UUID", toRequestBody(uid));
         param.put("path", toRequestBody("pdf-to-word"));
         param.put("tool", toRequestBody("pdf-to-word"));
@@ -98,14 +98,14 @@ public class PdfToWordActivity extends BaseActivity implements DownloadFileFromU
         });
     }
 
-    public static i0 toRequestBody(String value) {
-        return i0.d(z.f_4.b("text/plain"), value);
+    public static RequestBody toRequestBody(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private void pdfToDocx(String id, String uid) {
         binding.textUpload.setText(getString(R.string.Convert_PDF_to_Word));
         File file = SingletonClassApp.getInstance().items_check.get(0);
-        HashMap<String, i0> param = new HashMap<>();
+        HashMap<String, RequestBody> param = new HashMap<>();
         param.put("UUID", toRequestBody(uid));
         param.put("document_id", toRequestBody(id));
         param.put("operation_id", toRequestBody(uid));

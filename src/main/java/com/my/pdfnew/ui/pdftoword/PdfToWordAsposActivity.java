@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
-import n.a0;
-import n.i0;
-import n.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Same per-file loop as PdfToWordActivity. Here the upload reply carries an id, and the converted
@@ -65,13 +65,13 @@ public class PdfToWordAsposActivity extends BaseActivity implements DownloadFile
     private void setClick() {
         binding.textUpload.setText(getString(R.string.loading_file));
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
-        i0 file_Body = i0.c(z.f_4.b("file"), file);
+        RequestBody file_Body = RequestBody.create(MediaType.parse("file"), file);
         // The part is named "file" for this endpoint, unlike "files[]" in PdfToWordActivity.
-        a0.c_2 file_Name = a0.c_2.a("file", file.getName(), file_Body);
-        ArrayList<a0.c_2> part = new ArrayList<>();
+        MultipartBody.Part file_Name = MultipartBody.Part.createFormData("file", file.getName(), file_Body);
+        ArrayList<MultipartBody.Part> part = new ArrayList<>();
         part.add(file_Name);
         String uid = UUID.randomUUID().toString();
-        HashMap<String, i0> param = new HashMap<>();
+        HashMap<String, RequestBody> param = new HashMap<>();
         // Positional values for the view model's type, ocr and loc parameters; the params map is
         // sent empty.
         pdfToWordViewModel.upload(part, param,"DOCX","false","e" ).observe(this, resource -> {
@@ -91,8 +91,8 @@ public class PdfToWordAsposActivity extends BaseActivity implements DownloadFile
         });
     }
 
-    public static i0 toRequestBody(String value) {
-        return i0.d(z.f_4.b("text/plain"), value);
+    public static RequestBody toRequestBody(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private void pdfToDocx(String id, String uid) {

@@ -17,8 +17,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import n.a0;
-import n.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Exposes upload results as LiveData. The request runs on the io scheduler, and the result is
@@ -53,8 +53,8 @@ public final class PdfToWordAsposViewModel extends ViewModel {
 
 
 
-    public final LiveData<Resource<AsposResponse>> upload(@NonNull List<a0.c_2> file,
-                                                          @NonNull Map<String, ? extends i0> params,
+    public final LiveData<Resource<AsposResponse>> upload(@NonNull List<MultipartBody.Part> file,
+                                                          @NonNull Map<String, ? extends RequestBody> params,
                                                           @NonNull String type,
                                                           @NonNull String ocr,
                                                           @NonNull String loc) {

@@ -25,9 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.a0;
-import n.i0;
-import n.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Repairs the selected files one at a time. Each file is uploaded, then a repair is requested,
@@ -54,16 +54,16 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
             // below closes the screen.
             File pdf = SingletonClassApp.getInstance().items_check.get(count_file - 1);
 
-            z mediaType = z.a.b("file");
-            i0 fileReqBody = i0.c(mediaType, pdf);
-            a0.c_2 part = a0.c_2.a("files[]", pdf.getName(), fileReqBody);
-            List<a0.c_2> fileParts = new ArrayList<>();
+            MediaType mediaType = MediaType.parse("file");
+            RequestBody fileReqBody = RequestBody.create(mediaType, pdf);
+            MultipartBody.Part part = MultipartBody.Part.createFormData("files[]", pdf.getName(), fileReqBody);
+            List<MultipartBody.Part> fileParts = new ArrayList<>();
 
             fileParts.add(part);
             // One random UUID serves as both UUID and operation_id, and it is passed on to the
             // repair request.
             String UUID = java.util.UUID.randomUUID().toString();
-            Map<String, i0> params = new HashMap<>();
+            Map<String, RequestBody> params = new HashMap<>();
             params.put("UUID", toRequestBody(UUID));
             params.put("path", toRequestBody("repair-pdf"));
             params.put("tool", toRequestBody("repair-pdf "));
@@ -91,16 +91,16 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
     /**
      * Wraps a form field value as a text/plain part for the multipart request.
      */
-    public static i0 toRequestBody(String value) {
-        z mediaType = z.a.b("text/plain");
-        i0 body = i0.d(mediaType, value);
+    public static RequestBody toRequestBody(String value) {
+        MediaType mediaType = MediaType.parse("text/plain");
+        RequestBody body = RequestBody.create(mediaType, value);
         return body;
     }
 
     private void pdfToDocx(String document_id,String UUID) {
         binding.textUpload.setText(getString(R.string.PDF_Repair));
         File pdf = SingletonClassApp.getInstance().items_check.get(0);
-        Map<String, i0> params2 = new HashMap<>();
+        Map<String, RequestBody> params2 = new HashMap<>();
         params2.put("UUID", toRequestBody(UUID));
         params2.put("document_id", toRequestBody(document_id));
         params2.put("operation_type", toRequestBody("repair"));
@@ -127,7 +127,7 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
         super.onCreate(savedInstanceState);
 
         binding = ActivityPdfToPdfaBinding.inflate(getLayoutInflater());
-        ConstraintLayout view = binding.getRoot_2();
+        ConstraintLayout view = binding.getRoot();
 
         downloadFileFromURL = new DownloadFileFromURL(getBaseContext(),"quabefen");
         downloadFileFromURL.setCallBackDownloadFile(this);

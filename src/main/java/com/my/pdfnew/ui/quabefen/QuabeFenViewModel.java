@@ -15,8 +15,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import n.a0;
-import n.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Each call marks its LiveData as loading, then sets success or error on the main thread when the
@@ -52,7 +52,7 @@ public final class QuabeFenViewModel extends ViewModel {
         quabeFen = new MutableLiveData<>();
     }
 
-    public final LiveData<Resource<ElementPdf>> quabeFen(Map<String, ? extends i0> params) {
+    public final LiveData<Resource<ElementPdf>> quabeFen(Map<String, ? extends RequestBody> params) {
         // Loading is set synchronously before subscribing, so the first value an observer sees is
         // loading.
         quabeFen.setValue(Resource.Companion.loading(null));
@@ -69,7 +69,7 @@ public final class QuabeFenViewModel extends ViewModel {
 
         return quabeFen;
         }
-    public final LiveData<Resource<ElementPdf>> upload(List<a0.c_2> file,Map<String, ? extends i0> params) {
+    public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file,Map<String, ? extends RequestBody> params) {
         // The upload path follows the same loading, then success or error, sequence as quabeFen.
         upload.setValue(Resource.Companion.loading(null));
         compositeDisposable.add(

@@ -1,5 +1,12 @@
 package com.my.pdfnew.ui.resize;
 
+import app.listener.resize.ResizeSortClickListener;
+
+import app.listener.resize.ResizeNextClickListener;
+
+import app.listener.resize.ResizeCloseClickListener;
+
+import androidx.appcompat.view.ActionMode;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,7 +53,7 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
     private static final int Merge_Request_CODE = 42;
     private static final int READ_REQUEST_CODE = 42;
     private MainRecycleCompressViewAdapter mAdapter;
-    private d.b.f.a actionMode;
+    private ActionMode actionMode;
     private RecyclerViewEmptySupport recyclerView;
     private File selectedFile;
     private ImageView image_add_files, image_sort;
@@ -63,7 +70,7 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
      */
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
 
         items = new ArrayList<File>();

@@ -1,5 +1,14 @@
 package com.my.pdfnew.ui.resize;
 
+import app.listener.resize.MarginsRearrangeClickListener;
+
+import app.listener.resize.MarginsDeleteAllClickListener;
+
+import app.listener.resize.MarginsAddFileClickListener;
+
+import androidx.appcompat.view.ActionMode;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
@@ -47,11 +56,15 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.resize.Model.MarginSetting;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
-import d.y.b.i_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import f.n.a.d0;
-import f.n.a.g0;
-import f.n.a.h_2;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.Document;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -81,8 +94,8 @@ public class AddMarginsPagesActivity extends BaseActivity  {
     private LinearLayout btn_add_file;
     private TextView btn_save;
     private ActionModeCallback actionModeCallback;
-    private d.b.f.a actionMode;
-    public i_2 itemTouchHelper;
+    private ActionMode actionMode;
+    public ItemTouchHelper itemTouchHelper;
     private Button btn_save_delet_page;
 
     private String fileNameEdit;
@@ -92,7 +105,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
     private ProgressBar progressBar;
     private TextView progressBarPercentage;
     private TextView progressBarCount;
-    public f.i.b.d.i.d_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     private LinearLayout turn_right, turn_180, turn_left;
     /**
      * Tracks the undo position in history_remote and equals its size right after an edit.
@@ -113,20 +126,20 @@ public class AddMarginsPagesActivity extends BaseActivity  {
 
     public void openMarginsSettingActivityForResult() {
         Intent intent = new Intent(this, MarginSettingActivity.class);
-        SettingMarginsActivityStart.a(intent, null);
+        SettingMarginsActivityStart.launch(intent);
     }
 
     public void openSizeSettingActivityForResult() {
         Intent intent = new Intent(this, SizePagesSettingActivity.class);
-        SettingSizeActivityStart.a(intent, null);
+        SettingSizeActivityStart.launch(intent);
     }
 
-    public  d.a.m.d_2<Intent>  SettingMarginsActivityStart =
-            registerForActivityResult(new d.a.m.g.d_2(), new d.a.m.b<d.a.m.a>() {
+    public  ActivityResultLauncher<Intent>  SettingMarginsActivityStart =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(d.a.m.a result) {
-                    if (result.c == RESULT_OK) {
-                        Intent data = result.d;
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getResultCode() == RESULT_OK) {
+                        Intent data = result.getData();
                         MarginSetting  marginSetting;
                         Log.d("extra", data.getStringExtra("top_crop"));
                         // Each extra is parsed in its own try. A missing or non-numeric value
@@ -150,12 +163,12 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                     }
                 }
             });
-    public  d.a.m.d_2<Intent>  SettingSizeActivityStart =
-            registerForActivityResult(new d.a.m.g.d_2(), new d.a.m.b<d.a.m.a>() {
+    public  ActivityResultLauncher<Intent>  SettingSizeActivityStart =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                 @Override
-                public void onActivityResult(d.a.m.a result) {
-                    if (result.c == RESULT_OK) {
-                        Intent data = result.d;
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getResultCode() == RESULT_OK) {
+                        Intent data = result.getData();
                         MarginSetting  marginSetting;
                         Log.d("extra", data.getStringExtra("top_crop"));
                         // Unlike the margins handler, nothing guards these parses. A missing or
@@ -185,7 +198,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
 
     private void InitBottomSheetProgress() {
         View view = getLayoutInflater().inflate(R.layout.bottom_sheet, null);
-        bottomSheetDialog = new f.i.b.d.i.d_2(this);
+        bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.setCancelable(false);
 
@@ -553,10 +566,10 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         btn_save_delet_page.setTextColor(Color.WHITE);
         mAdapter.setDragListener(new AdapterGridBasicResizePages.OnStartDragListener() {
             @Override
-            public void onStartDrag(RecyclerView.d0 viewHolder) {
+            public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
                 // Dragging to reorder starts only while no selection mode is active.
                 if (actionMode == null)
-                    itemTouchHelper.q(viewHolder);
+                    itemTouchHelper.startDrag(viewHolder);
             }
 
         });
@@ -584,8 +597,8 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         });
 
         ItemTouchHelperClass itemTouchHelperClass = new ItemTouchHelperClass(mAdapter, true);
-        itemTouchHelper = new i_2(itemTouchHelperClass);
-        itemTouchHelper.f(recyclerView);
+        itemTouchHelper = new ItemTouchHelper(itemTouchHelperClass);
+        itemTouchHelper.attachToRecyclerView(recyclerView);
 
 
     }
@@ -593,7 +606,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
     private void noSelectAll(){
         mAdapter.notSelectAll();
         if (mAdapter.getSelectedItemCount() == 0)
-            actionMode.c();
+            actionMode.finish();
         mAdapter.clearSelections();
         mAdapter.notifyDataSetChanged();
     }
@@ -614,10 +627,10 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         mAdapter.selectAll();
         int count = mAdapter.getSelectedItemCount();
         if (count == 0)
-            actionMode.c();
+            actionMode.finish();
         else {
-            actionMode.o(String.valueOf(count));
-            actionMode.i();
+            actionMode.setTitle(String.valueOf(count));
+            actionMode.invalidate();
         }
     }
 
@@ -628,10 +641,10 @@ public class AddMarginsPagesActivity extends BaseActivity  {
             mAdapter.selectEven();
         int count = mAdapter.getSelectedItemCount();
         if (count == 0)
-            actionMode.c();
+            actionMode.finish();
         else {
-            actionMode.o(String.valueOf(count));
-            actionMode.i();
+            actionMode.setTitle(String.valueOf(count));
+            actionMode.invalidate();
         }
     }
 
@@ -639,10 +652,10 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         mAdapter.selectPotrait(portrait);
         int count = mAdapter.getSelectedItemCount();
         if (count == 0)
-            actionMode.c();
+            actionMode.finish();
         else {
-            actionMode.o(String.valueOf(count));
-            actionMode.i();
+            actionMode.setTitle(String.valueOf(count));
+            actionMode.invalidate();
         }
     }
 
@@ -662,7 +675,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         mAdapter.toggleSelection(position);
         if (mAdapter.getSelectedItemCount() == 0) {
             try {
-                actionMode.c();
+                actionMode.finish();
             } catch (Exception ignored) {
             }
         }
@@ -765,8 +778,8 @@ public class AddMarginsPagesActivity extends BaseActivity  {
             });
 
             ItemTouchHelperClass itemTouchHelperClass = new ItemTouchHelperClass(mAdapter, true);
-            itemTouchHelper = new i_2(itemTouchHelperClass);
-            itemTouchHelper.f(recyclerView);
+            itemTouchHelper = new ItemTouchHelper(itemTouchHelperClass);
+            itemTouchHelper.attachToRecyclerView(recyclerView);
         } catch (Exception e) {
             Toast.makeText(this, "PDF is password protected. Please make sure you run this on a unprotected PDF file.", Toast.LENGTH_LONG).show();
         }
@@ -941,7 +954,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         String formattedDate = df.format(rightNow);
 
 
-        h_2 document = new h_2(new g0(reader.getPageSize(1)));
+        Document document = new Document(new Rectangle(reader.getPageSize(1)));
         PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(pdfFolder+"/Margins_"+formattedDate+".pdf"));
 
         document.open();
@@ -971,13 +984,13 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 float bm = SingletonClassApp.getInstance().marginSetting.getBottom_crop()*72;
                 // The selected page grows by the margins. A 612x792 page with 0.5 inch (36 pt) on
                 // every side becomes 684x864.
-                document.setPageSize(new g0(page.getBoundingBox().getWidth() + l + r,page.getBoundingBox().getHeight() + t + bm));
+                document.setPageSize(new Rectangle(page.getBoundingBox().getWidth() + l + r,page.getBoundingBox().getHeight() + t + bm));
                 // A landscape template gets the rotated size, so the page orientation follows the
                 // source page.
                 if (page.getWidth() <= page.getHeight()) {
-                    document.setPageSize(new g0(page.getBoundingBox().getWidth() + l + r,page.getBoundingBox().getHeight() + t + bm));
+                    document.setPageSize(new Rectangle(page.getBoundingBox().getWidth() + l + r,page.getBoundingBox().getHeight() + t + bm));
                 } else {
-                    document.setPageSize(new g0(page.getBoundingBox().getWidth() + l + r,page.getBoundingBox().getHeight() + t + bm).rotate());
+                    document.setPageSize(new Rectangle(page.getBoundingBox().getWidth() + l + r,page.getBoundingBox().getHeight() + t + bm).rotate());
                 }
                 document.newPage();
 
@@ -1223,16 +1236,16 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
         String formattedDate = df.format(rightNow);
 
-        h_2 document = new h_2(new g0(d0.i));
+        Document document = new Document(new Rectangle(PageSize.A4));
 
 
         if (SingletonClassApp.getInstance().sizePage.getCustom_size()) {
-            document = new h_2(new g0(SingletonClassApp.getInstance().sizePage.getWidth_siz(),
+            document = new Document(new Rectangle(SingletonClassApp.getInstance().sizePage.getWidth_siz(),
                     SingletonClassApp.getInstance().sizePage.getHeigt_siz()),
                     0, 0, 0, 0);
 
         } else {
-            document = new h_2(new g0(SingletonClassApp.getInstance().sizePage.getPages_size().rotate()));
+            document = new Document(new Rectangle(SingletonClassApp.getInstance().sizePage.getPages_size().rotate()));
 
         }
 
@@ -1265,11 +1278,11 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                     }
                 } else {
                     if (page.getWidth() <= page.getHeight()) {
-                        document.setPageSize(new g0(SingletonClassApp.getInstance().sizePage.getWidth_siz(),
+                        document.setPageSize(new Rectangle(SingletonClassApp.getInstance().sizePage.getWidth_siz(),
                                 SingletonClassApp.getInstance().sizePage.getHeigt_siz()));
                     } else {
 
-                        document.setPageSize(new g0(SingletonClassApp.getInstance().sizePage.getWidth_siz(),
+                        document.setPageSize(new Rectangle(SingletonClassApp.getInstance().sizePage.getWidth_siz(),
                                 SingletonClassApp.getInstance().sizePage.getHeigt_siz()).rotate());
                     }
                 }
@@ -1411,14 +1424,14 @@ public class AddMarginsPagesActivity extends BaseActivity  {
      * Handles delete and rotate while a selection mode is active. Ending the mode clears
      * selections and resets actionMode, so the next menu action starts a fresh one.
      */
-    public class ActionModeCallback implements d.b.f.a.a_2 {
+    public class ActionModeCallback implements ActionMode.Callback {
 
 
         private ActionModeCallback() {
         }
 
         @Override
-        public boolean onActionItemClicked(d.b.f.a mode, MenuItem item) {
+        public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
             int id = item.getItemId();
             if (id == R.id.edit_delete) {
                 showCustomDeleteAllDialog();
@@ -1436,19 +1449,19 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         }
 
         @Override
-        public boolean onCreateActionMode(d.b.f.a mode, Menu menu) {
+        public boolean onCreateActionMode(ActionMode mode, Menu menu) {
 
             return true;
         }
 
         @Override
-        public void onDestroyActionMode(d.b.f.a mode) {
+        public void onDestroyActionMode(ActionMode mode) {
             mAdapter.clearSelections();
             actionMode = null;
         }
 
         @Override
-        public boolean onPrepareActionMode(d.b.f.a mode, Menu menu) {
+        public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
             return false;
         }
     }

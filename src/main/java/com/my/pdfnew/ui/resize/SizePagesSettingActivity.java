@@ -1,5 +1,7 @@
 package com.my.pdfnew.ui.resize;
 
+import app.listener.resize.SizeSettingDoneClickListener;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -18,7 +20,7 @@ import com.my.pdfnew.databinding.ActivitySizePagesSettingBinding;
 import com.my.pdfnew.model.StylNomSetting;
 import com.my.pdfnew.ui.headerfooter.StylPageNomAdapter;
 
-import f.n.a.d0;
+import com.lowagie.text.PageSize;
 
 import java.util.ArrayList;
 
@@ -172,38 +174,38 @@ public class SizePagesSettingActivity extends BaseActivity {
         // size.
         A0.setStylNom("A0 (33.11 x 43.81)");
         A0.setCheck(false);
-        A0.setPages_size(d0.e);
+        A0.setPages_size(PageSize.A0);
         list_color.add(A0);
         StylNomSetting A1 = new StylNomSetting();
         A1.setStylNom("A1 (23.39 x 33.11)");
         A1.setCheck(false);
-        A1.setPages_size(d0.f);
+        A1.setPages_size(PageSize.A1);
         list_color.add(A1);
         StylNomSetting A2 = new StylNomSetting();
         A2.setStylNom("A2 (16.5 x 23.4)");
         A2.setCheck(false);
-        A2.setPages_size(d0.g);
+        A2.setPages_size(PageSize.A2);
         list_color.add(A2);
         StylNomSetting A3 = new StylNomSetting();
         A3.setStylNom("A3 (11.69 x 16.54)");
         A3.setCheck(false);
-        A3.setPages_size(d0.h);
+        A3.setPages_size(PageSize.A3);
         list_color.add(A3);
         StylNomSetting A4 = new StylNomSetting();
         A4.setStylNom("A4 (8.27 x 11.69)");
         A4.setCheck(true);
-        A4.setPages_size(d0.i);
+        A4.setPages_size(PageSize.A4);
         list_color.add(A4);
         StylNomSetting A5 = new StylNomSetting();
         A5.setStylNom("A5 (5.83 x 8.27)");
         A5.setCheck(false);
-        A5.setPages_size(d0.j);
+        A5.setPages_size(PageSize.A5);
         list_color.add(A5);
 
 
         StylNomSetting letter = new StylNomSetting();
         letter.setStylNom("Letter (8.5 x 11)");
-        letter.setPages_size(d0.a);
+        letter.setPages_size(PageSize.LETTER);
 
 
         letter.setCheck(false);
@@ -211,22 +213,22 @@ public class SizePagesSettingActivity extends BaseActivity {
         StylNomSetting legal = new StylNomSetting();
         legal.setStylNom("Legal (8.5 x 11)");
         legal.setCheck(false);
-        legal.setPages_size(d0.b);
+        legal.setPages_size(PageSize.LEGAL);
         list_color.add(legal);
         StylNomSetting ledger = new StylNomSetting();
         ledger.setStylNom("Ledger (11 x 17)");
         ledger.setCheck(false);
-        ledger.setPages_size(d0.k);
+        ledger.setPages_size(PageSize.LEDGER);
         list_color.add(ledger);
         StylNomSetting tabloid = new StylNomSetting();
         tabloid.setStylNom("Tabloid (17 x 11)");
         tabloid.setCheck(false);
-        tabloid.setPages_size(d0.c);
+        tabloid.setPages_size(PageSize.TABLOID);
         list_color.add(tabloid);
         StylNomSetting executive = new StylNomSetting();
         executive.setStylNom("Executive (7.25 x 10.55)");
         executive.setCheck(false);
-        executive.setPages_size(d0.d);
+        executive.setPages_size(PageSize.EXECUTIVE);
         list_color.add(executive);
 
         // Must follow adapter creation, because the checkbox listeners use menuAdapter. setSize

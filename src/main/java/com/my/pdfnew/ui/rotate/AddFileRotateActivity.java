@@ -1,5 +1,8 @@
 package com.my.pdfnew.ui.rotate;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.appcompat.view.ActionMode;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -61,10 +64,10 @@ public class AddFileRotateActivity
     private RecyclerViewEmptySupport recyclerView;
     public List<File> items = null;
     private MainRecycleCompressViewAdapter mAdapter;
-    private d.b.f.a actionMode;
+    private ActionMode actionMode;
     private Button btn_next;
     private ImageView image_sort;
-    private f.i.b.d.i.d_2 mBottomSheetDialog;
+    private BottomSheetDialog mBottomSheetDialog;
     private ImageView image_add_files;
 
     private EditText search_edit;
@@ -75,7 +78,7 @@ public class AddFileRotateActivity
 
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
 
         items = new ArrayList<>();

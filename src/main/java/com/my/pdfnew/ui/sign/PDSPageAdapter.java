@@ -5,17 +5,17 @@ import androidx.fragment.app.Fragment;
 import com.my.pdfnew.ui.sign.documents.PDSFragment;
 import com.my.pdfnew.ui.sign.documents.PDSPDFDocument;
 
-import d.q.b.e0;
-import d.q.b.l0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pages are built from the position alone; the document only supplies the page count.
  */
-public class PDSPageAdapter extends l0 {
+public class PDSPageAdapter extends FragmentStatePagerAdapter {
 
     private PDSPDFDocument mDocument;
 
-    public PDSPageAdapter(e0 fm, PDSPDFDocument document) {
+    public PDSPageAdapter(FragmentManager fm, PDSPDFDocument document) {
         super(fm);
         mDocument = document;
     }

@@ -14,6 +14,7 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.PDFDocumentFree;
@@ -29,9 +30,6 @@ import com.my.pdfnew.ui.check_auth.CheckAuthActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import f.r.a.i.splash.VersionCheckSuccessListener;
-import f.i.b.e.a.a.b;
-import f.i.b.e.a.a.h_2;
-import f.i.b.e.a.a.r_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,19 +49,11 @@ public class SplashScreenActivity extends BaseActivity {
     public LoginViewModel loginViewModel;
 
     private void getStatusVersion() {
-        // Lazily creates the shared app update manager, then requests the update info
-        r_2 updateManager;
-        // Locking on the class lets concurrent callers create at most one shared instance.
-        synchronized (f.i.b.d.a.class) {
-            if (f.i.b.d.a.a_4 == null) {
-                Context applicationContext = getApplicationContext();
-                // Falls back to the activity itself when there is no application context.
-                h_2 updateHelper = new h_2(applicationContext == null ? this : applicationContext);
-                f.i.b.d.a.a_4 = new r_2(updateHelper);
-            }
-            updateManager = f.i.b.d.a.a_4;
-        }
-        ((b) updateManager.f_4.a()).a().e(VersionCheckSuccessListener.INSTANCE);
+        // The factory hands out one shared app update manager, then the update info is requested.
+        Context applicationContext = getApplicationContext();
+        // Falls back to the activity itself when there is no application context.
+        AppUpdateManagerFactory.create(applicationContext == null ? this : applicationContext)
+                .getAppUpdateInfo().addOnSuccessListener(VersionCheckSuccessListener.instance);
     }
 
     private void dialog() {
@@ -156,7 +146,7 @@ public class SplashScreenActivity extends BaseActivity {
 
     }
 
-    private void getUser() {
+    private void getUser_2() {
         loginViewModel.getUser().observe(this, loginResponseResource -> {
             switch (loginResponseResource.getStatus()) {
                 case SUCCESS:
@@ -295,7 +285,7 @@ public class SplashScreenActivity extends BaseActivity {
                         try {
                             savePref("token", refreshTokenResource.getData().getAccessToken());
                             getDbMain().bearer_token = refreshTokenResource.getData().getAccessToken();
-                            getUser();
+                            getUser_2();
                         }catch (Exception e){
                             startActivity(new Intent(SplashScreenActivity.this, CheckAuthActivity.class));
                             finish();

@@ -1,6 +1,11 @@
 package com.my.pdfnew.ui.translate;
 
 import android.annotation.SuppressLint;
+import translate.listeners.TranslateAlipayAuthenticator;
+import translate.listeners.TranslateFinishListener;
+import translate.listeners.TranslateLanguageSpinnerListener;
+import translate.listeners.TranslatePlanSpinnerListener;
+import translate.listeners.TranslateViewPdfListener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -51,7 +56,7 @@ import com.my.pdfnew.base.ViewModelFactory;
 import com.my.pdfnew.databinding.ActivityTranslateBinding;
 import com.my.pdfnew.model.Language;
 import com.my.pdfnew.ui.main.SingletonClassApp;
-import com.namepay.dialog.callback.NamePayCallBack;
+import app.payment.account.callback.name.NamePayCallBack;
 import com.stripe.android.ApiResultCallback;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.PaymentIntentResult;

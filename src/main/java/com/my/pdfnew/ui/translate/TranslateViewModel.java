@@ -22,8 +22,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import n.a0;
-import n.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Holds one LiveData per request. Each call sets loading, then success or error, and returns the
@@ -145,7 +145,7 @@ public final class TranslateViewModel extends ViewModel {
      * The file parts and params are passed to the repository unchanged; the result follows the
      * same loading, success and error states.
      */
-    public LiveData<Resource<ElementPdf>> upload(List<a0.c_2> file, Map<String, ? extends i0> params) {
+    public LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
         upload.setValue(Resource.Companion.loading((ElementPdf) null));
         compositeDisposable.add(mainRepository.upload(file,params).
                 subscribeOn(Schedulers.io()).

@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.source.FileSource;
 import com.lowagie.text.Font;
 import com.lowagie.text.Phrase;
 import com.lowagie.text.Rectangle;
@@ -31,8 +30,12 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.EditCallBackClick;
 import com.my.pdfnew.databinding.ActivityViewPdfBinding;
 
-import f.h.a.a.j.j_2;
-import f.n.a.e0;
+import com.github.barteksc.pdfviewer.listener.OnDrawListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnTapListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -47,8 +50,8 @@ import java.util.Locale;
 /**
  * The viewer calls the overridden methods below; only onTap and onClickDialog do any work.
  */
-public class ViewPdfActivity extends BaseActivity implements f.h.a.a.j.f_2, f.h.a.a.j.d_2, f.h.a.a.j.g_2
-        , j_2, f.h.a.a.j.b, EditCallBackClick
+public class ViewPdfActivity extends BaseActivity implements OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener
+        , OnTapListener, OnDrawListener, EditCallBackClick
 {
     private String uri;
     public PDFView pdfView;
@@ -90,17 +93,17 @@ public class ViewPdfActivity extends BaseActivity implements f.h.a.a.j.f_2, f.h.
         // These settings are repeated in manipulatePdf; keep both blocks the same so a reload
         // looks like the first load.
         PDFView.Configurator configurator = pdfView.fromUri(Uri.parse(uri_pdf));
-        configurator.h = 0;
-        configurator.d = this;
-        configurator.j = true;
-        configurator.c = this;
-        configurator.k = new f.h.a.a.l.a(this);
-        configurator.m = 10;
-        configurator.f_4 = this;
-        configurator.i = false;
-        configurator.e = this;
-        configurator.b = this;
-        configurator.load();
+        configurator.defaultPage(0)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .spacing(10)
+                .onPageError(this)
+                .swipeHorizontal(false)
+                .onTap(this)
+                .onDraw(this)
+                .load();
     }
     @Override
     public boolean onTap(MotionEvent e)
@@ -185,22 +188,21 @@ public class ViewPdfActivity extends BaseActivity implements f.h.a.a.j.f_2, f.h.
                 pattern_folder.getParent() + "/Watermark_" + fileName + ".pdf"));
         // Closing the stamper is what writes the output; the reader is closed only after that.
         stamper.close();
-        new e0().j = 1;
         reader.close();
         // Later edits and the reload below work on the new file.
         file_my = new File(pattern_folder.getParent() + "/Watermark_" + fileName + ".pdf");
-        PDFView.Configurator configurator = pdfView.new Configurator(new FileSource(file_my), null);
-        configurator.h = 0;
-        configurator.d = this;
-        configurator.j = true;
-        configurator.c = this;
-        configurator.k = new f.h.a.a.l.a(this);
-        configurator.m = 10;
-        configurator.f_4 = this;
-        configurator.i = false;
-        configurator.e = this;
-        configurator.b = this;
-        configurator.load();
+        PDFView.Configurator configurator = pdfView.fromFile(file_my);
+        configurator.defaultPage(0)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .spacing(10)
+                .onPageError(this)
+                .swipeHorizontal(false)
+                .onTap(this)
+                .onDraw(this)
+                .load();
 
     }
     /**
@@ -320,7 +322,7 @@ public class ViewPdfActivity extends BaseActivity implements f.h.a.a.j.f_2, f.h.
                 // Get the green color component of the color
                 int green = Color.green(color);
                 int alpha = Color.alpha(color);
-                gray.j = new j.a.d_2(red,green,blue);
+                gray.setColor(new java.awt.Color(red,green,blue));
 
                 Phrase watermark = new Phrase(Float.NaN,text,gray);
                 PdfContentByte over = null;

@@ -26,6 +26,9 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.CallBackSort;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
+import app.watermark.listeners.WatermarkCloseListener;
+import app.watermark.listeners.WatermarkNextListener;
+import app.watermark.listeners.WatermarkSortListener;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -13,12 +13,10 @@ import com.lowagie.text.pdf.PdfStamper;
 import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
-import f.n.a.f0;
-import f.n.a.g0;
-import f.n.a.k_2;
-import f.n.a.p_2;
-
-import j.a.d_2;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -92,14 +90,14 @@ public class SetWatermark {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    p_2 img = null;
+                    Image img = null;
 
                     try {
-                        img = p_2.f(out.toByteArray());
+                        img = Image.getInstance(out.toByteArray());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    float x = img.x;
+                    float x = img.getScaledWidth();
                     // PDF page numbers are 1-based, hence the loop from 1 to n inclusive.
                     int n = pdfReader.getNumberOfPages();
                     /** Add a watermark to every page of the document */
@@ -108,7 +106,7 @@ public class SetWatermark {
                         float img_y = 0;
                         // The size takes the page's /Rotate into account, so a rotated page
                         // reports its width and height swapped.
-                        g0 pageRect = pdfReader.getPageSizeWithRotation(p);
+                        Rectangle pageRect = pdfReader.getPageSizeWithRotation(p);
                         if (center) {
                             img_x = (pageRect.getLeft() + pageRect.getRight()) / 2;
                             img_y = (pageRect.getTop() + pageRect.getBottom()) / 2;
@@ -121,9 +119,9 @@ public class SetWatermark {
                          * Resize the image to the size of an element whose size and absolute position are specified
                          */
                         if (center) {
-                            img.m(pageRect.getWidth(), pageRect.getHeight());
+                            img.scaleToFit(pageRect.getWidth(), pageRect.getHeight());
                         } else {
-                            img.k(pageRect.getWidth(), pageRect.getHeight());
+                            img.scaleAbsolute(pageRect.getWidth(), pageRect.getHeight());
                         }
 
 
@@ -132,8 +130,8 @@ public class SetWatermark {
                         // The centred path reads its draw size back from the image after the call
                         // above. The other path always uses the page size.
                         if (center) {
-                            scaleX = img.x;
-                            scaleY = img.y;
+                            scaleX = img.getScaledWidth();
+                            scaleY = img.getScaledHeight();
                         } else {
                             scaleX = pageRect.getWidth();
                             scaleY = pageRect.getHeight();
@@ -263,7 +261,7 @@ public class SetWatermark {
                     }
                     // The font size passed on is twice the size chosen in the UI, so 16 becomes
                     // 32.
-                    k_2 settings = new k_2(bf, size_text * 2, -1, null);
+                    Font settings = new Font(bf, size_text * 2, -1, null);
                     // A string that Color.parseColor cannot read throws, which is reported as
                     // failure. Only the red, green and blue parts are passed on.
                     int color_int = Color.parseColor(color_text_value);
@@ -271,14 +269,14 @@ public class SetWatermark {
                     int green = Color.green(color_int);
                     int blue = Color.blue(color_int);
                     int alpha = Color.alpha(color_int);
-                    settings.j = new d_2(red, green, blue);
+                    settings.setColor(new java.awt.Color(red, green, blue));
                     // One phrase is built per call and reused on every page. The mosaic builds a
                     // fresh one per cell.
-                    f0 phrase = new f0(Float.NaN, watermarkText, settings);
+                    Phrase phrase = new Phrase(Float.NaN, watermarkText, settings);
                     int n = pdfReader.getNumberOfPages();
                     /** Add a watermark to every page of the document */
                     for (int p = 1; p <= n; p++) {
-                        g0 pageRect = pdfReader.getPageSizeWithRotation(p);
+                        Rectangle pageRect = pdfReader.getPageSizeWithRotation(p);
                         float x = (pageRect.getLeft() + pageRect.getRight()) / 2;
                         float y = (pageRect.getTop() + pageRect.getBottom()) / 2;
                         PdfContentByte content;
@@ -338,7 +336,7 @@ public class SetWatermark {
                                         // 5-character text the step is 100, so cells sit at x =
                                         // 50.5, 150.5, … and y = 40, 140, …. The 50×50 grid always
                                         // draws 2500 phrases per page, whatever the page size.
-                                        ColumnText.showTextAligned(content, 1, new f0(Float.NaN, mosaicText, settings),
+                                        ColumnText.showTextAligned(content, 1, new Phrase(Float.NaN, mosaicText, settings),
                                                 (i * (20 + size_text * watermarkText.length())) + 50.5f, (j * (20 + size_text * watermarkText.length()) + 40), rotation_add_text);
                                     }
                                 }

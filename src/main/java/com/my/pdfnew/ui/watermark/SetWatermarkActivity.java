@@ -24,8 +24,10 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 import com.my.pdfnew.ui.watermark.Model.WatermarkSetting;
 
-import d.a.m.a;
-import d.a.m.b;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 
@@ -47,19 +49,19 @@ public class SetWatermarkActivity extends BaseActivity implements SetWatermark.W
     /**
      * Launches the font setting activities and applies the returned values
      */
-    public d.a.m.d_2<Intent> SettingSizeActivityStart = registerForActivityResult(
-            new d.a.m.g.d_2(),
-            new b<a>() {
+    public ActivityResultLauncher<Intent> SettingSizeActivityStart = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
                 // The launcher is a field, so it is registered while the activity is being
                 // constructed. AndroidX refuses registration once the activity has reached
                 // STARTED.
                 @Override
-                public void onActivityResult(a result) {
+                public void onActivityResult(ActivityResult result) {
                     // One launcher serves the size, style and colour pickers. Each picker returns
                     // only its own extras, so absent values must leave the other settings
                     // unchanged.
-                    if (result.c == Activity.RESULT_OK) {
-                        Intent data = result.d;
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        Intent data = result.getData();
                         try {
                             // −1 marks an absent extra. Only a returned size or style replaces the
                             // current one.
@@ -97,7 +99,7 @@ public class SetWatermarkActivity extends BaseActivity implements SetWatermark.W
      */
     private void setFont() {
         Intent intent = new Intent(this, FontStylActivity.class);
-        SettingSizeActivityStart.a(intent, null);
+        SettingSizeActivityStart.launch(intent);
     }
 
     /**
@@ -105,7 +107,7 @@ public class SetWatermarkActivity extends BaseActivity implements SetWatermark.W
      */
     private void setFontColor() {
         Intent intent = new Intent(this, FontColorActivity.class);
-        SettingSizeActivityStart.a(intent, null);
+        SettingSizeActivityStart.launch(intent);
     }
 
     /**
@@ -117,7 +119,7 @@ public class SetWatermarkActivity extends BaseActivity implements SetWatermark.W
         // The current size is handed to the picker through a static field rather than an intent
         // extra.
         FontSizeActivity.size = binding.textViewSizeText.getText().toString();
-        SettingSizeActivityStart.a(intent, null);
+        SettingSizeActivityStart.launch(intent);
     }
 
     /**

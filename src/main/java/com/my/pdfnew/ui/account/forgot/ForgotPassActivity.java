@@ -32,7 +32,7 @@ public class ForgotPassActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = ActivityForgotPassBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot_2());
+        setContentView(binding.getRoot());
         initClick();
         
     }

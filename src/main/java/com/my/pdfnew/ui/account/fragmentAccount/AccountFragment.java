@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.my.pdfnew.MainActivity;
@@ -31,13 +32,11 @@ import com.my.pdfnew.ui.account.fragmentAccount.adapter.MenuAccountMoreAdapter;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.main.Top;
 
-import d.v.f0;
-
 import f.r.listeners.accountfragment.AccountNoOpClickListener;
 import f.r.listeners.accountfragment.AccountNotificationsListener;
 import f.r.listeners.accountfragment.AccountSubscriptionListener;
-import f.w.a.u;
-import f.w.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -214,7 +213,7 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         setClick();
         setValue();
-        return binding.getRoot_2();
+        return binding.getRoot();
 
     }
 
@@ -252,7 +251,7 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
             // Only IllegalArgumentException is caught here. If it is thrown, the login dialog is
             // not shown.
             try {
-                f0.a(getActivity(), R.id.nav_host_fragment).p();
+                Navigation.findNavController(getActivity(), R.id.nav_host_fragment).popBackStack();
                 getDialogError(getString(R.string.login_or_register));
             } catch (IllegalArgumentException e2) {
 
@@ -264,10 +263,10 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
 
         // Any failure loading the avatar is ignored, leaving the image view as it was.
         try {
-            y request =u.d().e(getDbMain().userAllData.getAvatar());
-            request.a( R.drawable.ic_not_avatar);
-            request.e( R.drawable.ic_not_avatar);
-            request.c(binding.profileImage, null);
+            RequestCreator request =Picasso.get().load(getDbMain().userAllData.getAvatar());
+            request.error( R.drawable.ic_not_avatar);
+            request.placeholder( R.drawable.ic_not_avatar);
+            request.into(binding.profileImage, null);
         } catch(Exception e){
            
         }
@@ -277,7 +276,7 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
 
         binding.notificationMenu.setOnClickListener(new AccountNotificationsListener(this));
         binding.upgradeSubscription.setOnClickListener(new AccountSubscriptionListener(this));
-        binding.btnSubscription.setOnClickListener(AccountNoOpClickListener.instance);
+        binding.btnSubscription.setOnClickListener(AccountNoOpClickListener.INSTANCE);
         binding.btnExit.setOnClickListener(v->{sendLogout();});
     }
 

@@ -1,6 +1,5 @@
 package com.my.pdfnew.ui.account.login;
 
-import android.accounts.Account;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -14,10 +13,12 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.android.billingclient.api.Purchase;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.tasks.Task;
 import com.my.pdfnew.MainActivity;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.Resource;
@@ -31,16 +32,12 @@ import com.my.pdfnew.model.login.GoogleToken;
 import com.my.pdfnew.model.plans.Plans;
 import com.my.pdfnew.model.registration.Registration;
 
-import f.h.a.a.g_2;
 import app.ui.account.login.listeners.LoginToMainClickListener;
 import app.ui.account.login.listeners.LoginCreateAccountPromoClickListener;
 import app.ui.account.login.listeners.LoginForgotPassClickListener;
 import app.model.DocumentModel;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -51,52 +48,31 @@ public class LoginActivity extends BaseActivity {
 
     public ActivityLoginBinding binding;
     private LoginViewModel loginViewModel;
-    private f.i.b.b.b.b.d.a mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
     private boolean promo = false;
 
     // Configures Google sign-in with the server client id and wires the Google login button.
     public void SingInGoogleCreate() {
-        GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.y;
-        new HashSet<>();
-        new HashMap<>();
-        Objects.requireNonNull(googleSignInOptions, "null reference");
-        HashSet hashSet = new HashSet<>(googleSignInOptions.d);
-        String str = googleSignInOptions.q;
-        Account account = googleSignInOptions.f_4;
-        String str2 = googleSignInOptions.t;
-        Map<Integer, f.i.b.b.b.b.d.c.a> hashMap = GoogleSignInOptions.j0(googleSignInOptions.u);
-        String str3 = googleSignInOptions.w;
-        g_2.j("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
-        g_2.f(str == null || str.equals("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"), "two different server client ids provided");
-        hashSet.add(GoogleSignInOptions.v2);
-        g_2.j("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
-        g_2.f(true, "two different server client ids provided");
-        Scope scope = GoogleSignInOptions.D2;
-        if (hashSet.contains(scope)) {
-            Scope scope2 = GoogleSignInOptions.C2;
-            if (hashSet.contains(scope2)) {
-                hashSet.remove(scope2);
-            }
-        }
-        if (account == null || !hashSet.isEmpty()) {
-            hashSet.add(GoogleSignInOptions.B2);
-        }
-        GoogleSignInOptions googleSignInOptions2 = new GoogleSignInOptions(3, new ArrayList(hashSet), account, true, true, false, "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", str2, hashMap, str3);
-        this.mGoogleSignInClient = new f.i.b.b.b.b.d.a(this, googleSignInOptions2);
-        this.binding.loginGoogle.setOnClickListener(view -> startActivityForResult(this.mGoogleSignInClient.c(), 200));
+        GoogleSignInOptions googleSignInOptions2 = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                .requestEmail()
+                .requestServerAuthCode("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                .build();
+        this.mGoogleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions2);
+        this.binding.loginGoogle.setOnClickListener(view -> startActivityForResult(this.mGoogleSignInClient.getSignInIntent(), 200));
     }
 
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i == 200) {
-            f.i.b.b.l.g_2<GoogleSignInAccount> task = g_2.P(intent);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
-                GoogleSignInAccount googleSignInAccount = task.l(ApiException.class);
+                GoogleSignInAccount googleSignInAccount = task.getResult(ApiException.class);
                 String str = "sing_in";
-                Log.d(str, "firebaseAuthWithGoogle1:" + googleSignInAccount.d + " " + googleSignInAccount.y + " "
-                        + googleSignInAccount.x + googleSignInAccount.f_4);
-                SendGoogle(googleSignInAccount.q);
+                Log.d(str, "firebaseAuthWithGoogle1:" + googleSignInAccount.getId() + " " + googleSignInAccount.getDisplayName() + " "
+                        + googleSignInAccount.getGivenName() + googleSignInAccount.getFamilyName());
+                SendGoogle(googleSignInAccount.getServerAuthCode());
             } catch (ApiException e2) {
                 showError(getString(R.string.Access_denied));
                 Log.w("sing_in", "Google sign in failed - " + e2 + " - " + e2.getStatusCode());

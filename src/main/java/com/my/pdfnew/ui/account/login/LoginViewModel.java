@@ -15,7 +15,7 @@ import com.my.pdfnew.model.plans.Plans;
 import com.my.pdfnew.model.registration.Registration;
 import com.my.pdfnew.repository.MainRepository;
 
-import app.model.a;
+import app.model.DocumentModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -32,7 +32,7 @@ public final class LoginViewModel extends ViewModel {
     private MutableLiveData<Resource<Plans>> plansList;
     private MutableLiveData<Resource<UserAllData>> getUser;
     private MutableLiveData<Resource<Registration>> login;
-    private MutableLiveData<Resource<a>> users;
+    private MutableLiveData<Resource<DocumentModel>> users;
     /**
      * Holds every running request so onCleared can dispose them together.
      */
@@ -55,7 +55,7 @@ public final class LoginViewModel extends ViewModel {
     private final void fetchUsers() {
     }
 
-    public final LiveData<Resource<a>> getCurrentUser(String token) {
+    public final LiveData<Resource<DocumentModel>> getCurrentUser(String token) {
         // setValue is used here, so the request methods must be called on the main thread.
         this.users.setValue(Resource.Companion.loading(null));
         // Each call adds another subscription, and repeated calls share one LiveData, so it ends

@@ -25,7 +25,8 @@ import app.ui.htmltopdf.listeners.HtmlToPdfDismissClickListener;
 import app.ui.htmltopdf.listeners.HtmlToPdfExitClickListener;
 import app.ui.htmltopdf.listeners.HtmlToPdfStatusObserver;
 
-import f.j.a.b;
+import com.hbisoft.pickit.PickiT;
+import com.hbisoft.pickit.PickiTCallbacks;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,12 +40,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import n.a0;
-import n.f0;
-import n.i0;
-import n.z;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromURL.CallBackDownloadFile, b {
+public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromURL.CallBackDownloadFile, PickiTCallbacks {
 
     private static final int READ_REQUEST_CODE = 42;
     public HtmlToPdfViewModel htmlToPdfViewModel;
@@ -52,7 +52,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
     public ActivityHtmlToPdfBinding binding;
     public DownloadFileFromURL downloadFileFromURL;
     private int count_file = 1;
-    public f.j.a.a pickiT;
+    public PickiT pickiT;
     public File mcurrentFile;
 
 
@@ -67,11 +67,11 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
         // One random id is sent as both UUID and operation_id. EpubToPdf reuses it, so the
         // conversion request carries the same ids as this upload.
         String id = UUID.randomUUID().toString();
-        i0 requestFile = new f0(file, z.f_4.b("file"));
-        a0.c_2 body = a0.c_2.a("files[]", file.getName(), requestFile);
-        List<a0.c_2> bodyfile = new ArrayList<>();
+        RequestBody requestFile = RequestBody.create(MediaType.parse("file"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("files[]", file.getName(), requestFile);
+        List<MultipartBody.Part> bodyfile = new ArrayList<>();
         bodyfile.add(body);
-        Map<String, i0> par = new HashMap<>();
+        Map<String, RequestBody> par = new HashMap<>();
         par.put("UUID", toRequestBody(id));
         par.put("path", toRequestBody("html-to-pdf"));
         par.put("tool", toRequestBody("html-to-pdf"));
@@ -95,9 +95,9 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
         });
     }
 
-    public static i0 toRequestBody(String value) {
+    public static RequestBody toRequestBody(String value) {
 
-        return i0.d(z.f_4.b("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /**
@@ -106,7 +106,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
      */
     private void EpubToPdf(String Document_id, String id) {
         binding.textUpload.setText(getString(R.string.Convert_HTML_to_PDF));
-        Map<String, i0> par = new HashMap<>();
+        Map<String, RequestBody> par = new HashMap<>();
         par.put("UUID", toRequestBody(id));
         par.put("document_id", toRequestBody(Document_id));
         par.put("operation_id", toRequestBody(id));
@@ -248,13 +248,13 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
         super.onDestroy();
         // Skipped when the activity is only being recreated for a configuration change.
         if (!isChangingConfigurations()) {
-            pickiT.b(this);
+            pickiT.deleteTemporaryFile(this);
         }
     }
 
     @Override
     public void onBackPressed() {
-        pickiT.b(this);
+        pickiT.deleteTemporaryFile(this);
         super.onBackPressed();
     }
 
@@ -355,7 +355,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
             setClick(currentFile);
         }
 
-        pickiT = new f.j.a.a(this, this, this);
+        pickiT = new PickiT(this, this, this);
 
     }
 

@@ -15,8 +15,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import n.a0;
-import n.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public final class HtmlToPdfViewModel extends ViewModel {
     private final MainRepository mainRepository;
@@ -47,7 +47,7 @@ public final class HtmlToPdfViewModel extends ViewModel {
         upload = new MutableLiveData<>() ;
         htmltopdf = new MutableLiveData<>();
     }
-    public final LiveData<Resource<ElementPdf>> epubtopdf(Map<String, ? extends i0> params) {
+    public final LiveData<Resource<ElementPdf>> epubtopdf(Map<String, ? extends RequestBody> params) {
         // setValue must run on the main thread, so both request methods must be called from it.
         // Callers get the loading state synchronously.
         this.htmltopdf.setValue(Resource.Companion.loading(null));
@@ -61,7 +61,7 @@ public final class HtmlToPdfViewModel extends ViewModel {
         }));
         return this.htmltopdf;
     }
-    public final LiveData<Resource<ElementPdf>> upload(List<a0.c_2> file, Map<String, ? extends i0> params) {
+    public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
 
         this.upload.setValue(Resource.Companion.loading(null));
 

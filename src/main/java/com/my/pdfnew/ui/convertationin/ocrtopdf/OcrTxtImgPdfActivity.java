@@ -1,6 +1,10 @@
 package com.my.pdfnew.ui.convertationin.ocrtopdf;
 
 import android.graphics.Bitmap;
+import listeners.ocrtopdf.FinishOcrTxtListener;
+import listeners.ocrtopdf.LoadPanelListener;
+import listeners.ocrtopdf.SavePdfOcrListener;
+import listeners.ocrtopdf.SaveTextOcrListener;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.TextView;

@@ -1,6 +1,9 @@
 package com.my.pdfnew.ui.convertationin.pdftopdfa;
 
 import android.content.Intent;
+import convert.pdftopdfa.listeners.AddFilePdfFinishListener;
+import convert.pdftopdfa.listeners.AddFilePdfNextListener;
+import convert.pdftopdfa.listeners.AddFilePdfSortListener;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;

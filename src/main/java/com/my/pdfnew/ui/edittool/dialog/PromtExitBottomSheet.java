@@ -14,15 +14,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.my.pdfnew.R;
 
-import d.q.b.v;
+import androidx.fragment.app.DialogFragment;
 
-import l.w.b.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit prompt with three actions. Only btn_exit3 sends closeBottom. onDismiss does not notify the
  * listener, so the close button leaves the host uninformed.
  */
-public final class PromtExitBottomSheet extends v {
+public final class PromtExitBottomSheet extends DialogFragment {
 	private ICloseBottomSheet listener;
 
 
@@ -36,12 +36,12 @@ public final class PromtExitBottomSheet extends v {
 	}
 
 	public final void setListener(ICloseBottomSheet listener) {
-		o_2.g(listener, "<set-?>");
+		Intrinsics.checkNotNullParameter(listener, "<set-?>");
 		this.listener = listener;
 	}
 
 	public PromtExitBottomSheet(ICloseBottomSheet listener) {
-		o_2.g(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		this.listener = listener;
 	}
 
@@ -51,16 +51,16 @@ public final class PromtExitBottomSheet extends v {
 	}
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		o_2.g(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		super.onCreateView(inflater, container, savedInstanceState);
 		this.setStyle(0, R.style.FullScreenDialog);
 		View view = inflater.inflate(R.layout.dialog_not_sub_promt_exit, container, false);
-		o_2.f(view, "inflater.inflate(R.layou\u2026t_exit, container, false)");
+		Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026t_exit, container, false)");
 		return view;
 	}
 
 	public void onDismiss(DialogInterface dialog) {
-		o_2.g(dialog, "dialog");
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		super.onDismiss(dialog);
 	}
 
@@ -70,9 +70,9 @@ public final class PromtExitBottomSheet extends v {
 	 */
 	private final void initListeners() {
 		Dialog dialog = this.getDialog();
-		o_2.d(dialog);
+		Intrinsics.checkNotNull(dialog);
 		((LinearLayout) dialog.findViewById(R.id.upgrade_subscription)).setOnClickListener((view) -> {
-			o_2.g(this, "this$0");
+			Intrinsics.checkNotNullParameter(this, "this$0");
 			// The listener is notified before the sheet dismisses itself. The host therefore acts
 			// while the sheet is still showing.
 			this.listener.openSub();
@@ -80,27 +80,27 @@ public final class PromtExitBottomSheet extends v {
 		});
 
 		dialog = this.getDialog();
-		o_2.d(dialog);
+		Intrinsics.checkNotNull(dialog);
 		((AppCompatButton) dialog.findViewById(R.id.btn_exit2)).setOnClickListener((view) -> {
-			o_2.g(this, "this$0");
+			Intrinsics.checkNotNullParameter(this, "this$0");
 			this.listener.openSave();
 			this.dismiss();
 		});
 
 
 		dialog = this.getDialog();
-		o_2.d(dialog);
+		Intrinsics.checkNotNull(dialog);
 		((FrameLayout) dialog.findViewById(R.id.btnClose)).setOnClickListener((view) -> {
-			o_2.g(this, "this$0");
+			Intrinsics.checkNotNullParameter(this, "this$0");
 			// This only dismisses and sends no callback, because this class's onDismiss does not
 			// report to the listener.
 			this.dismiss();
 		});
 
 		dialog = this.getDialog();
-		o_2.d(dialog);
+		Intrinsics.checkNotNull(dialog);
 		((AppCompatButton) dialog.findViewById(R.id.btn_exit3)).setOnClickListener((view) -> {
-			o_2.g(this, "this$0");
+			Intrinsics.checkNotNullParameter(this, "this$0");
 			// This is the only action here that sends closeBottom.
 			this.listener.closeBottom();
 			this.dismiss();
@@ -115,7 +115,7 @@ public final class PromtExitBottomSheet extends v {
 
 	public void onViewCreated(View view,
 							  Bundle savedInstanceState) {
-		o_2.g(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		this.initViews(view);
 	}

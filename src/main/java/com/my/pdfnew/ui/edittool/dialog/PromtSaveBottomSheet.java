@@ -14,15 +14,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.my.pdfnew.R;
 
-import d.q.b.v;
+import androidx.fragment.app.DialogFragment;
 
-import l.w.b.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save prompt. Unlike the exit sheet, every dismissal that reaches onDismiss also reports
  * closeBottom.
  */
-public final class PromtSaveBottomSheet extends v {
+public final class PromtSaveBottomSheet extends DialogFragment {
 	private ICloseBottomSheet listener;
 
 
@@ -36,12 +36,12 @@ public final class PromtSaveBottomSheet extends v {
 	}
 
 	public final void setListener(ICloseBottomSheet listener) {
-		o_2.g(listener, "<set-?>");
+		Intrinsics.checkNotNullParameter(listener, "<set-?>");
 		this.listener = listener;
 	}
 
 	public PromtSaveBottomSheet(ICloseBottomSheet listener) {
-		o_2.g(listener, "listener");
+		Intrinsics.checkNotNullParameter(listener, "listener");
 		this.listener = listener;
 	}
 
@@ -51,16 +51,16 @@ public final class PromtSaveBottomSheet extends v {
 	}
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		o_2.g(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		super.onCreateView(inflater, container, savedInstanceState);
 		this.setStyle(0, R.style.FullScreenDialog);
 		View view = inflater.inflate(R.layout.dialog_not_sub_promt_save, container, false);
-		o_2.f(view, "inflater.inflate(R.layou\u2026t_save, container, false)");
+		Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026t_save, container, false)");
 		return view;
 	}
 
 	public void onDismiss(DialogInterface dialog) {
-		o_2.g(dialog, "dialog");
+		Intrinsics.checkNotNullParameter(dialog, "dialog");
 		super.onDismiss(dialog);
 		// This runs after any button's own callback. Upgrade therefore yields openSub then
 		// closeBottom, and save yields openSave then closeBottom.
@@ -73,26 +73,26 @@ public final class PromtSaveBottomSheet extends v {
 	 */
 	private final void initListeners() {
 		Dialog dialog = this.getDialog();
-		o_2.d(dialog);
+		Intrinsics.checkNotNull(dialog);
 		((LinearLayout) dialog.findViewById(R.id.upgrade_subscription)).setOnClickListener((view) -> {
-			o_2.g(this, "this$0");
+			Intrinsics.checkNotNullParameter(this, "this$0");
 			this.listener.openSub();
 			this.dismiss();
 		});
 
 		dialog = this.getDialog();
-		o_2.d(dialog);
+		Intrinsics.checkNotNull(dialog);
 		((AppCompatButton) dialog.findViewById(R.id.btn_exit2)).setOnClickListener((view) -> {
-			o_2.g(this, "this$0");
+			Intrinsics.checkNotNullParameter(this, "this$0");
 			this.listener.openSave();
 			this.dismiss();
 		});
 
 
 		dialog = this.getDialog();
-		o_2.d(dialog);
+		Intrinsics.checkNotNull(dialog);
 		((FrameLayout) dialog.findViewById(R.id.btnClose)).setOnClickListener((view) -> {
-			o_2.g(this, "this$0");
+			Intrinsics.checkNotNullParameter(this, "this$0");
 			// There is no callback of its own; onDismiss still sends closeBottom to the listener.
 			this.dismiss();
 		});
@@ -106,7 +106,7 @@ public final class PromtSaveBottomSheet extends v {
 
 	public void onViewCreated(View view,
 							  Bundle savedInstanceState) {
-		o_2.g(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		this.initViews(view);
 	}

@@ -10,8 +10,8 @@ import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import app.pritarel.task.PageSplitTask;
-import f.n.a.g0;
-import f.n.a.h_2;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.Document;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -58,7 +58,7 @@ public class EveryPages {
                     String formattedDate = df.format(currentTime);
 
 
-                    h_2 document2 = new h_2(new g0(reader2.getPageSize(1)));
+                    Document document2 = new Document(new Rectangle(reader2.getPageSize(1)));
                     PdfWriter writer = null;
                     try {
                         writer = PdfWriter.getInstance(document2, new FileOutputStream(file.getParent() + "/Split" + numberPage + "_" + formattedDate + ".pdf"));

@@ -24,9 +24,9 @@ import com.my.pdfnew.ui.splitbypages.WorkModule.EveryPagesCallback;
 import com.my.pdfnew.ui.splitbypages.selectPagesToSplit.Adapter.RangeAdapter;
 import com.my.pdfnew.ui.splitbypages.selectPagesToSplit.Model.Range;
 
-import f.e.a.e_2;
-import f.e.a.i_2;
-import f.e.a.n.l.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class SelectPagesToSplitActivity extends BaseActivity implements EveryPag
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
         try {
-            ((i_2) e_2.d(ctx).e(bitmap).f(k_2.a_4)).P().H(img);
+            Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(img);
         } catch (Exception e) {
         }
     }

@@ -1,33 +1,31 @@
 package com.my.pdfnew.ui.account.fragmentAccount.CloudStorage;
 
-import android.accounts.Account;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.dropbox.core.android.Auth;
 import com.dropbox.core.json.JsonReadException;
+import com.dropbox.core.oauth.DbxCredential;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.Scopes;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.my.pdfnew.R;
 import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.databinding.ActivityCloudStorageBinding;
 import com.my.pdfnew.ui.dropbox.dropboxweb.DropboxActivity;
 
-import f.i.b.b.d.b;
-import f.i.b.b.l.d_2;
-import f.i.b.b.l.e0;
-import f.i.b.b.l.e_2;
-import f.i.b.b.l.g_2;
-import f.i.b.b.l.i_2;
+import app.ui.account.cloudstorage.CloudStorageCloseListener;
+import app.ui.account.cloudstorage.CloudStorageOneDriveToggleListener;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
@@ -38,7 +36,7 @@ public class CloudStorageActivity extends BaseActivity {
 
     private static final boolean USE_SLT = true;
     private static final int REQUEST_CODE_SIGN_IN = 100;
-    private f.i.b.b.b.b.d.a mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
     private String ONEDRIVE_APP_ID = "YOUR_ONEDRIVE_APP_ID";
     public ActivityCloudStorageBinding binding;
 
@@ -55,48 +53,21 @@ public class CloudStorageActivity extends BaseActivity {
     private void signIn() {
         mGoogleSignInClient = buildGoogleSignInClient();
         // The result arrives in onActivityResult under REQUEST_CODE_SIGN_IN.
-        startActivityForResult(mGoogleSignInClient.c(), REQUEST_CODE_SIGN_IN);
+        startActivityForResult(mGoogleSignInClient.getSignInIntent(), REQUEST_CODE_SIGN_IN);
     }
 
     // Builds sign-in options from the defaults with an extra scope added
-    private f.i.b.b.b.b.d.a buildGoogleSignInClient() {
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.y;
-        new HashSet<>();
-        new HashMap<>();
-        Objects.requireNonNull(defaultOptions, "null reference");
-        Set<Scope> scopes = new HashSet<>(defaultOptions.d);
-        boolean serverAuthCodeRequested = defaultOptions.m;
-        boolean forceCodeForRefreshToken = defaultOptions.n;
-        boolean idTokenRequested = defaultOptions.j;
-        String serverClientId = defaultOptions.q;
-        Account account = defaultOptions.f_4;
-        String hostedDomain = defaultOptions.t;
-        Map<Integer, f.i.b.b.b.b.d.c.a> extensions = GoogleSignInOptions.j0(defaultOptions.u);
-        String logSessionId = defaultOptions.w;
-        Scope extraScope = b.e;
-        Scope[] moreScopes = new Scope[0];
-        scopes.add(extraScope);
-        scopes.addAll(Arrays.asList(moreScopes));
-        scopes.add(GoogleSignInOptions.v2);
-        // Drop the narrower scope when the broader one is already present
-        if (scopes.contains(GoogleSignInOptions.D2)) {
-            Scope narrowerScope = GoogleSignInOptions.C2;
-            if (scopes.contains(narrowerScope)) {
-                scopes.remove(narrowerScope);
-            }
-        }
-        if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.B2);
-        }
-        GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), account,
-                idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain,
-                extensions, logSessionId);
-        return new f.i.b.b.b.b.d.a(this, signInOptions);
+    private GoogleSignInClient buildGoogleSignInClient() {
+        GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestScopes(new Scope(Scopes.DRIVE_FILE))
+                .requestEmail()
+                .build();
+        return GoogleSignIn.getClient(this, signInOptions);
     }
 
     private void handleSignInResult(Intent result) {
-        g_2<GoogleSignInAccount> task = f.h.a.a.g_2.P(result);
-        e_2<GoogleSignInAccount> successListener = new e_2<GoogleSignInAccount>() {
+        Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(result);
+        OnSuccessListener<GoogleSignInAccount> successListener = new OnSuccessListener<GoogleSignInAccount>() {
             @Override
             public void onSuccess(GoogleSignInAccount googleSignInAccount) {
                 // Only success changes the switch; on failure it stays unchecked.
@@ -104,10 +75,9 @@ public class CloudStorageActivity extends BaseActivity {
 
             }
         };
-        e0<GoogleSignInAccount> taskImpl = (e0<GoogleSignInAccount>) task;
-        Executor mainExecutor = i_2.a;
-        taskImpl.f(mainExecutor, successListener);
-        taskImpl.d(mainExecutor, new d_2() {
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(mainExecutor, successListener);
+        task.addOnFailureListener(mainExecutor, new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
             }
@@ -119,41 +89,15 @@ public class CloudStorageActivity extends BaseActivity {
      * buildGoogleSignInClient, but with the drive.appfolder scope added.
      */
     private void signOutGoogleSignInUser() {
-        GoogleSignInAccount account = f.h.a.a.g_2.O(this);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         if (account != null) {
 
-            GoogleSignInOptions defaultOptions = GoogleSignInOptions.y;
-            new HashSet<>();
-            new HashMap<>();
-            Objects.requireNonNull(defaultOptions, "null reference");
-            Set<Scope> scopes = new HashSet<>(defaultOptions.d);
-            boolean serverAuthCodeRequested = defaultOptions.m;
-            boolean forceCodeForRefreshToken = defaultOptions.n;
-            boolean idTokenRequested = defaultOptions.j;
-            String serverClientId = defaultOptions.q;
-            Account optionsAccount = defaultOptions.f_4;
-            String hostedDomain = defaultOptions.t;
-            Map<Integer, f.i.b.b.b.b.d.c.a> extensions = GoogleSignInOptions.j0(defaultOptions.u);
-            String logSessionId = defaultOptions.w;
-            scopes.add(GoogleSignInOptions.v2);
-            Scope appFolderScope = new Scope("https://www.googleapis.com/auth/drive.appfolder");
-            Scope[] moreScopes = new Scope[0];
-            scopes.add(appFolderScope);
-            scopes.addAll(Arrays.asList(moreScopes));
-            if (scopes.contains(GoogleSignInOptions.D2)) {
-                Scope narrowerScope = GoogleSignInOptions.C2;
-                if (scopes.contains(narrowerScope)) {
-                    scopes.remove(narrowerScope);
-                }
-            }
-            if (idTokenRequested && (optionsAccount == null || !scopes.isEmpty())) {
-                scopes.add(GoogleSignInOptions.B2);
-            }
-            GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(scopes), optionsAccount,
-                    idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain,
-                    extensions, logSessionId);
-            f.i.b.b.b.b.d.a mGoogleSignInClient1 = new f.i.b.b.b.b.d.a(this, signInOptions);
-            mGoogleSignInClient1.d();
+            GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
+                    .requestScopes(new Scope("https://www.googleapis.com/auth/drive.appfolder"))
+                    .build();
+            GoogleSignInClient mGoogleSignInClient1 = GoogleSignIn.getClient(this, signInOptions);
+            mGoogleSignInClient1.signOut();
             // Re-reads the signed-in account to set the switch.
             getStatusGoogleDisk();
         }
@@ -195,7 +139,7 @@ public class CloudStorageActivity extends BaseActivity {
     }
 
     private void getStatusGoogleDisk() {
-        GoogleSignInAccount account = f.h.a.a.g_2.O(this);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         if (account == null) {
             binding.switchGoogleDrive.setChecked(false);
         } else {
@@ -241,21 +185,21 @@ public class CloudStorageActivity extends BaseActivity {
         SharedPreferences prefs = getSharedPreferences("dropbox-sample", 0);
         String credential = prefs.getString("credential", null);
         if (credential == null) {
-            f.f.a.p.b credentialobj = f.c.a.a.a.a.b();
+            DbxCredential credentialobj = Auth.getDbxCredential();
             if (credentialobj != null) {
                 prefs.edit().putString("credential", credentialobj.toString()).apply();
             }
         } else {
             try {
                 // Parsing validates the stored credential
-                f.f.a.p.b credentialobj = f.f.a.p.b.f_4.g(credential);
+                DbxCredential credentialobj = DbxCredential.Reader.readFully(credential);
             } catch (JsonReadException e) {
                 // Corrupt stored data is not cleared. It throws, which stops onResume every time
                 // until the preference is removed.
                 throw new IllegalStateException("Credential data corrupted: " + e.getMessage());
             }
         }
-        String uid = f.c.a.a.a.a.e();
+        String uid = Auth.getUid();
         String storedUid = prefs.getString("user-id", null);
         // The user id is written only when present and different from the stored one.
         if (uid != null && !uid.equals(storedUid)) {

@@ -7,7 +7,7 @@ import com.lowagie.text.Document;
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.pdf.PdfWriter;
 
-import f.n.a.e0;
+import com.lowagie.text.Paragraph;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -68,7 +68,7 @@ public class RunTextRecognition  {
             document.open();
 
             // Adding the text to the document
-            document.add(new e0(message));
+            document.add(new Paragraph(message));
 
             // close() finishes the PDF and closes the output stream.
             document.close();

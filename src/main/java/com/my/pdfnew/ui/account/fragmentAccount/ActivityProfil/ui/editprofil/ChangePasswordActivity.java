@@ -15,6 +15,10 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.base.ViewModelFactory;
 import com.my.pdfnew.databinding.ActivityChangePasswordBinding;
 
+import f.r.listeners.profile.ChangePasswordEditProfilListener;
+import f.r.listeners.profile.ChangePasswordNotificationsListener;
+import f.r.listeners.profile.ChangePasswordResetObserver;
+
 /**
  * Screen for entering a new password twice; the request goes out only when both entries match.
  */

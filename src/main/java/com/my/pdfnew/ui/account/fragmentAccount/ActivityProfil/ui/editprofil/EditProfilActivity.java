@@ -34,9 +34,14 @@ import com.my.pdfnew.model.UserAll.UserAllData;
 import com.my.pdfnew.model.avatar.Avatar;
 import com.my.pdfnew.ui.account.login.LoginActivity;
 
-import f.w.a.r_2;
-import f.w.a.u;
-import f.w.a.y;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import f.r.listeners.profile.EditProfilChangePasswordListener;
+import f.r.listeners.profile.EditProfilCloseListener;
+import f.r.listeners.profile.EditProfilDeleteListener;
+import f.r.listeners.profile.EditProfilNotificationsListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,9 +51,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Objects;
 
-import n.a0;
-import n.f0;
-import n.z;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Edit-profile screen: it shows the stored user, updates name and email, uploads picked images as
@@ -162,43 +167,37 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
         // Any failure while loading the avatar is swallowed; the text fields stay filled.
         try {
                 Log.d("photo_avatar", getDbMain().userAllData.getAvatar());
-                y requestCreator;
+                RequestCreator requestCreator;
                 // SetAvatarSuccess sets avatar_set after an upload. The old cached image is then
-                // evicted and the new one requested with r_2.NO_CACHE. The flag is cleared first,
+                // evicted and the new one requested with MemoryPolicy.NO_CACHE. The flag is cleared first,
                 // so only the first load after an upload takes this branch.
                 if (getDbMain().avatar_set) {
                     // drop the cached copy of the old avatar
-                    u imageLoader = u.d();
                     String avatar = getDbMain().userAllData.getAvatar();
-                    Objects.requireNonNull(imageLoader);
                     if (avatar != null) {
-                        Uri avatarUri = Uri.parse(avatar);
-                        if (avatarUri != null) {
-                            imageLoader.g.b(avatarUri.toString());
-                        }
+                        Picasso.get().invalidate(Uri.parse(avatar));
                     }
                     getDbMain().avatar_set = false;
-                    requestCreator = u.d().e(getDbMain().userAllData.getAvatar());
-                    requestCreator.a(R.drawable.ic_not_avatar);
-                    requestCreator.d(r_2.NO_CACHE);
+                    requestCreator = Picasso.get().load(getDbMain().userAllData.getAvatar());
+                    requestCreator.error(R.drawable.ic_not_avatar);
+                    requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE);
                 } else {
-                    requestCreator = u.d().e(getDbMain().userAllData.getAvatar());
-                    requestCreator.a(R.drawable.ic_not_avatar);
+                    requestCreator = Picasso.get().load(getDbMain().userAllData.getAvatar());
+                    requestCreator.error(R.drawable.ic_not_avatar);
                 }
-                requestCreator.e(R.drawable.ic_not_avatar);
-                requestCreator.c(binding.profileAvatarEditProfil, null);
+                requestCreator.placeholder(R.drawable.ic_not_avatar);
+                requestCreator.into(binding.profileAvatarEditProfil, null);
         } catch (Exception ignored) {
         }
     }
 
     private void setAvatar(File src){
         presenter.attachView(this);
-        z.a aVar = z.f_4;
-        z mediaType = aVar.b("avatar");
-        f0 requestBody = new f0(src, mediaType);
+        MediaType mediaType = MediaType.parse("avatar");
+        RequestBody requestBody = RequestBody.create(mediaType, src);
         // The form part is named "avatar" and carries the copied file's name. The progress bar
         // stays visible until SetAvatarSuccess or showError hides it.
-        a0.c_2 imageToUpload = a0.c_2.a("avatar", src.getName(), requestBody);
+        MultipartBody.Part imageToUpload = MultipartBody.Part.createFormData("avatar", src.getName(), requestBody);
         Log.e("http", "src.getName() FileName");
         binding.progressBar.setVisibility(View.VISIBLE);
         presenter.sendAvatar(imageToUpload);

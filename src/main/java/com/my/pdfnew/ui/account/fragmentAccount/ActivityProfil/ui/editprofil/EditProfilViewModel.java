@@ -10,7 +10,6 @@ import com.my.pdfnew.model.UserAll.UserAllData;
 import com.my.pdfnew.model.userupdate.UserUpdate;
 import com.my.pdfnew.repository.MainRepository;
 
-import app.mvp.base.data.model.UsersModel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -27,7 +26,7 @@ public final class EditProfilViewModel extends ViewModel {
     private final MutableLiveData<Resource<DeletUser>> deletuser;
     private final MainRepository mainRepository;
     private MutableLiveData<Resource<UserAllData>> getUser;
-    private final MutableLiveData<Resource<UsersModel>> users;
+    private final MutableLiveData<Resource<UserAllData>> users;
 
     private void fetchUsers() {
         // Nothing is loaded up front; getUser() loads the user when called.

@@ -10,7 +10,7 @@ import okhttp3.MultipartBody;
  * Zero-argument Kotlin function (arity 0) given to showInternetError. Invoking it repeats the
  * upload, and the loader starts again each time.
  */
-public final class SendAvatarRetry extends Lambda implements Function0<Unit> {
+public final class SendAvatarRetry extends Lambda<Unit> implements Function0<Unit> {
     public final MultipartBody.Part file;
     public final SetAvatarPresenter presenter;
 

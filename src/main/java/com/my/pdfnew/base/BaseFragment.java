@@ -1,0 +1,30 @@
+package com.my.pdfnew.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.my.pdfnew.ui.main.SingletonClassApp;
+
+/**
+ * Base of the main screen's tab fragments. Each subclass builds its view in provideFragmentView.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    public abstract View provideFragmentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState);
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return provideFragmentView(inflater, container, savedInstanceState);
+    }
+
+    public SingletonClassApp getDbMain() {
+        return SingletonClassApp.getInstance();
+    }
+}

@@ -1,0 +1,15 @@
+package com.my.pdfnew.ui.edittool.dialog;
+
+/**
+ * Host callbacks of the editor's save and exit prompts (PromtSaveBottomSheet, PromtExitBottomSheet).
+ */
+public interface ICloseBottomSheet {
+    /** The prompt was closed. */
+    void closeBottom();
+
+    /** The user chose to save the document. */
+    void openSave();
+
+    /** The user chose to upgrade (subscription screen). */
+    void openSub();
+}

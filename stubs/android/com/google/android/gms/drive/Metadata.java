@@ -1,0 +1,15 @@
+// Stand-in for the Google Drive Android API (com.google.android.gms:play-services-drive), which is
+// not served by the package registry (and was shut down by Google). Only the members the app calls.
+package com.google.android.gms.drive;
+
+public class Metadata {
+    private final String originalFilename;
+
+    public Metadata(String originalFilename) {
+        this.originalFilename = originalFilename;
+    }
+
+    public String getOriginalFilename() {
+        return originalFilename;
+    }
+}

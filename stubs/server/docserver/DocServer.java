@@ -1,0 +1,381 @@
+/*
+ * Stand-in for the app's backend (the document service), run on this machine. It keeps accounts with
+ * hashed passwords, issues and refreshes bearer tokens, serves the plans and per-tool limits from
+ * plans.json beside it, and answers with the JSON field names that the app's models read.
+ * Start: java docserver.DocServer [port]  (the README gives the Maven command).
+ */
+package docserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.security.spec.KeySpec;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
+public class DocServer {
+
+    /** One account. The password is kept only as a salted PBKDF2 hash. */
+    static final class Account {
+        int id;
+        String name;
+        String email;
+        byte[] salt;
+        byte[] hash;
+        int planId = 1;
+        String googleId;
+        String created;
+    }
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
+    private final AtomicInteger ids = new AtomicInteger();
+    private final JsonObject catalogue;
+
+    public DocServer(int port) throws IOException {
+        try (InputStream in = DocServer.class.getResourceAsStream("/plans.json")) {
+            catalogue = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The base URL the app is pointed at, e.g. http://127.0.0.1:8080/ */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public static void main(String[] args) throws IOException {
+        DocServer server = new DocServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        server.start();
+        System.out.println("docserver on " + server.url());
+    }
+
+    // ---- routing ----------------------------------------------------------------------------
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        Integer user = tokens.get(bearer(ex));
+        JsonElement reply;
+        try {
+            reply = route(ex.getRequestMethod(), path, q, user, ex);
+        } catch (RuntimeException e) {
+            reply = fail("Server error: " + e.getMessage());
+        }
+        if (reply == null) {
+            send(ex, 404, fail("Not found: " + path));
+        } else {
+            send(ex, 200, reply);
+        }
+    }
+
+    protected JsonElement route(String method, String path, Map<String, String> q, Integer user, HttpExchange ex)
+            throws IOException {
+        switch (path) {
+            case "/api/v2/login":
+                return login(q.get("email"), q.get("password"));
+            case "/api/v2/register":
+                return register(q.get("name"), q.get("email"), q.get("password"));
+            case "/google-after-mobile-login":
+            case "/api/v2/google-after-mobile-login":
+                return googleLogin(q.get("googleAuthCode"));
+            case "/api/v2/auth/refresh":
+                return refresh(bearer(ex));
+            case "/api/v2/auth/logout":
+                tokens.remove(bearer(ex));
+                return message("Successfully logged out");
+            case "/api/v2/account/user":
+                return user == null ? fail("Unauthenticated.") : userAll(accounts.get(user));
+            case "/api/v2/user":
+                return user == null ? fail("Unauthenticated.") : ok();
+            case "/api/v2/plans-list":
+                JsonObject plans = catalogue.deepCopy();
+                plans.addProperty("success", true);
+                return plans;
+            case "/api/v2/limits":
+                return limits();
+            case "/api/v2/user/notification":
+                return notifications(user);
+            default:
+                return null;
+        }
+    }
+
+    // ---- accounts and tokens ----------------------------------------------------------------
+
+    private JsonElement register(String name, String email, String password) {
+        JsonArray errors = new JsonArray();
+        if (name == null || name.trim().isEmpty()) {
+            errors.add("The name field is required.");
+        }
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            errors.add("The email must be a valid email address.");
+        } else if (find(email) != null) {
+            errors.add("The email has already been taken.");
+        }
+        if (password == null || password.length() < 6) {
+            errors.add("The password must be at least 6 characters.");
+        }
+        if (errors.size() > 0) {
+            JsonObject r = new JsonObject();
+            r.add("message", errors);
+            r.addProperty("status", false);
+            return r;
+        }
+        Account a = new Account();
+        a.id = ids.incrementAndGet();
+        a.name = name.trim();
+        a.email = email.trim().toLowerCase();
+        setPassword(a, password);
+        a.created = now();
+        accounts.put(a.id, a);
+        return tokenReply(a, "Successfully registered");
+    }
+
+    private JsonElement login(String email, String password) {
+        Account a = email == null ? null : find(email);
+        if (a == null || password == null || !checkPassword(a, password)) {
+            JsonObject r = new JsonObject();
+            JsonArray errors = new JsonArray();
+            errors.add("These credentials do not match our records.");
+            r.add("message", errors);
+            r.addProperty("status", false);
+            return r;
+        }
+        return tokenReply(a, "Successfully logged in");
+    }
+
+    /** Sign-in stand-in: the auth code names the Google account; it is found or created. */
+    private JsonElement googleLogin(String code) {
+        JsonObject r = new JsonObject();
+        if (code == null || code.isEmpty()) {
+            r.addProperty("success", false);
+            return r;
+        }
+        Account a = null;
+        for (Account x : accounts.values()) {
+            if (code.equals(x.googleId)) {
+                a = x;
+            }
+        }
+        if (a == null) {
+            a = new Account();
+            a.id = ids.incrementAndGet();
+            a.googleId = code;
+            a.name = "Google user";
+            a.email = "google-" + a.id + "@users.local";
+            a.created = now();
+            accounts.put(a.id, a);
+        }
+        r.addProperty("success", true);
+        r.addProperty("token", issue(a.id));
+        return r;
+    }
+
+    private JsonElement refresh(String old) {
+        Integer id = old == null ? null : tokens.remove(old);
+        if (id == null || !accounts.containsKey(id)) {
+            return fail("Unauthenticated.");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("access_token", issue(id));
+        r.addProperty("token_type", "bearer");
+        return r;
+    }
+
+    private JsonObject tokenReply(Account a, String message) {
+        JsonObject r = new JsonObject();
+        r.addProperty("access_token", issue(a.id));
+        r.addProperty("token_type", "bearer");
+        r.addProperty("message", message);
+        r.addProperty("status", true);
+        return r;
+    }
+
+    String issue(int accountId) {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+        tokens.put(token, accountId);
+        return token;
+    }
+
+    Account find(String email) {
+        for (Account a : accounts.values()) {
+            if (a.email.equalsIgnoreCase(email.trim())) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    void setPassword(Account a, String password) {
+        a.salt = new byte[16];
+        random.nextBytes(a.salt);
+        a.hash = hash(password, a.salt);
+    }
+
+    boolean checkPassword(Account a, String password) {
+        return a.hash != null && java.security.MessageDigest.isEqual(a.hash, hash(password, a.salt));
+    }
+
+    private static byte[] hash(String password, byte[] salt) {
+        try {
+            KeySpec spec = new PBEKeySpec(password.toCharArray(), salt, 20000, 256);
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject userAll(Account a) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", a.id);
+        user.addProperty("name", a.name);
+        user.addProperty("email", a.email);
+        user.addProperty("plan_id", a.planId);
+        user.addProperty("role", "user");
+        user.addProperty("status", 1);
+        user.addProperty("google_id", a.googleId);
+        user.addProperty("created_at", a.created);
+        user.addProperty("updated_at", a.created);
+        JsonObject plan = null;
+        for (JsonElement p : catalogue.getAsJsonArray("plans")) {
+            if (p.getAsJsonObject().get("id").getAsInt() == a.planId) {
+                plan = p.getAsJsonObject().deepCopy();
+            }
+        }
+        plan.addProperty("is_premium_plan", a.planId == 2 ? 1 : 0);
+        JsonObject r = new JsonObject();
+        r.addProperty("status", true);
+        r.add("user", user);
+        r.add("user_plan", plan);
+        r.add("charges", new JsonArray());
+        r.add("payment_methods", new JsonArray());
+        return r;
+    }
+
+    private JsonObject limits() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : catalogue.getAsJsonArray("limits")) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            l.addProperty("extensions", String.join(",", gson.fromJson(l.get("extensions"), String[].class)));
+            list.add(l);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("status", true);
+        r.add("limits", list);
+        return r;
+    }
+
+    private JsonObject notifications(Integer user) {
+        JsonArray data = new JsonArray();
+        if (user != null) {
+            JsonObject n = new JsonObject();
+            n.addProperty("id", 1);
+            n.addProperty("user_id", user);
+            n.addProperty("notification", "Welcome, " + accounts.get(user).name + ".");
+            n.addProperty("created_at", accounts.get(user).created);
+            n.addProperty("updated_at", accounts.get(user).created);
+            data.add(n);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("success", true);
+        r.add("data", data);
+        return r;
+    }
+
+    // ---- plumbing ---------------------------------------------------------------------------
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
+    }
+
+    static JsonObject ok() {
+        JsonObject r = new JsonObject();
+        r.addProperty("success", true);
+        return r;
+    }
+
+    static JsonObject message(String text) {
+        JsonObject r = ok();
+        r.addProperty("message", text);
+        return r;
+    }
+
+    static JsonObject fail(String text) {
+        JsonObject r = new JsonObject();
+        JsonArray m = new JsonArray();
+        m.add(text);
+        r.add("message", m);
+        r.addProperty("success", false);
+        r.addProperty("status", false);
+        return r;
+    }
+
+    static String bearer(HttpExchange ex) {
+        String h = ex.getRequestHeaders().getFirst("Authorization");
+        return h != null && h.startsWith("Bearer ") ? h.substring(7).trim() : null;
+    }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String kv : raw.split("&")) {
+                int i = kv.indexOf('=');
+                String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+                q.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return q;
+    }
+
+    static byte[] body(HttpExchange ex) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ex.getRequestBody().transferTo(out);
+        return out.toByteArray();
+    }
+
+    void send(HttpExchange ex, int code, JsonElement json) throws IOException {
+        byte[] b = gson.toJson(json).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(code, b.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(b);
+        }
+    }
+}
