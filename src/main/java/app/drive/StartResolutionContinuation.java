@@ -24,9 +24,12 @@ public final class StartResolutionContinuation implements Continuation<IntentSen
         Intrinsics.checkNotNull(result);
         // The task result must be a non-null IntentSender.
         IntentSender intentSender = (IntentSender) result;
-        int i = d.j.b.a.b;
         // Request code 100; the code that handles the result must use the same value.
-        d.j.b.a.a_2.c(activity, intentSender, 100, null, 0, 0, 0, null);
+        try {
+            ActivityCompat.startIntentSenderForResult(activity, intentSender, 100, null, 0, 0, 0, null);
+        } catch (IntentSender.SendIntentException e) {
+            throw new RuntimeException(e);
+        }
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.delete.dialog;
 
 import android.view.View;
 
-import l.w.b.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancel only dismisses; the registered callback is never invoked.
@@ -14,7 +14,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DeleteDocumentDialog deleteDocumentDialog = this.dialog;
         DeleteDocumentDialog current = DeleteDocumentDialog.instance;
-        o_2.g(deleteDocumentDialog, "this$0");
+        Intrinsics.checkNotNullParameter(deleteDocumentDialog, "this$0");
         deleteDocumentDialog.dismiss();
     }
 

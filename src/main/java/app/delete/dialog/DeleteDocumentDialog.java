@@ -11,30 +11,29 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.my.pdfnew.R;
 
-import d.q.b.e0;
-import d.q.b.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
 
-import l.q_2;
-import l.w.a.l_2;
-import l.w.b.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DeleteDocumentDialog extends v {
+public final class DeleteDocumentDialog extends DialogFragment {
     /**
      * Static, so only the latest dialog and its callback are held; opening again replaces both.
      */
     public static DeleteDocumentDialog instance = null;
-    public static l_2<? super String, q_2> refreshResponse;
+    public static Function1<? super String, Unit> refreshResponse;
 
-    public static final DeleteDocumentDialog open(e0 fragmentManager, l_2<? super String, q_2> refreshResponse) {
-        o_2.g(fragmentManager, "fragmentManager");
-        o_2.g(refreshResponse, "refreshResponse");
+    public static final DeleteDocumentDialog open(FragmentManager fragmentManager, Function1<? super String, Unit> refreshResponse) {
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(refreshResponse, "refreshResponse");
         // Stored before show, so the confirm button can read it once the dialog is visible.
         DeleteDocumentDialog.refreshResponse = refreshResponse;
         instance = new DeleteDocumentDialog();
-        fragmentManager.A(true);
-        fragmentManager.G();
-        v dialog = instance;
-        o_2.d(dialog);
+        fragmentManager.executePendingTransactions();
+        DialogFragment dialog = instance;
+        Intrinsics.checkNotNull(dialog);
         dialog.show(fragmentManager, "DeleteDocumentDialog");
         return instance;
     }
@@ -48,17 +47,17 @@ public final class DeleteDocumentDialog extends v {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        o_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // Uses the dialog_exit layout; it must contain confirm and cancel views that are
         // AppCompatButtons.
         View view = layoutInflater.inflate(R.layout.dialog_exit, viewGroup, false);
-        o_2.f(view, "inflater.inflate(R.layou\u2026g_exit, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou\u2026g_exit, container, false)");
         View confirmView = view.findViewById(R.id.confirm);
-        o_2.f(confirmView, "view.findViewById(R.id.confirm)");
+        Intrinsics.checkNotNullExpressionValue(confirmView, "view.findViewById(R.id.confirm)");
         AppCompatButton appCompatButton = (AppCompatButton) confirmView;
         View cancelView = view.findViewById(R.id.cancel);
-        o_2.f(cancelView, "view.findViewById(R.id.cancel)");
+        Intrinsics.checkNotNullExpressionValue(cancelView, "view.findViewById(R.id.cancel)");
         ((AppCompatButton) cancelView).setOnClickListener(new CancelClickListener(this));
         appCompatButton.setOnClickListener(new ConfirmClickListener(this));
         return view;
@@ -70,7 +69,7 @@ public final class DeleteDocumentDialog extends v {
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
-            o_2.d(window);
+            Intrinsics.checkNotNull(window);
             // -1 is MATCH_PARENT in both directions, stretching the window to full screen.
             window.setLayout(-1, -1);
             // Outside taps do not close it, but the back button still cancels.

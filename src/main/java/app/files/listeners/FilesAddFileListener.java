@@ -6,6 +6,7 @@ import com.my.pdfnew.Utility.MessageEvent;
 import com.my.pdfnew.ui.files.FilesFragment;
 
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Menu entry for adding files, signalled by an "add_files" message event.
@@ -23,7 +24,7 @@ public final class FilesAddFileListener implements View.OnClickListener {
         Objects.requireNonNull(filesFragment);
         // The event is handed over before the popup closes. The fragment itself starts no screen
         // here.
-        p.c.a.c_2.b().f(new MessageEvent("add_files"));
+        EventBus.getDefault().post(new MessageEvent("add_files"));
         filesFragment.popup.dismiss();
     }
 }

@@ -6,6 +6,7 @@ import com.my.pdfnew.Utility.MessageEvent;
 import com.my.pdfnew.ui.files.FilesFragment;
 
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Popup entry for adding files, signalled by an "add_files" message event.
@@ -22,7 +23,7 @@ public final class FilesAddFilePopupListener implements View.OnClickListener {
         FilesFragment filesFragment = this.fragment;
         Objects.requireNonNull(filesFragment);
         // The event is handed over before the popup closes. No screen is started here.
-        p.c.a.c_2.b().f(new MessageEvent("add_files"));
+        EventBus.getDefault().post(new MessageEvent("add_files"));
         filesFragment.popup.dismiss();
     }
 }

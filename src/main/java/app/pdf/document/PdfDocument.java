@@ -3,6 +3,8 @@ package app.pdf.document;
 import android.graphics.RectF;
 import android.os.ParcelFileDescriptor;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,5 +39,5 @@ public class PdfDocument {
     /**
      * Page number to offset; created empty with the document and never reassigned.
      */
-    public final Map<Integer, Long> pageOffsets = new d.f.a<>();
+    public final Map<Integer, Long> pageOffsets = new ArrayMap<>();
 }

@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
         NavigationUI.setupWithNavController(binding.appTablayout, navController);
 
         if (binding.appUpdate != null) {
-            binding.appUpdate.setVisibility(getDbMain().version ? View.VISIBLE : View.GONE);
+            binding.appUpdate.setVisibility(getDbMain().isVersion() ? View.VISIBLE : View.GONE);
             binding.buttonUpdateApp.setOnClickListener(new OpenMarketListener(this));
             binding.closeAppUpdate.setOnClickListener(v -> binding.appUpdate.setVisibility(View.GONE));
         }

@@ -2,6 +2,7 @@ package com.my.pdfnew.DataAdapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -58,7 +59,7 @@ public class AdapterGridBasicFree extends RecyclerView.Adapter<RecyclerView.View
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bitmap) {
 
         try {
-            RequestBuilder b = (RequestBuilder) Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestBuilder<Drawable> b = Glide.with(ctx).load(bitmap).diskCacheStrategy(DiskCacheStrategy.ALL);
             b.centerCrop().into(img);
         } catch (Exception e) {
         }

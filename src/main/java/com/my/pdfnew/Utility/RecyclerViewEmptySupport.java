@@ -11,7 +11,7 @@ public class RecyclerViewEmptySupport extends RecyclerView {
     /**
      * Visibility is refreshed only on full changes, inserts and removes.
      */
-    private i_2 observer = new i_2() {
+    private AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
             showEmptyView();
@@ -37,7 +37,7 @@ public class RecyclerViewEmptySupport extends RecyclerView {
         super(context, attrs, defStyle);
     }
     @Override
-    public void setAdapter(g_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         super.setAdapter(adapter);
         // Any exception from registering or from the first refresh is ignored, and visibility
         // stays as it was.
@@ -57,7 +57,7 @@ public class RecyclerViewEmptySupport extends RecyclerView {
      */
     public void setEmptyView(View emptyView) { this.emptyView = emptyView; }
     public void showEmptyView() {
-        g_2 adapter = this.getAdapter();
+        Adapter adapter = this.getAdapter();
         // Does nothing until both an adapter and an empty view are set.
         if (adapter != null && emptyView != null) {
             if (adapter.getItemCount() == 0) {

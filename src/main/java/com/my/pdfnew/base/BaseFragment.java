@@ -12,7 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
 /**
- * Base of the main screen's tab fragments. Each subclass builds its view in provideFragmentView.
+ * Base of the main screen's tab fragments. Each subclass builds its view in provideFragmentView;
+ * dialogs, errors and the language go through the host BaseActivity.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -26,5 +27,31 @@ public abstract class BaseFragment extends Fragment {
 
     public SingletonClassApp getDbMain() {
         return SingletonClassApp.getInstance();
+    }
+
+    /**
+     * The host activity's error dialog (BaseActivity.errorEditDialog).
+     */
+    public void getDialogError(String message) {
+        baseActivity().errorEditDialog(message);
+    }
+
+    /**
+     * The host activity's error banner (BaseActivity.showError).
+     */
+    public void getShowError(String message) {
+        baseActivity().showError(message);
+    }
+
+    public void setApplicationLanguage(String language) {
+        baseActivity().setApplicationLanguage(language);
+    }
+
+    public void setActivityRecreate() {
+        requireActivity().recreate();
+    }
+
+    private BaseActivity baseActivity() {
+        return (BaseActivity) requireActivity();
     }
 }

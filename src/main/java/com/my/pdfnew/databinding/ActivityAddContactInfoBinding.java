@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_add_contact_info, looked up once by bind so callers read
  * fields instead of searching the tree again. Instances come only from bind, so every field is
  * non-null.
  */
-public final class ActivityAddContactInfoBinding implements a {
+public final class ActivityAddContactInfoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final LinearLayout LinearLayout10;

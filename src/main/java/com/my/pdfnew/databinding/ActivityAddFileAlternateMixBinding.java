@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_add_file_alternate_mix. Instances are built only by bind,
  * so each field is non-null.
  */
-public final class ActivityAddFileAlternateMixBinding implements a {
+public final class ActivityAddFileAlternateMixBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button buttonNext;

@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_add_file_combine. Since only bind creates instances, no
  * field is ever null.
  */
-public final class ActivityAddFileCombineBinding implements a {
+public final class ActivityAddFileCombineBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button buttonNext;

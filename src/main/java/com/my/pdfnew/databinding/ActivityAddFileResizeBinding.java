@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_add_file_resize, each looked up once in bind.
  */
-public final class ActivityAddFileResizeBinding implements a {
+public final class ActivityAddFileResizeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button buttonNext;

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_add_file_rotate, each looked up once in bind.
  */
-public final class ActivityAddFileRotateBinding implements a {
+public final class ActivityAddFileRotateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button buttonNext;

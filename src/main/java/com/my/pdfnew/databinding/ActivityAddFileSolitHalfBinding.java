@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root of activity_add_file_solit_half, with no child view fields.
  */
-public final class ActivityAddFileSolitHalfBinding implements a {
+public final class ActivityAddFileSolitHalfBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ActivityAddFileSolitHalfBinding(ConstraintLayout rootView) {

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root of activity_add_file_split_by_size_main, with no child view fields.
  */
-public final class ActivityAddFileSplitBySizeMainBinding implements a {
+public final class ActivityAddFileSplitBySizeMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ActivityAddFileSplitBySizeMainBinding(ConstraintLayout rootView) {

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root of activity_add_file_tanslate, with no child view fields.
  */
-public final class ActivityAddFileTanslateBinding implements a {
+public final class ActivityAddFileTanslateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ActivityAddFileTanslateBinding(ConstraintLayout rootView) {

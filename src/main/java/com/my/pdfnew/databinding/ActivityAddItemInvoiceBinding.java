@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_add_item_invoice, each looked up once in bind.
  */
-public final class ActivityAddItemInvoiceBinding implements a {
+public final class ActivityAddItemInvoiceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button buttonNext;

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every ID'd view in activity_add_letter_text so callers never repeat
  * findViewById. Every public field is non-null once an instance exists, because bind refuses to
  * build one while any view is missing.
  */
-public final class ActivityAddLetterTextBinding implements a {
+public final class ActivityAddLetterTextBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LinearLayout LinearLayout3Contact;
     public final Button buttonNext;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the nineteen ID'd views in activity_add_margins_pages. Every public
@@ -22,7 +22,7 @@ import d.f0.a;
  * missing. The declared field types must match the widget classes in the layout, or bind fails on
  * a cast.
  */
-public final class ActivityAddMarginsPagesBinding implements a {
+public final class ActivityAddMarginsPagesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LinearLayout addFile;
     public final LinearLayout bottomBar;

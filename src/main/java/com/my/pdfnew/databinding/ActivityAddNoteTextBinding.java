@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Mirrors ActivityAddLetterTextBinding field for field and ID for ID, but inflates
  * activity_add_note_text. Every public field is non-null once an instance exists, because bind
  * refuses to build one while any view is missing.
  */
-public final class ActivityAddNoteTextBinding implements a {
+public final class ActivityAddNoteTextBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final LinearLayout LinearLayout3Contact;
     public final Button buttonNext;

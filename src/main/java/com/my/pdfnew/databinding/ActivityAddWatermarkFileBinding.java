@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the thirteen ID'd views in activity_add_watermark_file. Every public
  * field is non-null once an instance exists, because bind refuses to build one while any view is
  * missing.
  */
-public final class ActivityAddWatermarkFileBinding implements a {
+public final class ActivityAddWatermarkFileBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button buttonNext;
     public final ConstraintLayout constraintLayout;

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every view with an ID in the activity_addfile_split_pages layout, so
  * callers look each view up once here instead of by ID. Once an instance exists, every field is
  * non-null.
  */
-public final class ActivityAddfilePritaRelBinding implements a {
+public final class ActivityAddfilePritaRelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button buttonNext;
     public final ConstraintLayout constraintLayout;

@@ -16,14 +16,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to every view with an ID in the activity_alternate_mix layout. All
  * eighteen references are checked for null before an instance exists, so callers never need to
  * check them again.
  */
-public final class ActivityAlternateMixBinding implements a {
+public final class ActivityAlternateMixBinding implements ViewBinding {
     public final ConstraintLayout LoadPanel;
     public final LottieAnimationView btnSettings;
     public final Button buttonNext;

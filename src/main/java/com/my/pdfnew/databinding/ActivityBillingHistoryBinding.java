@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views with IDs from activity_billing_history. The root here is a LinearLayout, unlike
  * the ConstraintLayout roots of the other screens.
  */
-public final class ActivityBillingHistoryBinding implements a {
+public final class ActivityBillingHistoryBinding implements ViewBinding {
     public final ImageView backBtn;
     public final LottieAnimationView btnSettings;
     public final RecyclerView listBilling;

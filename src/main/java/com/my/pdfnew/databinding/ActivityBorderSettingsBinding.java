@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views with IDs in activity_border_settings, all checked non-null by bind.
  */
-public final class ActivityBorderSettingsBinding implements a {
+public final class ActivityBorderSettingsBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout;
     public final ImageView imageBtnBack;
     public final RecyclerView rColor;

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view with an ID in the activity_change_password layout: two password fields, two
  * check boxes, a progress bar and the labels around them. All references are non-null once
  * constructed.
  */
-public final class ActivityChangePasswordBinding implements a {
+public final class ActivityChangePasswordBinding implements ViewBinding {
     public final ImageView backBtn2;
     public final Button btnSubmit;
     public final ConstraintLayout constraintLayout;

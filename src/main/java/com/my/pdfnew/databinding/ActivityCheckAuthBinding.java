@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_check_auth. Each view is found once in bind, so callers never search
  * the tree again.
  */
-public final class ActivityCheckAuthBinding implements a {
+public final class ActivityCheckAuthBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline contentEnd;

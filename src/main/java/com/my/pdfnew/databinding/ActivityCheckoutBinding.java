@@ -18,13 +18,13 @@ import com.stripe.android.view.CardNumberEditText;
 import com.stripe.android.view.CvcEditText;
 import com.stripe.android.view.ExpiryDateEditText;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the checkout layout. All twenty views are required, and a missing one fails the whole bind
  * rather than leaving a null field.
  */
-public final class ActivityCheckoutBinding implements a {
+public final class ActivityCheckoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backBtn;

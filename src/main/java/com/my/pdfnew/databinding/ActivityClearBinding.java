@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityClearBinding implements a {
+public final class ActivityClearBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ActivityClearBinding(ConstraintLayout rootView) {

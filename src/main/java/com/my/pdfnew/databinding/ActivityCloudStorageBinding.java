@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cloud storage screen. frameLayout and the root refer to the same view.
  */
-public final class ActivityCloudStorageBinding implements a {
+public final class ActivityCloudStorageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backBtn;

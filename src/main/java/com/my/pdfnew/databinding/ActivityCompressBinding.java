@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_compress layout so callers avoid repeated
  * findViewById lookups. Instances come only from bind or inflate, and bind builds one only after
  * every listed view is found, so every public field is non-null for the object's lifetime.
  */
-public final class ActivityCompressBinding implements a {
+public final class ActivityCompressBinding implements ViewBinding {
 
     /**
      * Root of the bound hierarchy: the view bind received, cast to ConstraintLayout. The layout's

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_create_account layout. Instances come only
  * from bind or inflate, so every public field is non-null once constructed.
  */
-public final class ActivityCreateAccountBinding implements a {
+public final class ActivityCreateAccountBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a direct reference to each view with an ID in the activity_crop_option layout, so callers
  * avoid repeated lookups. Instances come only from inflate or bind, and every field is non-null
  * once built.
  */
-public final class ActivityCropOptionBinding implements a {
+public final class ActivityCropOptionBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final LinearLayout allDocCrop;
    public final Button btnSubmit;

@@ -15,13 +15,13 @@ import com.my.pdfnew.R;
 import com.my.pdfnew.ui.croppdf.DrawViewCrop;
 import com.my.pdfnew.ui.croppdf.PDSViewPagerCrop;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps a direct reference to each view with an ID in activity_crop_page. Every field is non-null
  * after bind, so callers need no null checks.
  */
-public final class ActivityCropPageBinding implements a {
+public final class ActivityCropPageBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final LinearLayout btnSetting;
    public final Button buttonNext;

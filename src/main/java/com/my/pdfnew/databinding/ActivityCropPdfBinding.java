@@ -15,14 +15,14 @@ import com.my.pdfnew.R;
 import com.my.pdfnew.ui.croppdf.DrawViewCrop;
 import com.my.pdfnew.ui.croppdf.PDSViewPagerCrop;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references to each view with an ID in activity_crop_pdf. The view set adds
  * btnSettingPage, imageView13, pageNext and textView30 to that of activity_crop_page, and all of
  * them are required.
  */
-public final class ActivityCropPdfBinding implements a {
+public final class ActivityCropPdfBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final LinearLayout btnSetting;
    public final LinearLayout btnSettingPage;

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of activity_crop_setting. They are looked up once in bind,
  * and every public field is final and non-null once an instance exists.
  */
-public final class ActivityCropSettingBinding implements a {
+public final class ActivityCropSettingBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

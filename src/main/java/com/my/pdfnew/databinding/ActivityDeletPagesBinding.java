@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of activity_delet_pages. They are looked up once in bind,
  * and every public field is final and non-null once an instance exists.
  */
-public final class ActivityDeletPagesBinding implements a {
+public final class ActivityDeletPagesBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -21,14 +21,14 @@ import com.my.pdfnew.R;
 import com.my.pdfnew.custom_views.signature.FreestyleView;
 import com.my.pdfnew.ui.sign.documents.PDSViewPager;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of activity_document_viewer_sign, including the app's own
  * FreestyleView and PDSViewPager. They are looked up once in bind, and every public field is final
  * and non-null once an instance exists.
  */
-public final class ActivityDocumentViewerSignBinding implements a {
+public final class ActivityDocumentViewerSignBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_location_on_page layout, resolved once when
  * the binding is built.
  */
-public final class ActivityLocationOnPageBinding implements a {
+public final class ActivityLocationOnPageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout constraintLayout;

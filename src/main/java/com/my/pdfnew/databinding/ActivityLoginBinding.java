@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_login layout; every field is non-null once
  * construction succeeds.
  */
-public final class ActivityLoginBinding implements a {
+public final class ActivityLoginBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView animationLoad;

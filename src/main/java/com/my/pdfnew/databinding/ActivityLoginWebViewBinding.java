@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the progress bar and web view of the activity_login_web_view layout.
  */
-public final class ActivityLoginWebViewBinding implements a {
+public final class ActivityLoginWebViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ProgressBar progressBar2;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the activity_main_goole_driver views; mainLayout and getRoot() are the same
  * object.
  */
-public final class ActivityMainGooleDriverBinding implements a {
+public final class ActivityMainGooleDriverBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button login;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the 21 required views of the activity_main_split_tool layout; all fields are
  * non-null once construction succeeds.
  */
-public final class ActivityMainSplitToolBinding implements a {
+public final class ActivityMainSplitToolBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout btnTorveNex;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of the activity_main_tolls_in_pdf layout. Each field is looked up
  * once in bind and then reused instead of repeated findViewById calls.
  */
-public final class ActivityMainTollsInPdfBinding implements a {
+public final class ActivityMainTollsInPdfBinding implements ViewBinding {
   /**
    * The inflated layout root, kept private and exposed through getRoot.
    */

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and every id'd child of activity_pdf_to_epub. Instances exist only through bind,
  * so none of the fields is ever null.
  */
-public final class ActivityPdfToEpubBinding implements a {
+public final class ActivityPdfToEpubBinding implements ViewBinding {
     public final LottieAnimationView animationView2;
     public final Button buttonGoFile;
     public final ImageView endLoad;

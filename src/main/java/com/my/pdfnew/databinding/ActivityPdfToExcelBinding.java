@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * This layout has no id'd children to hold, so only the root is kept.
  */
-public final class ActivityPdfToExcelBinding implements a {
+public final class ActivityPdfToExcelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ActivityPdfToExcelBinding(ConstraintLayout constraintLayout) {

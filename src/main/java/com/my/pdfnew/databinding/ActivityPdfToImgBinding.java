@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and each id'd child of activity_pdf_to_img. Every field is non-null, because bind
  * is the only path to the private constructor and rejects a layout missing any of them. Some names
  * do not match the type: btnSelect is a TextView, and btnAddPage is a LinearLayout.
  */
-public final class ActivityPdfToImgBinding implements a {
+public final class ActivityPdfToImgBinding implements ViewBinding {
     public final LinearLayout addFile;
     public final LinearLayout bottomBar;
     public final LinearLayout bottomBarRotation;

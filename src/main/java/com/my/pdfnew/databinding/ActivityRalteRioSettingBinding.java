@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and one reference per id'd child of the activity_pdf_lock_setting layout. The
  * constructor is private and bind refuses to build an instance if any lookup comes back empty, so
  * every field is non-null once an object exists.
  */
-public final class ActivityRalteRioSettingBinding implements a {
+public final class ActivityRalteRioSettingBinding implements ViewBinding {
     public final Button btnSubmit;
     public final CheckBox checkBoxEn1;
     public final CheckBox checkBoxEn2;

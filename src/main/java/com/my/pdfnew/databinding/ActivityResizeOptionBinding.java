@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the activity_resize_option layout, found once in bind so
  * callers need no repeated lookups. Once an instance exists, every field is non-null; a layout
  * lacking any of these views fails in bind instead.
  */
-public final class ActivityResizeOptionBinding implements a {
+public final class ActivityResizeOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_rotate_pages. It keeps one final reference per view with an ID, each proven
  * present by bind. The root stays private behind getRoot.
  */
-public final class ActivityRotatePagesBinding implements a {
+public final class ActivityRotatePagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_scanner, whose root must be a RelativeLayout. It exposes the two views that
  * bind requires.
  */
-public final class ActivityScannerBinding implements a {
+public final class ActivityScannerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_select_pages_po_split. Its nineteen views are looked up once and held as
  * final references tied to this one inflated tree. Inflating again yields a new, separate set.
  */
-public final class ActivitySelectPagesPoSplitBinding implements a {
+public final class ActivitySelectPagesPoSplitBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

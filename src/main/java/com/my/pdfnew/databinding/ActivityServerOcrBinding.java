@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view with an ID in `activity_server_ocr`, taken from a single inflated
  * tree. Instances come only from `bind`, so every field refers to a view that was present.
  */
-public final class ActivityServerOcrBinding implements a {
+public final class ActivityServerOcrBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnTranslate;

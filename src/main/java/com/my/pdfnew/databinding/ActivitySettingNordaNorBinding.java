@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_setting_img_to_pdf that holds a direct reference to every view with an ID.
  * Every view is required: bind fails rather than leaving a field null.
  */
-public final class ActivitySettingNordaNorBinding implements a {
+public final class ActivitySettingNordaNorBinding implements ViewBinding {
     @NonNull
     public final Button btnSubmit;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for every view with an ID in the numbering settings layout. Instances are created
@@ -23,7 +23,7 @@ import d.f0.a;
  * object exists. If a layout edit drops or renames one of these IDs, bind throws instead of
  * returning a half-filled holder.
  */
-public final class ActivitySettingNumberingBinding implements a {
+public final class ActivitySettingNumberingBinding implements ViewBinding {
     /**
      * All fields are final and set once in the constructor, so a holder always reflects the one
      * view tree it was bound to. After re-inflating the layout, create a new holder rather than

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for every view with an ID in the PDF-to-image settings layout. bind is the only way
  * to create one, so all fields are non-null and final once an instance exists.
  */
-public final class ActivitySettingPdfToImgBinding implements a {
+public final class ActivitySettingPdfToImgBinding implements ViewBinding {
     public final Button btnSubmit;
     public final ConstraintLayout constraintLayout;
     public final ImageView imageBtnBack;

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_setting_size_img_page. Every public field is non-null once bind
  * returns, because bind throws rather than build a binding with a missing view.
  */
-public final class ActivitySettingSizeImgPageBinding implements a {
+public final class ActivitySettingSizeImgPageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button btnSubmit;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_settings_doc. Bind succeeds only when all fifteen child views are
  * present, so no public field is ever null on a built instance.
  */
-public final class ActivitySettingsDocBinding implements a {
+public final class ActivitySettingsDocBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button buttonSaveSetingDoc;

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_signatures_list. A built instance always has all seven child views
  * set.
  */
-public final class ActivitySignaturesListBinding implements a {
+public final class ActivitySignaturesListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView Clear;

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_size_pages_setting. All thirteen children are required: if any one
  * is absent, bind throws and no instance exists.
  */
-public final class ActivitySizePagesSettingBinding implements a {
+public final class ActivitySizePagesSettingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button btnSubmit;

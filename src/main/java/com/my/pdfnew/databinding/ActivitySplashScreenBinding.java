@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single required view of activity_splash_screen.
  */
-public final class ActivitySplashScreenBinding implements a {
+public final class ActivitySplashScreenBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageView2;

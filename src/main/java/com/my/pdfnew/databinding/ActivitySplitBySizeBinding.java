@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the activity_split_by_size layout. Only bind creates instances,
  * and it refuses unless every listed view is found, so no field is ever null.
  */
-public final class ActivitySplitBySizeBinding implements a {
+public final class ActivitySplitBySizeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

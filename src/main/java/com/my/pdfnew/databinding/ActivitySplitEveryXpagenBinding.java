@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the activity_split_every_xpagen layout. Only bind creates
  * instances, and it does so only after every view below is found, so every field is non-null.
  */
-public final class ActivitySplitEveryXpagenBinding implements a {
+public final class ActivitySplitEveryXpagenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

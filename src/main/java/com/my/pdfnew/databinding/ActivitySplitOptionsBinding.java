@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.activity_split_options. Every field is looked up once in bind, so
  * none of them is ever null and each belongs to the tree under rootView.
  */
-public final class ActivitySplitOptionsBinding implements a {
+public final class ActivitySplitOptionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that exposes only its root. There are no child views to look up.
  */
-public final class ActivityStylHeaderFooter2Binding implements a {
+public final class ActivityStylHeaderFooter2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

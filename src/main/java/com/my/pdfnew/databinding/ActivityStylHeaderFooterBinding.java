@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four child views of R.layout.activity_styl_header_footer. These are the same IDs as
  * ActivityStylNomBinding, but they are inflated from a different layout.
  */
-public final class ActivityStylHeaderFooterBinding implements a {
+public final class ActivityStylHeaderFooterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four child views of R.layout.activity_styl_nom. The field names match
  * ActivityStylHeaderFooterBinding, but the two bindings are not interchangeable.
  */
-public final class ActivityStylNomBinding implements a {
+public final class ActivityStylNomBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_subscription layout. Objects are created only by bind, which
  * checks every view first, so every public field is non-null in any instance.
  */
-public final class ActivitySubscriptionBinding implements a {
+public final class ActivitySubscriptionBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

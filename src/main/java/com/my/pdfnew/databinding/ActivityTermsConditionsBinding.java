@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_terms_conditions layout. It is only created by bind after all
  * six children are found, so none of its fields is null.
  */
-public final class ActivityTermsConditionsBinding implements a {
+public final class ActivityTermsConditionsBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
 /**
  * The activity_test layout has no bound children, so only the root is kept.
  */
-public final class ActivityTestBinding implements a {
+public final class ActivityTestBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the activity_split_half layout. bind is the only way to create
  * one, and it only succeeds when every view below exists, so no field is null.
  */
-public final class ActivityTorveNexBinding implements a {
+public final class ActivityTorveNexBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

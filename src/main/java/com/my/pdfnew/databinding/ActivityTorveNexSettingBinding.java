@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per view of the activity_split_half_setting layout. Instances exist only
  * through bind, which requires every view below, so no field is ever null.
  */
-public final class ActivityTorveNexSettingBinding implements a {
+public final class ActivityTorveNexSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

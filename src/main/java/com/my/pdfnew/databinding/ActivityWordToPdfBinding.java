@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_word_to_pdf. Every public field is non-null, because bind refuses
  * a layout that lacks any of these views.
  */
-public final class ActivityWordToPdfBinding implements a {
+public final class ActivityWordToPdfBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView animationView2;

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.add_card_dialog. All eighteen public views are looked up once in bind and
  * never reassigned. None is null once bind returns.
  */
-public final class AddCardDialogBinding implements a {
+public final class AddCardDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backBtn;

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the Toolbar itself, so appBar and getRoot() return the same object.
  */
-public final class AppBarBinding implements a {
+public final class AppBarBinding implements ViewBinding {
   private final Toolbar rootView;
 
   public final Toolbar appBar;

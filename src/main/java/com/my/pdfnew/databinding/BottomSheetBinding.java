@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.bottom_sheet, with a LinearLayout root and four required progress views.
  */
-public final class BottomSheetBinding implements a {
+public final class BottomSheetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProgressBar progressBar;

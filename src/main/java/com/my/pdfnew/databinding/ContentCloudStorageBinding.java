@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes no child views. Only the root is bound, so the layout's children can change without
  * touching this class.
  */
-public final class ContentCloudStorageBinding implements a {
+public final class ContentCloudStorageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ContentCloudStorageBinding(ConstraintLayout rootView) {

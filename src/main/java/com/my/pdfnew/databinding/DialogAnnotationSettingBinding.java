@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_annotation_setting. It holds two buttons, two text inputs and two
  * labels, all non-null once bind returns.
  */
-public final class DialogAnnotationSettingBinding implements a {
+public final class DialogAnnotationSettingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnAddAnnotation;

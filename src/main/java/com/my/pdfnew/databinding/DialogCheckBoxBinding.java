@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_check_box, with seventeen required views. checkImg is an ImageView,
  * while checkImg1 to checkImg6 are FrameLayouts, as declared.
  */
-public final class DialogCheckBoxBinding implements a {
+public final class DialogCheckBoxBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView checkImg;

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_menu_convert. bind looks them up once, so callers
  * need no further findViewById calls.
  */
-public final class ItemMenuConvertBinding implements a {
+public final class ItemMenuConvertBinding implements ViewBinding {
     public final LinearLayout category1;
 
     public final ImageView imageCat;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_notifications, resolved once in bind.
  */
-public final class ItemNotificationsBinding implements a {
+public final class ItemNotificationsBinding implements ViewBinding {
     public final TextView notificationDate;
 
     public final ImageView notificationImage;

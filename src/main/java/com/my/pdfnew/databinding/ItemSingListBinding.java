@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_sing_list, resolved once in bind.
  */
-public final class ItemSingListBinding implements a {
+public final class ItemSingListBinding implements ViewBinding {
     public final LinearLayout category1;
 
     public final CheckBox checkBoxSellect2;

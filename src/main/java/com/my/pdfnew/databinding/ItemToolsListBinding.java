@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_tools_list, resolved once in bind.
  */
-public final class ItemToolsListBinding implements a {
+public final class ItemToolsListBinding implements ViewBinding {
     public final LinearLayout category1;
 
     public final ImageView imageLine;

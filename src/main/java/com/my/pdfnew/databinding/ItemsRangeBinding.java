@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of items_range, including the from and to page number
  * EditText fields. All are resolved once in bind.
  */
-public final class ItemsRangeBinding implements a {
+public final class ItemsRangeBinding implements ViewBinding {
     public final LinearLayout btnDeletUnit;
 
     public final LinearLayout from;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of items_unit. editTextItemName, editTextQuantity and
  * editTextUnitPrice are editable fields. All views are resolved once in bind.
  */
-public final class ItemsUnitBinding implements a {
+public final class ItemsUnitBinding implements ViewBinding {
     public final LinearLayout btnDeletUnit;
 
     public final EditText editTextItemName;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_error, looked up once so callers avoid repeated findViewById calls.
  */
-public final class LayoutErrorBinding implements a {
+public final class LayoutErrorBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

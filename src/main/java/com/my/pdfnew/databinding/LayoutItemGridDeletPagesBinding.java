@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_item_grid_delet_pages; the root card is exposed both through getRoot()
  * and as cardParent, which are the same object.
  */
-public final class LayoutItemGridDeletPagesBinding implements a {
+public final class LayoutItemGridDeletPagesBinding implements ViewBinding {
 
     private final CardView rootView;
 

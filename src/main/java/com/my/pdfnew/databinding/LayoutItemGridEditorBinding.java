@@ -14,13 +14,13 @@ import androidx.cardview.widget.CardView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_item_grid_editor; getRoot() and cardParent return the same CardView,
  * so changes through either affect the whole item.
  */
-public final class LayoutItemGridEditorBinding implements a {
+public final class LayoutItemGridEditorBinding implements ViewBinding {
 
     private final CardView rootView;
 

@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_item_grid_resize_pages, including the two text views textSize and
  * textSizeNew; getRoot() and cardParent are the same CardView.
  */
-public final class LayoutItemGridResizePagesBinding implements a {
+public final class LayoutItemGridResizePagesBinding implements ViewBinding {
 
     private final CardView rootView;
 

@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_item_grid_rotate_pages; the root CardView is reachable both through
  * getRoot() and through cardParent.
  */
-public final class LayoutItemGridRotatePagesBinding implements a {
+public final class LayoutItemGridRotatePagesBinding implements ViewBinding {
 
     private final CardView rootView;
 

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_load; the root ConstraintLayout is exposed both through getRoot() and
  * as loadPanelGlobal.
  */
-public final class LayoutLoadBinding implements a {
+public final class LayoutLoadBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

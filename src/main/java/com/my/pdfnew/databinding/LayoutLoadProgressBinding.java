@@ -14,13 +14,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.CircularProgressBar;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_load_progress. Every field is non-null once an instance exists,
  * because bind throws rather than return a partial binding.
  */
-public final class LayoutLoadProgressBinding implements a {
+public final class LayoutLoadProgressBinding implements ViewBinding {
     public final LottieAnimationView animationView;
 
     public final Button buttonGoFile;

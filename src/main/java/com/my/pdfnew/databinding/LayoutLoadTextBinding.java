@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_load_text. loadPanelGlobalText and rootView are the same
  * ConstraintLayout, taken from the root.
  */
-public final class LayoutLoadTextBinding implements a {
+public final class LayoutLoadTextBinding implements ViewBinding {
     public final LottieAnimationView animationView2;
 
     public final Button buttonGoFile;

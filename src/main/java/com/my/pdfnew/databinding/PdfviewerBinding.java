@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * scrollview is never looked up by id. It is the root RelativeLayout, so scrollview and rootView
  * are the same object.
  */
-public final class PdfviewerBinding implements a {
+public final class PdfviewerBinding implements ViewBinding {
     public final ProgressBar Progress;
 
     public final ImageView imageview;

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and renameLayout1 are the same LinearLayout, the root of rename_layout.
  */
-public final class RenameLayoutBinding implements a {
+public final class RenameLayoutBinding implements ViewBinding {
     public final EditText renameEditText2;
 
     public final LinearLayout renameLayout1;

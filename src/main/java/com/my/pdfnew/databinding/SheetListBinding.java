@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of sheet_list and thirty child views. All thirty must be present, and any single
  * missing id makes bind throw.
  */
-public final class SheetListBinding implements a {
+public final class SheetListBinding implements ViewBinding {
     public final LinearLayout bottomMenuView;
 
     public final TextView brief;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.sheet_pay that bind requires. The constructor is
  * private, so bind is the only way to get an instance. Every public field is therefore non-null,
  * because bind returns only after all 33 lookups succeed.
  */
-public final class SheetPayBinding implements a {
+public final class SheetPayBinding implements ViewBinding {
   /**
    * The root is not looked up by ID. It stays private and is exposed only through getRoot.
    */

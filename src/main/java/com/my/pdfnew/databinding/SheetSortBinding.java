@@ -9,13 +9,13 @@ import android.widget.RadioGroup;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.sheet_sort. Because bind rejects any missing view, all
  * six fields are non-null on every instance.
  */
-public final class SheetSortBinding implements a {
+public final class SheetSortBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RadioButton latestSort;

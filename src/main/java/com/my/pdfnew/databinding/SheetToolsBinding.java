@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
 
-import d.f0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of R.layout.sheet_tools. The constructor is private and bind
  * checks every child, so all fields are non-null once constructed. frameLayout2 and getRoot return
  * the same object.
  */
-public final class SheetToolsBinding implements a {
+public final class SheetToolsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final NestedScrollView MenuScroll;

@@ -47,7 +47,6 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.merge.AddFileMergeActivity;
 import com.my.pdfnew.ui.settingsdoc.SettingsDocActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
-import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.ui.alternatemix.listeners.AlternateMixOpenAddFileListener;
 import app.ui.alternatemix.listeners.AlternateMixOpenDocumentListener;
@@ -192,18 +191,18 @@ public class AlternateMixActivity extends BaseActivity {
                     // The authority must match the FileProvider declared for this package, or
                     // getUriForFile throws.
                     Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imgFile);
-                    f.s.a.v.g.a.r(imageUri).a(this);
+                    CropImage.activity(imageUri).start(this);
 
                 }
             }
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
-                CropImageView.b result = f.s.a.v.g.a.k1(data);
+                CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
-                    Uri imageUri = result.d;
+                    Uri imageUri = result.getUri();
                     PDFDocumentFree document = new PDFDocumentFree(this, imageUri);
                     addToDataStore(document);
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                    Exception error = result.f;
+                    Exception error = result.getError();
                     Toast.makeText(this, "Unknown error occurs when crop image", Toast.LENGTH_LONG).show();
                 }
             }

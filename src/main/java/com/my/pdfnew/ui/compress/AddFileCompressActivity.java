@@ -1,9 +1,10 @@
 package com.my.pdfnew.ui.compress;
 
-import android.content.Intent;
 import app.listener.compress.CompressAddFileCloseClickListener;
 import app.listener.compress.CompressNextClickListener;
 import app.listener.compress.CompressSortClickListener;
+
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -128,7 +129,7 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
 
     private void CreateDataSource() {
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
         }
         items = new ArrayList<File>();
         File fileDirectory = this.getFilesDir();

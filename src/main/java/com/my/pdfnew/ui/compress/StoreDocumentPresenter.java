@@ -1,7 +1,8 @@
 package com.my.pdfnew.ui.compress;
 
-import android.util.Log;
 import app.listener.compress.StoreDocumentErrorConsumer;
+
+import android.util.Log;
 import com.my.pdfnew.api.ApiService;
 import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.base.BasicView;

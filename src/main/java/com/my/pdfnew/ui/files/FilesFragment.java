@@ -117,6 +117,15 @@ import com.my.pdfnew.ui.watermark.WatermarkOptionActivity;
 import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 
 import androidx.core.app.ShareCompat;
+import app.files.listeners.FilesAddFileListener;
+import app.files.listeners.FilesAddFilePopupListener;
+import app.files.listeners.FilesDropboxListener;
+import app.files.listeners.FilesDropboxPopupListener;
+import app.files.listeners.FilesGDriveListener;
+import app.files.listeners.FilesGDrivePopupListener;
+import app.files.listeners.FilesNotificationsListener;
+import app.files.listeners.FilesScannerListener;
+import app.files.listeners.FilesScannerPopupListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -1,9 +1,10 @@
 package com.my.pdfnew.ui.grayscale;
 
-import android.content.Intent;
 import grayscale.listeners.GrayscaleCloseListener;
 import grayscale.listeners.GrayscaleSortListener;
 import grayscale.listeners.GrayscaleStartListener;
+
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;

@@ -1,8 +1,9 @@
 package com.my.pdfnew.ui.grayscale;
 
-import android.app.Activity;
 import grayscale.listeners.GrayscaleDownloadObserver;
 import grayscale.listeners.GrayscaleFinishListener;
+
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;

@@ -123,6 +123,11 @@ public class SingletonClassApp extends Application {
         this.version = version;
     }
 
+    /** Whether the update check found a newer version (the main screen shows its banner). */
+    public boolean isVersion() {
+        return version;
+    }
+
     /**
      * Returns a context whose configuration uses the given language; an empty language leaves the
      * context as it is.

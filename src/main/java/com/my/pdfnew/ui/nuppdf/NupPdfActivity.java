@@ -308,7 +308,7 @@ public class NupPdfActivity extends BaseActivity implements View.OnClickListener
             progressBarLoad.setVisibility(View.GONE);
             Intent intent1=new Intent(Intent.ACTION_VIEW);
 
-            Uri uri = FileProvider.b(this.getBaseContext(),this.getPackageName()+".provider",file);
+            Uri uri = FileProvider.getUriForFile(this.getBaseContext(),this.getPackageName()+".provider",file);
             // The output file is handed over three ways: the singleton, the static field and the
             // uri string extra.
             SingletonClassApp.getInstance().file = file;

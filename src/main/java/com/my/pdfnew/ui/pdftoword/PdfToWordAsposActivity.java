@@ -98,7 +98,7 @@ public class PdfToWordAsposActivity extends BaseActivity implements DownloadFile
     private void pdfToDocx(String id, String uid) {
         // The download URL is the fixed endpoint plus the returned id. Progress and completion
         // arrive through this activity's callbacks, which then advance to the next file.
-        downloadFileFromURL.execute( SharedHelpers.concatStrings("https://api.products.aspose.app/words/conversion/api/Download?id=", id) );
+        downloadFileFromURL.execute( SharedHelpers.concatTwoStrings("https://api.products.aspose.app/words/conversion/api/Download?id=", id) );
     }
 
 

@@ -615,7 +615,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         File file = new File(path);
-        Uri uriPdfUri = FileProvider.b(getBaseContext(), getPackageName() + ".provider", file);
+        Uri uriPdfUri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);
         SingletonClassApp.getInstance().file = file;
         Intent intent_mms = new Intent(AddMarginsPagesActivity.this, ViewPdfActivity.class);
         intent_mms.putExtra("uri_pdf", uriPdfUri.toString());
@@ -853,7 +853,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 File file = currentFile;
-                Uri uriPdfUri = FileProvider.b(getBaseContext(), getPackageName() + ".provider", file);
+                Uri uriPdfUri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);
                 SingletonClassApp.getInstance().file = file;
                 Intent intent_mms = new Intent(AddMarginsPagesActivity.this, ViewPdfActivity.class);
                 intent_mms.putExtra("uri_pdf", uriPdfUri.toString());

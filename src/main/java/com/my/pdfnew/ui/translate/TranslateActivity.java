@@ -1,11 +1,12 @@
 package com.my.pdfnew.ui.translate;
 
-import android.annotation.SuppressLint;
 import translate.listeners.TranslateAlipayAuthenticator;
 import translate.listeners.TranslateFinishListener;
 import translate.listeners.TranslateLanguageSpinnerListener;
 import translate.listeners.TranslatePlanSpinnerListener;
 import translate.listeners.TranslateViewPdfListener;
+
+import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;

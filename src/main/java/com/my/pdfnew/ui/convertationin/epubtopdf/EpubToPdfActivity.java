@@ -1,10 +1,11 @@
 package com.my.pdfnew.ui.convertationin.epubtopdf;
 
-import android.app.Activity;
 import app.ui.epubtopdf.listeners.EpubToPdfCloseClickListener;
 import app.ui.epubtopdf.listeners.EpubToPdfDismissClickListener;
 import app.ui.epubtopdf.listeners.EpubToPdfExitClickListener;
 import app.ui.epubtopdf.listeners.EpubToPdfStatusObserver;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

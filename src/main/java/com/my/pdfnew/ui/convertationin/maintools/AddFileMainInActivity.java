@@ -1,9 +1,10 @@
 package com.my.pdfnew.ui.convertationin.maintools;
 
-import android.content.Intent;
 import listeners.maintools.FinishMainInListener;
 import listeners.maintools.OpenFileMainListener;
 import listeners.maintools.SortFilesMainListener;
+
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;

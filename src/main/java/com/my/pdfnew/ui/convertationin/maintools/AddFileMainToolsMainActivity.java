@@ -1,9 +1,10 @@
 package com.my.pdfnew.ui.convertationin.maintools;
 
-import android.content.Intent;
 import listeners.maintools.FinishMainToolsListener;
 import listeners.maintools.OpenFileMainToolsListener;
 import listeners.maintools.SortFilesMainToolsListener;
+
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;

@@ -1,9 +1,10 @@
 package com.my.pdfnew.ui.convertationin.ocrtopdf;
 
-import android.content.Intent;
 import listeners.ocrtopdf.FinishOcrListener;
 import listeners.ocrtopdf.OpenServerOcrListener;
 import listeners.ocrtopdf.SortFilesOcrListener;
+
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;

@@ -1,10 +1,11 @@
 package com.my.pdfnew.ui.convertationin.ocrtopdf;
 
-import android.graphics.Bitmap;
 import listeners.ocrtopdf.FinishOcrTxtListener;
 import listeners.ocrtopdf.LoadPanelListener;
 import listeners.ocrtopdf.SavePdfOcrListener;
 import listeners.ocrtopdf.SaveTextOcrListener;
+
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.widget.TextView;

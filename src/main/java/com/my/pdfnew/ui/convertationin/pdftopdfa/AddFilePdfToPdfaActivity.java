@@ -1,9 +1,10 @@
 package com.my.pdfnew.ui.convertationin.pdftopdfa;
 
-import android.content.Intent;
 import convert.pdftopdfa.listeners.AddFilePdfFinishListener;
 import convert.pdftopdfa.listeners.AddFilePdfNextListener;
 import convert.pdftopdfa.listeners.AddFilePdfSortListener;
+
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;

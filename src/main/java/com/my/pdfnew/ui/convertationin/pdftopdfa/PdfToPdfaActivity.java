@@ -1,8 +1,9 @@
 package com.my.pdfnew.ui.convertationin.pdftopdfa;
 
-import android.os.Bundle;
 import convert.pdftopdfa.listeners.PdfToPdfaDownloadObserver;
 import convert.pdftopdfa.listeners.PdfToPdfaFinishListener;
+
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -1,11 +1,12 @@
 package com.my.pdfnew.ui.convertationin.ppttopdf;
 
-import android.app.Activity;
 import convert.ppttopdf.listeners.PptToPdfBackListener;
 import convert.ppttopdf.listeners.PptToPdfDownloadObserver;
 import convert.ppttopdf.listeners.PptToPdfFinishListener;
 import convert.ppttopdf.listeners.PptToPdfGoFileExitListener;
 import convert.ppttopdf.listeners.PptToPdfGoFileListener;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

@@ -16,11 +16,11 @@ import com.lowagie.text.pdf.PdfDictionary;
 import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
-import com.my.pdfnew.Utility.ViewUtils;
+import com.my.pdfnew.Utility.ViewUtilsSing;
 import com.my.pdfnew.ui.sign.DocumentViewerSignActivity;
 
-import f.n.a.g0;
-import f.n.a.p_2;
+import com.lowagie.text.Image;
+import com.lowagie.text.Rectangle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -95,7 +95,7 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
             InputStream in = doc.stream;
             FileOutputStream fos = new FileOutputStream(outfile);
 
-            p_2 img;
+            Image img;
 
             PdfReader reader = new PdfReader(in);
             PdfStamper stampUnder = null;
@@ -130,7 +130,7 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                     Log.e("ElemmentAddx",""+mediaBox1.getAsNumber(3).floatValue());
 
                 }
-                g0 pageSize;
+                Rectangle pageSize;
 
                 if(reader.getCropBox(offset + 1)!=null)
                 {
@@ -203,7 +203,7 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                         PDSElementViewer elementViewer = element.mElementViewer;
 
                         View signataure = elementViewer.getElementView();
-                        View view = ViewUtils.createSignatureSingView(mCtx, element,
+                        View view = ViewUtilsSing.createSignatureSingView(mCtx, element,
                                 elementViewer.mPageViewer.getToViewCoordinatesMatrix());
                         // The bitmap takes the on-screen signature view's size, but it is drawn
                         // from a freshly built view.
@@ -240,7 +240,7 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                     // PNG is lossless, so the quality value 100 has no effect.
                     bytes = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-                    img = p_2.f(bytes.toByteArray());
+                    img = Image.getInstance(bytes.toByteArray());
 
                     // The stamper is created on the first element only. If the document has no
                     // elements at all it stays null, and the empty output is discarded below.
@@ -251,18 +251,17 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                     // Over content is drawn above the existing page content.
                     com.lowagie.text.pdf.PdfContentByte under = stampUnder.getOverContent(offset + 1);
 
-                    img.o(-1);
-                    img.m(rect.width(), rect.height());
+                    img.scaleToFit(rect.width(), rect.height());
                     Log.d("ElemmentAddPosition0", " " + pageSize.getLeft() + " " + pageSize.getBottom());
 
                     // Screen y grows downward and PDF y grows upward. For example, a page height
                     // of 792, bottom 0, rect.top 100 and height 50 give y = 792 − 150 = 642. x is
-                    // rect.left shifted by half of (img.g() − rect width), plus the page box's
+                    // rect.left shifted by half of (the scaled width − rect width), plus the page box's
                     // left edge.
-                    img.n(rect.left - (img.g() - rect.width()) / 2 + pageSize.getLeft(),
+                    img.setAbsolutePosition(rect.left - (img.getScaledWidth() - rect.width()) / 2 + pageSize.getLeft(),
                             (pageSize.getHeight() - (rect.top + rect.height())) + pageSize.getBottom());
 
-                    Log.d("ElemmentAddPosition", " " + (pageSize.getHeight() - (rect.top + rect.height())) + " " + (rect.left - (img.g() - rect.width()) / 2));
+                    Log.d("ElemmentAddPosition", " " + (pageSize.getHeight() - (rect.top + rect.height())) + " " + (rect.left - (img.getScaledWidth() - rect.width()) / 2));
 
                     if (!TextUtils.isEmpty(nameImage)) {
                         throw null;

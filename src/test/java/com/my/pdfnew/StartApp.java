@@ -1,0 +1,38 @@
+package com.my.pdfnew;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: opens the app from the launcher intent that the manifest declares, runs the main
+ * looper, follows each activity that gets started, and writes a PNG of each screen reached under
+ * target/screens/. The backend is the stand-in given by -Dpdfnew.server, else one started here.
+ * Run: mvn -B test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        if (System.getProperty("pdfnew.server") == null) {
+            AppRunner.server();
+        }
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        AppRunner runner = new AppRunner();
+        runner.start(launcher, 8000);
+        int i = 0;
+        for (Activity screen : runner.screens) {
+            System.out.println("screen " + i + ": " + screen.getClass().getName() + " -> "
+                    + AppRunner.screenshot(screen, (i++) + "-" + screen.getClass().getSimpleName()));
+        }
+    }
+}
