@@ -52,15 +52,17 @@ public class DocServer {
     private final HttpServer http;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
+    final Map<Integer, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
-    private final JsonObject catalogue;
+    final JsonObject catalogue;
+    private final Documents documents;
 
     public DocServer(int port) throws IOException {
         try (InputStream in = DocServer.class.getResourceAsStream("/plans.json")) {
             catalogue = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        documents = new Documents(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
     }
@@ -89,12 +91,16 @@ public class DocServer {
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
-        Integer user = tokens.get(bearer(ex));
+        String token = bearer(ex);
+        Integer user = token == null ? null : tokens.get(token); // downloads and pages come without a token
         JsonElement reply;
         try {
             reply = route(ex.getRequestMethod(), path, q, user, ex);
         } catch (RuntimeException e) {
             reply = fail("Server error: " + e.getMessage());
+        }
+        if (ex.getResponseCode() != -1) {
+            return; // already answered (a download or a page)
         }
         if (reply == null) {
             send(ex, 404, fail("Not found: " + path));
@@ -131,7 +137,7 @@ public class DocServer {
             case "/api/v2/user/notification":
                 return notifications(user);
             default:
-                return null;
+                return documents.route(method, path, q, user, ex);
         }
     }
 

@@ -74,6 +74,7 @@ class Documents {
     Documents(DocServer server) throws IOException {
         this.server = server;
         dir = Files.createTempDirectory("docserver").toFile();
+        dir.deleteOnExit();
     }
 
     /** Answers the document paths; null for any other path. Downloads and the temp page are sent here directly. */
@@ -149,6 +150,7 @@ class Documents {
         d.name = name;
         d.file = new File(dir, "doc-" + d.num + "." + ext);
         Files.write(d.file.toPath(), file.data);
+        d.file.deleteOnExit();
         docs.put(d.key, d);
         JsonObject data = new JsonObject();
         data.addProperty("del", 0);
@@ -252,9 +254,14 @@ class Documents {
 
     // ---- translation ------------------------------------------------------------------------
 
+    /** The characters of the document's text, line breaks not counted. */
+    private static int charCount(Doc d) throws IOException {
+        return Tools.text(d.file, d.name).replaceAll("[\r\n]", "").length();
+    }
+
     private JsonElement chars(Doc d) throws IOException {
         JsonObject r = new JsonObject();
-        r.addProperty("chars", String.valueOf(Tools.text(d.file, d.name).replaceAll("[\r\n]", "").length()));
+        r.addProperty("chars", String.valueOf(charCount(d)));
         r.addProperty("success", true);
         return r;
     }
@@ -282,7 +289,7 @@ class Documents {
     /** A translation is free when the document has no more pages than the owner's free pages; no payment can be made here. */
     private boolean free(Doc d) throws IOException {
         int pages = Tools.isPdf(d.name) ? Tools.pageCount(d.file)
-                : Math.max(1, Math.round(Tools.text(d.file, d.name).length() / (float) CHARS_PER_PAGE));
+                : Math.max(1, Math.round(charCount(d) / (float) CHARS_PER_PAGE));
         return pages <= freePages(d.owner);
     }
 
@@ -342,7 +349,14 @@ class Documents {
     /** Registers a result under a random token and returns its path "files/<token>/<name>"; drops expired ones. */
     private String publish(String tok, File file, String name) {
         long now = System.currentTimeMillis();
-        results.values().removeIf(r -> r.expires < now && (r.file.delete() || true));
+        results.values().removeIf(old -> {
+            boolean expired = old.expires < now;
+            if (expired) {
+                old.file.delete();
+            }
+            return expired;
+        });
+        file.deleteOnExit();
         Result r = new Result();
         r.file = file;
         r.name = name;

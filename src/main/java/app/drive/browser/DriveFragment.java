@@ -84,14 +84,24 @@ public final class DriveFragment extends Fragment implements FolderAdapter.Folde
         rootView.findViewById(R.id.drive_toggle_folder).setOnClickListener(new FolderToggleClickListener(this));
         setMenuOpen(false);
         setCreateFolderVisible(false);
-        signIn();
+        if (driveServiceHelper == null) {
+            signIn();
+        } else {
+            loadFolder(currentFolderId());
+        }
         return rootView;
     }
 
     private void signIn() {
+        Scope driveFile = new Scope("https://www.googleapis.com/auth/drive.file");
+        GoogleSignInAccount last = GoogleSignIn.getLastSignedInAccount(requireContext());
+        if (last != null && GoogleSignIn.hasPermissions(last, driveFile)) {
+            new DriveSignInListener(this).onSuccess(last);
+            return;
+        }
         GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
-                .requestScopes(new Scope("https://www.googleapis.com/auth/drive.file"))
+                .requestScopes(driveFile)
                 .build();
         GoogleSignInClient client = GoogleSignIn.getClient(requireActivity(), options);
         startActivityForResult(client.getSignInIntent(), REQUEST_SIGN_IN);

@@ -76,6 +76,10 @@ public class MainActivity extends BaseActivity {
             binding.closeAppUpdate.setOnClickListener(v -> binding.appUpdate.setVisibility(View.GONE));
         }
         loadPanelGlobal(View.GONE);
+        // The session (a login or a new account) is kept for the next start.
+        if (getDbMain().bearer_token != null && !getDbMain().bearer_token.isEmpty()) {
+            getSharedPreferences("DFT_PDF", MODE_PRIVATE).edit().putString("token", getDbMain().bearer_token).apply();
+        }
         // A document handed to the app was copied into the store by the splash screen.
         if (getDbMain().uri_send != null) {
             getDbMain().uri_send = null;

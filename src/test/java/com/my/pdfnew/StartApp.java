@@ -3,7 +3,7 @@ package com.my.pdfnew;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class StartApp {
         if (System.getProperty("pdfnew.server") == null) {
             AppRunner.server();
         }
-        android.content.Context context = ApplicationProvider.getApplicationContext();
+        android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         AppRunner runner = new AppRunner();
         runner.start(launcher, 8000);

@@ -98,10 +98,6 @@ public class AdapterGridBasicFree extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public PDFPageFree getItem(int position) {
-        return items.get(position);
-    }
-
     public void setOnItemClickListener(final OnItemClickListener mItemClickListener) {
         this.mOnItemClickListener = mItemClickListener;
     }
@@ -303,106 +299,6 @@ public class AdapterGridBasicFree extends RecyclerView.Adapter<RecyclerView.View
             selected_items.put(pos, true);
         }
         notifyItemChanged(pos);
-
-    }
-
-    /**
-     * Parses a page filter with 1-based page numbers. A comma list such as "1,3" picks items 0 and
-     * 2. A hyphen range such as "2-4" picks items 1 to 3. A single number picks that page, and
-     * anything else picks every page. Commas are checked before hyphens.
-     */
-    public void selectString(String num_page_str) {
-        String[] parts = num_page_str.split(",");
-        String[] parts_2 = num_page_str.split("-");
-        int type=0;
-
-        if (parts.length > 1) {
-            type = 1;
-        } else if (parts_2.length > 1) {
-            type = 2;
-        } else {
-            type=0;
-        }
-
-        if(type==0&& !TextUtils.isEmpty(num_page_str)) {
-            try {
-                Integer.parseInt(num_page_str);
-                type=5;
-            } catch (Exception e) {
-
-            }
-        }
-
-        // Matches are appended to SingletonClassApp's items_delet. Nothing is cleared first, and
-        // selected_items and the views are not touched.
-        for (int i = 0; i < items.size(); i++) {
-            boolean b2= true;
-            try {
-                if(type==3){
-                    if(i%2!=0){
-                        b2= true;
-                    }
-                    else {
-                        b2=false;
-                    }
-                    Log.e("num_page_str",i+" "+b2);
-                }
-                if(type==4){
-                    if(i%2==0){
-                        b2= true;
-                    }
-                    else {
-                        b2=false;
-                    }
-                }
-
-                if(type==1) {
-                    b2=false;
-                    for (String S: parts){
-                        if(Integer.parseInt(S)==i+1){
-                            b2=true;
-                            break;
-
-                        }
-                    }
-
-                }
-
-                if(type==2){
-                    boolean b_2=false;
-                    Log.e("num_page_str_3",Integer.parseInt(parts_2[0])+" "+i+" "+Integer.parseInt(parts_2[1]));
-                    if(i+1>=Integer.parseInt(parts_2[0])&&(i+1<=Integer.parseInt(parts_2[1]))){
-                        b_2=true;
-                    }else {
-                        b_2=false;
-                    }
-                    b2=b_2;
-
-                }
-                if(type==5){
-
-                        Log.e("num_page_str_5",Integer.parseInt(num_page_str)+" "+i+"1");
-                    if(Integer.parseInt(num_page_str)!=(i+1)){
-                            b2=false;
-
-                    }else
-                    {
-                        b2=true;
-                    }
-                }
-            } catch (Exception e) {
-                b2=true;
-            }
-            // Type 0, which includes an empty string (split gives one empty part), matches every
-            // page.
-            if (type == 0) {
-                b2= true;
-            }
-            if(b2) {
-                SingletonClassApp.getInstance().items_delet.add(items.get(i));
-            }
-        }
-
 
     }
 

@@ -203,7 +203,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                             // When the limit refuses, unchecking the box re-enters this listener
                             // with isChecked false, so the removal branch runs for a file that was
                             // never added.
-                            if(new CheckLimit().checkLimit()){
+                            if(new CheckLimit().checkLimit(items.get(position))){
                                 SingletonClassApp.getInstance().items_check.add(items.get(position));
                             }else {
                                 view.checkBox.setChecked(false);
@@ -251,7 +251,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                         public void onCheckedChanged(CompoundButton b, boolean isChecked) {
                             if(isChecked){
                                 Log.e("limitr",""+SingletonClassApp.getInstance().items_check.size()+" "+SingletonClassApp.getInstance().limits.size());
-                                if(new CheckLimit().checkLimit()){
+                                if(new CheckLimit().checkLimit(items.get(position))){
                                     SingletonClassApp.getInstance().items_check.add(items.get(position));
                                 }else {
                                     view.checkBox.setChecked(false);

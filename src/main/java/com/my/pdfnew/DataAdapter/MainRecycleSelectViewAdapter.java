@@ -213,12 +213,12 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
                                             // null check.
                                             MainRecycleSelectViewAdapter.this.mOnItemClickListener.onItemClick(compoundButton, MainRecycleSelectViewAdapter.this.items.get(position), -1);
                                         }else {
-                                            if (new CheckLimit().checkLimit()){
+                                            if (new CheckLimit().checkLimit(MainRecycleSelectViewAdapter.this.items.get(position))){
                                                 SingletonClassApp.getInstance().items_check.add(MainRecycleSelectViewAdapter.this.items.get(position));
                                                 return;
                                             }
                                         }
-                                    } else if (new CheckLimit().checkLimit()) {
+                                    } else if (new CheckLimit().checkLimit(MainRecycleSelectViewAdapter.this.items.get(position))) {
                                     SingletonClassApp.getInstance().items_check.add(MainRecycleSelectViewAdapter.this.items.get(position));
                                     return;
                                      } else {
@@ -226,7 +226,7 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
                                     }
                                     }else {
                                     if (SingletonClassApp.getInstance().my_sub.containsKey("yearly01") || SingletonClassApp.getInstance().my_sub.containsKey("monthly01")) {
-                                        if(new CheckLimit().checkLimit()){
+                                        if(new CheckLimit().checkLimit(MainRecycleSelectViewAdapter.this.items.get(position))){
                                             SingletonClassApp.getInstance().items_check.add(MainRecycleSelectViewAdapter.this.items.get(position));
                                             return;
                                         }
@@ -234,12 +234,12 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
                                         if (SingletonClassApp.getInstance().items_check.size() >= 1) {
                                             MainRecycleSelectViewAdapter.this.mOnItemClickListener.onItemClick(compoundButton, MainRecycleSelectViewAdapter.this.items.get(position), -1);
                                          }else {
-                                            if (new CheckLimit().checkLimit()) {
+                                            if (new CheckLimit().checkLimit(MainRecycleSelectViewAdapter.this.items.get(position))) {
                                                 SingletonClassApp.getInstance().items_check.add(MainRecycleSelectViewAdapter.this.items.get(position));
                                                 return;
                                                 }
                                             }
-                                    } else if (new CheckLimit().checkLimit()) {
+                                    } else if (new CheckLimit().checkLimit(MainRecycleSelectViewAdapter.this.items.get(position))) {
                                         SingletonClassApp.getInstance().items_check.add(MainRecycleSelectViewAdapter.this.items.get(position));
                                         return;
                                     }else {
@@ -248,7 +248,7 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
                                 }
                             } else if (SingletonClassApp.getInstance().items_check.size() >= 1) {
                                 MainRecycleSelectViewAdapter.this.mOnItemClickListener.onItemClick(compoundButton, MainRecycleSelectViewAdapter.this.items.get(position), -1);
-                            } else if (new CheckLimit().checkLimit()) {
+                            } else if (new CheckLimit().checkLimit(MainRecycleSelectViewAdapter.this.items.get(position))) {
                                 SingletonClassApp.getInstance().items_check.add(MainRecycleSelectViewAdapter.this.items.get(position));
                                 return;
                             }

@@ -15,13 +15,20 @@ import java.util.Locale;
  * Per-tool limit check made before a picker ticks one more file. The limits come from the server
  * (api/v2/limits into SingletonClassApp.limits, or the plans list): a guest or free user may
  * select count_free files for the tool in tool_select, a subscriber (monthly01 / yearly01 in
- * my_sub with a sign-in token) count_paid. The files already selected must also keep to the
- * tool's file_size (MB) and extensions. A tool the server sent no limit for allows one file to a
- * non-subscriber.
+ * my_sub with a sign-in token) count_paid. The selected files and the file being ticked must also
+ * keep to the tool's file_size (MB) and extensions. A tool the server sent no limit for allows one
+ * file to a non-subscriber.
  */
 public class CheckLimit {
 
     public boolean checkLimit() {
+        return checkLimit(null);
+    }
+
+    /**
+     * As checkLimit(), with the file about to be added checked for size and extension too.
+     */
+    public boolean checkLimit(File candidate) {
         SingletonClassApp app = SingletonClassApp.getInstance();
         String tool = app.tool_select;
         boolean paid = !TextUtils.isEmpty(app.bearer_token)
@@ -68,7 +75,9 @@ public class CheckLimit {
         if (count != null && selected >= count) {
             return false;
         }
-        for (File file : app.items_check) {
+        List<File> files = new ArrayList<>(app.items_check);
+        if (candidate != null) files.add(candidate);
+        for (File file : files) {
             if (fileSize != null && fileSize > 0 && file.length() > fileSize * 1024L * 1024L) {
                 return false;
             }

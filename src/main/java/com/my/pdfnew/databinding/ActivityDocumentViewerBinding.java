@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.luciferx86.doodlecanvaslibrary.DoodleCanvas;
 import com.my.pdfnew.R;
-import com.my.pdfnew.custom_views.documents.PDSViewPager;
+import com.my.pdfnew.ui.sign.documents.PDSViewPager;
 import com.my.pdfnew.custom_views.signature.FreestyleView;
 import com.my.pdfnew.ui.edittool.Drawing.DrawingArea;
 import com.my.pdfnew.ui.edittool.MyDrawView;

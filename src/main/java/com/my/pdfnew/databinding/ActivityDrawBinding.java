@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.my.pdfnew.R;
-import com.my.pdfnew.custom_views.signature.SignatureView;
+import com.my.pdfnew.ui.sign.signature.SignatureView;
 
 /**
  * Holds typed references to the views of R.layout.activity_draw. All sixteen are looked up once in

@@ -2,7 +2,7 @@ package com.my.pdfnew.repository;
 
 import android.net.Uri;
 
-import com.my.pdfnew.custom_views.documents.PDSElementViewer;
+import com.my.pdfnew.ui.sign.documents.PDSElementViewer;
 
 import java.io.File;
 import java.io.Serializable;
@@ -151,6 +151,11 @@ public final class RepositorySingleton implements Serializable {
      * Static holder for getInstance(). Its private constructor keeps this the only Companion.
      */
     public static final Companion Companion = new Companion();
+
+    /** The same instance as Companion.getInstance(), for Kotlin callers. */
+    public static RepositorySingleton getInstance() {
+        return Companion.getInstance();
+    }
 
     public static final class Companion {
 

@@ -3,17 +3,17 @@ package com.my.pdfnew.ui.edittool
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 
-import com.my.pdfnew.custom_views.documents.PDSElement
+import com.my.pdfnew.ui.sign.documents.PDSElement
 
-import f.e.a.r.k.c_2
-import f.e.a.r.l.b
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class CheckBoxImageTarget1 constructor(private val activity: DocumentViewerActivity):
-        c_2<Bitmap>() {
+        CustomTarget<Bitmap>() {
     /**
      * Every loaded bitmap is saved as an image element, not as a checkbox type.
      */
-    override fun onResourceReady(resource: Bitmap, transition: b<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         activity.saveImageBitmap(resource, PDSElement.PDSElementType.PDSElementTypeImage)
     }
 

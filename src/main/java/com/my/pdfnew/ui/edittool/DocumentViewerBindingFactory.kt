@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity
 
 import com.my.pdfnew.databinding.ActivityDocumentViewerBinding
 
-import d.f0.a
+import androidx.viewbinding.ViewBinding
 
-import l.w.a.l_2
+import by.kirich1409.viewbindingdelegate.internal.findRootView
 
-class DocumentViewerBindingFactory : l_2<ComponentActivity, a> {
-    override fun invoke(activity: ComponentActivity): a {
+class DocumentViewerBindingFactory : (ComponentActivity) -> ViewBinding {
+    override fun invoke(activity: ComponentActivity): ViewBinding {
         // bind() attaches to views that already exist; it does not inflate a layout.
-        return ActivityDocumentViewerBinding.bind(e.a.a.d.a.a(activity))
+        return ActivityDocumentViewerBinding.bind(findRootView(activity))
     }
 }

@@ -3,16 +3,16 @@ package com.my.pdfnew.ui.edittool
 import android.widget.SeekBar
 import android.widget.TextView
 
-import com.my.pdfnew.custom_views.documents.PDSElementViewer
+import com.my.pdfnew.ui.sign.documents.PDSElementViewer
 import com.my.pdfnew.ui.edittool.model.ShapeObject
 
-import l.w.b.d0
+import kotlin.jvm.internal.Ref
 
 class ShapeColorSeekListener(
         private val textBorderSize:TextView,
         private val activity: DocumentViewerActivity,
         private val element:PDSElementViewer,
-        private val setShape :d0<ShapeObject>
+        private val setShape :Ref.ObjectRef<ShapeObject>
 ) : SeekBar.OnSeekBarChangeListener {
     /**
      * fromUser is not checked, so programmatic progress changes also redraw the shape.
@@ -21,7 +21,7 @@ class ShapeColorSeekListener(
         textBorderSize.text = progress.toString()
         // Progress becomes the stroke width; both colours are reread from setShape.c on every
         // change.
-        activity.setShapeCircle(element,setShape.c.color_fill,setShape.c.color_border,progress)
+        activity.setShapeCircle(element,setShape.element.color_fill,setShape.element.color_border,progress.toFloat())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -4,14 +4,14 @@ import android.widget.TextView
 
 import com.mikhaellopez.circleview.CircleView
 
-import f.k.a.a.g_2
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 
 class TextColorListener(
         private val textViewColorText:TextView,
         private val activity: DocumentViewerActivity,
         private val circleColor:CircleView
 
-) : g_2 {
+) : ColorPickerDialogListener {
     override fun onColorSelected(dialogId: Int, color: Int) {
         textViewColorText.text = activity.colorHex(color)
         activity.t.setTextColor(color)

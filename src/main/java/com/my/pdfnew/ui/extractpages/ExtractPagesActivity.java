@@ -53,6 +53,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -128,13 +129,13 @@ public class ExtractPagesActivity extends BaseActivity implements ExtractPagesCa
         binding.deletPage.setOnClickListener(new ExtractPagesDeleteAllListener(this));
         binding.btnMarginsSettingPage.setOnClickListener(new ExtractPagesSettingsListener(this));
         binding.addFile.setOnClickListener(new ExtractPagesToCombineListener(this));
-        binding.btnAddPage.setOnClickListener(new ExtractPagesToCombineListener(this));
+        binding.btnAddPage.setOnClickListener(v -> addPage());
         binding.textViewSize.setOnClickListener(ExtractPagesCurrentFileListener.instance);
         binding.btnSaveDeletPage.setOnClickListener(v -> Extract());
         binding.btnSvae.setOnClickListener(v -> Extract());
         binding.reorder.setOnClickListener(v -> {
             if (mAdapter == null) return;
-            mAdapter.selectAll();
+            Collections.reverse(pages);
             mAdapter.notifyDataSetChanged();
         });
     }
@@ -306,6 +307,35 @@ public class ExtractPagesActivity extends BaseActivity implements ExtractPagesCa
     }
 
     /**
+     * Appends one blank page, sized like page 1, to currentFile and to the grid.
+     */
+    private void addPage() {
+        if (mAdapter == null || currentFile == null) return;
+        try {
+            PdfReader reader = document.getPdfReader();
+            File temp = File.createTempFile("tempPDfFile", ".pdf", currentFile.getParentFile());
+            PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(temp));
+            stamper.insertPage(reader.getNumberOfPages() + 1, reader.getPageSizeWithRotation(1));
+            stamper.close();
+            reader.close();
+            try {
+                document.closeRenderer();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            currentFile.delete();
+            temp.renameTo(currentFile);
+            document = new PDFDocumentFree(currentFile.getAbsolutePath());
+            document.openRenderer();
+            for (PDFPageFree page : pages) page.document = document;
+            pages.add(new PDFPageFree(document.getmNumPages() - 1, document));
+            mAdapter.notifyDataSetChanged();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * One thumbnail per page of currentFile.
      */
     public ArrayList<PDFPageFree> getPDFPAges() {
@@ -342,16 +372,16 @@ public class ExtractPagesActivity extends BaseActivity implements ExtractPagesCa
     }
 
     /**
-     * Turns every selected page; with nothing selected, every page.
+     * Turns every selected page.
      */
     private void RotateAll(int rotation) {
         if (mAdapter == null) return;
         List<Integer> selected = mAdapter.getSelectedItems();
         if (selected.isEmpty()) {
-            for (PDFPageFree page : pages) page.setRotation(rotation);
-        } else {
-            for (Integer index : selected) pages.get(index).setRotation(rotation);
+            errorEditDialog(getString(R.string.not_select));
+            return;
         }
+        for (Integer index : selected) pages.get(index).setRotation(rotation);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -405,9 +435,18 @@ public class ExtractPagesActivity extends BaseActivity implements ExtractPagesCa
                         dictionary.put(PdfName.ROTATE, new PdfNumber(rotation));
                     }
                     reader.selectPages(index);
-                    PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(currentFile));
+                    // Written beside currentFile first, since the reader still reads currentFile.
+                    File temp = File.createTempFile("tempPDfFile", ".pdf", currentFile.getParentFile());
+                    PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(temp));
                     stamper.close();
                     reader.close();
+                    try {
+                        document.closeRenderer();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    currentFile.delete();
+                    temp.renameTo(currentFile);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return false;

@@ -99,9 +99,15 @@ public class GDriveMainActivity extends AppCompatActivity implements
     }
 
     private void requestSignIn() {
+        Scope driveFile = new Scope("https://www.googleapis.com/auth/drive.file");
+        GoogleSignInAccount last = GoogleSignIn.getLastSignedInAccount(this);
+        if (last != null && GoogleSignIn.hasPermissions(last, driveFile)) {
+            signedIn(last);
+            return;
+        }
         GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
-                .requestScopes(new Scope("https://www.googleapis.com/auth/drive.file"))
+                .requestScopes(driveFile)
                 .build();
         startActivityForResult(GoogleSignIn.getClient(this, options).getSignInIntent(), REQUEST_CODE_SIGN_IN);
     }

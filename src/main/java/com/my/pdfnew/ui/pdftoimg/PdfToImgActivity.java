@@ -113,7 +113,7 @@ public class PdfToImgActivity extends BaseActivity implements ImgPagesCallback {
         });
         binding.reorder.setOnClickListener(v -> {
             if (mAdapter == null) return;
-            mAdapter.selectAll();
+            Collections.reverse(pages);
             mAdapter.notifyDataSetChanged();
         });
     }

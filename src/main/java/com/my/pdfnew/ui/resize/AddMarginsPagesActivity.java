@@ -943,7 +943,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
      * The pages are drawn into "Margins_<timestamp>.pdf", rotations are restored into
      * "Margin_<timestamp>.pdf", the first file is deleted and the second is opened.
      */
-    public void margins(float padding_x,float padding_y,float scale_factor) throws FileNotFoundException {
+    public void margins(float padding_x,float padding_y,float scale_factor) throws IOException {
         File pdfFolder = new File(SingletonClassApp.getInstance().items_check.get(0), "");
         ArrayList<Integer> rotationlist = new ArrayList<>();
         PdfReader reader = document.getPdfReader();
@@ -1218,7 +1218,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
      * The target size comes from sizePage: custom width and height when getCustom_size() is true,
      * otherwise the preset size. Only selected pages change size.
      */
-    public void resize(float padding_x, float padding_y, float scale_factor) throws FileNotFoundException {
+    public void resize(float padding_x, float padding_y, float scale_factor) throws IOException {
         File pdfFolder = new File(SingletonClassApp.getInstance().items_check.get(0), "");
         PdfReader reader = document.getPdfReader();
         ArrayList<Integer> rotationlist = new ArrayList<>();

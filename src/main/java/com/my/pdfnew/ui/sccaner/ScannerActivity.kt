@@ -21,25 +21,19 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
+import com.kotlinpermissions.KotlinPermissions
+import com.lowagie.text.Document
 import com.lowagie.text.DocumentException
+import com.lowagie.text.Image
+import com.lowagie.text.PageSize
 import com.lowagie.text.pdf.PdfWriter
 import com.my.pdfnew.R
 import com.my.pdfnew.Utility.MessageEvent
 import com.my.pdfnew.base.BaseActivity
 import com.my.pdfnew.ui.main.SingletonClassApp
+import com.theartofdev.edmodo.cropper.CropImage
 
-import f.l.b
-import f.l.c_2
-import f.l.d_2
-import f.l.e_2
-import f.l.f_2
-import f.l.g_2
-import f.l.j_2
-import f.l.k_2
-import f.n.a.d0
-import f.n.a.h_2
-import f.n.a.p_2
-import f.s.a.v.g.a
+import org.greenrobot.eventbus.EventBus
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -66,9 +60,10 @@ class ScannerActivity : BaseActivity() {
      */
     private val isPortrait = true
 
-    override fun getLayoutResourceId(): Int {
-        return  R.layout.activity_scanner
-    }
+    override val layoutResourceId: Int
+        get() {
+            return  R.layout.activity_scanner
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,7 +79,7 @@ class ScannerActivity : BaseActivity() {
     override fun onStart() {
         // A failed registration is ignored, and the activity still starts.
         try {
-            p.c.a.c_2.b().j(this)
+            EventBus.getDefault().register(this)
         }catch (e:Exception){
 
         }
@@ -93,7 +88,7 @@ class ScannerActivity : BaseActivity() {
 
     override fun onStop() {
         // Unregistering here pairs with the registration in onStart.
-        p.c.a.c_2.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
@@ -103,67 +98,29 @@ class ScannerActivity : BaseActivity() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0) {
             setView()
         } else {
-            val builder = c_2.a(this)
-            builder.b = a.c4(
-                arrayOf(
+            KotlinPermissions.with(this)
+                .permissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
                 )
-            )
-            builder.c = d_2 {
-                setView()
-            }
-            builder.d = e_2 {
-                // This lambda calls askPermission again, so the request repeats instead of giving
-                // up.
-                askPermission()
-            }
-            builder.e = f_2 {
-                Toast.makeText(
-                    this@ScannerActivity,
-                    "You have to grant permissions! Grant them from app settings please.",
-                    Toast.LENGTH_LONG
-                ).show()
-                finish()
-            }
-
-            // Only one permission request may run at a time
-            val semaphore = c_2.a
-            // acquire blocks the calling thread until the permit is free.
-            semaphore.acquire()
-            val activity = builder.a.get()
-            if (activity != null) {
-                if (!activity.isFinishing) {
-                    val allGranted = builder.b.all {
-                        // -1 is PERMISSION_DENIED, so any other status counts as granted.
-                        ContextCompat.checkSelfPermission(activity, it) != -1
-                    }
-                    if (allGranted) {
-                        builder.a(builder.b, null, null)
-                    } else {
-                        // An existing fragment with this tag gets the new request appended to its
-                        // list instead of a second fragment being added.
-                        val fragment = activity.supportFragmentManager.findFragmentByTag("KotlinPermission") as g_2?
-                        if (fragment == null) {
-                            val newFragment = g_2()
-                            newFragment.c.add(g_2.a(builder.b, builder.f))
-                            val action = b(newFragment, activity, builder, activity)
-                            try {
-                                // If running the action on the current thread throws, it is
-                                // retried once on a new thread.
-                                action.invoke()
-                            } catch (e: Exception) {
-                                Log.d(k_2.a, "Attempt in UI thread fail!")
-                                Thread(j_2(action, 3)).start()
-                            }
-                            return
-                        }
-                        fragment.c.add(g_2.a(builder.b, builder.f))
-                    }
+                .onAccepted {
+                    setView()
                 }
-                semaphore.release()
-            }
+                .onDenied {
+                    // This lambda calls askPermission again, so the request repeats instead of giving
+                    // up.
+                    askPermission()
+                }
+                .onForeverDenied {
+                    Toast.makeText(
+                        this@ScannerActivity,
+                        "You have to grant permissions! Grant them from app settings please.",
+                        Toast.LENGTH_LONG
+                    ).show()
+                    finish()
+                }
+                .ask()
         }
     }
 
@@ -244,7 +201,7 @@ class ScannerActivity : BaseActivity() {
         // 0 is RESULT_CANCELED. Any cancelled request clears file_scann and finishes. No branch
         // runs after it, because every branch below also needs RESULT_OK (-1).
         if (resultCode == 0){
-            dbMain!!.file_scann=null
+            DbMain!!.file_scann=null
             finish()
         }
         if (requestCode == 1111 && resultCode == RESULT_OK && data != null) {
@@ -267,13 +224,13 @@ class ScannerActivity : BaseActivity() {
                 loadBitmap = bitmap
 
                 // Open the captured photo in the cropper
-                a.r(Uri.parse(mCurrentPhotoPath)).a(this)
+                CropImage.activity(Uri.parse(mCurrentPhotoPath)).start(this)
             } catch (e: NullPointerException) {
                 finish()
             }
 
         }else if (requestCode == 203 && resultCode == -1){
-            val croppedUri = a.k1(data).d
+            val croppedUri = CropImage.getActivityResult(data).uri
             val  fileUri = data!!.data
 
             val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, croppedUri)
@@ -342,12 +299,12 @@ class ScannerActivity : BaseActivity() {
                 myPDF = File("$myDir/$strDate" + ".pdf")
                 val output = FileOutputStream(myPDF)
                 val document = if (isPortrait) {
-                    h_2(
-                        d0.i, 50f, 50f, 50f, 50f
+                    Document(
+                        PageSize.A4, 50f, 50f, 50f, 50f
                     )
                 } else {
-                    h_2(
-                        d0.i.rotate(),
+                    Document(
+                        PageSize.A4.rotate(),
                         50f, 50f, 50f, 50f
                     )
                 }
@@ -362,31 +319,29 @@ class ScannerActivity : BaseActivity() {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, imageQuality, stream)
                     val endTime = System.currentTimeMillis()
                     Log.e("TAG", "compressed image into stream: " + (endTime - startTime))
-                    val image = p_2.f(stream.toByteArray())
+                    val image = Image.getInstance(stream.toByteArray())
                     val documentWidth: Float
                     val documentHeight: Float
                     val imageWidth: Float
                     val imageHeight: Float
                     if (isPortrait) {
-                        documentWidth = d0.i.width
-                        documentHeight = d0.i.height
-                        image.m(documentWidth, documentHeight)
-                        imageWidth = image.x
-                        imageHeight = image.y
+                        documentWidth = PageSize.A4.width
+                        documentHeight = PageSize.A4.height
+                        image.scaleToFit(documentWidth, documentHeight)
+                        imageWidth = image.scaledWidth
+                        imageHeight = image.scaledHeight
                     } else {
-                        documentWidth = d0.i.rotate().width
-                        documentHeight = d0.i.rotate().height
-                        image.m(documentWidth, documentHeight)
-                        imageWidth = image.x
-                        imageHeight = image.y
+                        documentWidth = PageSize.A4.rotate().width
+                        documentHeight = PageSize.A4.rotate().height
+                        image.scaleToFit(documentWidth, documentHeight)
+                        imageWidth = image.scaledWidth
+                        imageHeight = image.scaledHeight
                     }
                     // This is half the gap between page width and image width. For example, a
                     // 600-wide page and a 400-wide image give 100.
                     val widthTransform = (documentWidth - imageWidth) / 2
                     val heightTransform = (documentHeight - imageHeight) / 2
-                    image.q =  widthTransform
-
-                    image.t = heightTransform
+                    image.setAbsolutePosition(widthTransform, heightTransform)
                     document.add(image)
                     document.newPage()
                     val i0 = (i + 1) / mSelectedImages!!.size
@@ -418,9 +373,9 @@ class ScannerActivity : BaseActivity() {
 
                         // file_scann is set before finishing and before the "add_scan" event is
                         // posted, so anything reacting to the event can read the saved file.
-                        dbMain!!.file_scann=myPDF
+                        DbMain!!.file_scann=myPDF
                         finish()
-                        p.c.a.c_2.b().f(MessageEvent("add_scan"))
+                        EventBus.getDefault().post(MessageEvent("add_scan"))
                     }else{
                         Toast.makeText(this, "File name cannot be empty!", Toast.LENGTH_LONG).show()
                     }
@@ -429,7 +384,7 @@ class ScannerActivity : BaseActivity() {
                 cancel.setOnClickListener{
                     // Cancelling leaves the timestamped PDF in PDFMerger and reports no scanned
                     // file.
-                    dbMain!!.file_scann=null
+                    DbMain!!.file_scann=null
                     dialog.dismiss()
                     finish()
                 }

@@ -34,13 +34,14 @@ import com.my.pdfnew.R
 import com.my.pdfnew.base.BaseActivityEdit
 import com.my.pdfnew.custom_views.signature.ElementPdf
 import com.my.pdfnew.custom_views.signature.MessageEventFreestyl
-import com.my.pdfnew.custom_views.signature.SignatureUtils
 import com.my.pdfnew.databinding.ActivityDocumentViewerSignBinding
 import com.my.pdfnew.ui.main.SingletonClassApp
 import com.my.pdfnew.ui.sign.documents.PDSElement
 import com.my.pdfnew.ui.sign.documents.PDSPDFDocument
 import com.my.pdfnew.ui.sign.documents.PDSPageViewer
 import com.my.pdfnew.ui.sign.documents.PDSSaveAsPDFAsyncTask
+import com.my.pdfnew.ui.sign.documents.PDSViewerHost
+import com.my.pdfnew.ui.sign.signature.SignatureUtils
 
 import app.delete.dialog.DeleteDocumentDialog
 
@@ -53,7 +54,7 @@ import java.io.IOException
 import java.util.concurrent.Executors
 
 class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_viewer_sign),
-    OnDrawSaveListener {
+    OnDrawSaveListener, PDSViewerHost {
 
     private val binding by viewBinding(ActivityDocumentViewerSignBinding::bind)
     var pdfData: Uri? = null
@@ -258,15 +259,14 @@ fun onRadioButtonClicked(view:View) {
 
     }
 
-    val visibleWindowHeight: Int
-        get() {
-            // Zero means the view has not been measured yet. The height is recomputed until layout
-            // yields a non-zero value, and from then on it is cached.
-            if (mVisibleWindowHt == 0) {
-                mVisibleWindowHt = computeVisibleWindowHtForNonFullScreenMode()
-            }
-            return mVisibleWindowHt
+    override fun getVisibleWindowHeight(): Int {
+        // Zero means the view has not been measured yet. The height is recomputed until layout
+        // yields a non-zero value, and from then on it is cached.
+        if (mVisibleWindowHt == 0) {
+            mVisibleWindowHt = computeVisibleWindowHtForNonFullScreenMode()
         }
+        return mVisibleWindowHt
+    }
 
 
     fun addElement(
@@ -374,7 +374,7 @@ fun onRadioButtonClicked(view:View) {
     /**
      * @return the fileDocument
      */
-    fun getDocument(): PDSPDFDocument? {
+    override fun getDocument(): PDSPDFDocument? {
         return mDocument
     }
 
@@ -390,7 +390,7 @@ fun onRadioButtonClicked(view:View) {
      * When showToast is true, the source file is deleted from disk and open_nav is switched to
      * "file". The activity always finishes.
      */
-    fun runPostExecution(showToast: Boolean) {
+    override fun runPostExecution(showToast: Boolean) {
         if (showToast) {
             SingletonClassApp.getInstance().open_nav = "file"
 

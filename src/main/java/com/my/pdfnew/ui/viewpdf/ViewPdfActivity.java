@@ -145,7 +145,7 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
      * literal occurrence of dest becomes src. The result is written as Watermark_<time>.pdf beside
      * file_my and shown in the viewer.
      */
-    public void manipulatePdf(String src, String dest) throws UnsupportedPdfException, FileNotFoundException
+    public void manipulatePdf(String src, String dest) throws IOException
     {
 
         PdfReader reader = new PdfReader(file_my.getAbsolutePath());

@@ -94,9 +94,10 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
     lateinit var btn_save: Button
     lateinit var btn_exit: ImageView
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.activity_web_edit
-    }
+    override val layoutResourceId: Int
+        get() {
+            return R.layout.activity_web_edit
+        }
 
     val instance: WebEditActivity?
         get() = context

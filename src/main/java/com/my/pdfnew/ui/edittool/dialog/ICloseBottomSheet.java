@@ -5,11 +5,14 @@ package com.my.pdfnew.ui.edittool.dialog;
  */
 public interface ICloseBottomSheet {
     /** The prompt was closed. */
-    void closeBottom();
+    default void closeBottom() {
+    }
 
     /** The user chose to save the document. */
-    void openSave();
+    default void openSave() {
+    }
 
     /** The user chose to upgrade (subscription screen). */
-    void openSub();
+    default void openSub() {
+    }
 }

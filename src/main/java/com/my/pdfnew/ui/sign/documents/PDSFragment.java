@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import com.my.pdfnew.R;
 import com.my.pdfnew.ui.croppdf.CropPdfActivity;
 import com.my.pdfnew.ui.croppdf.PDSPageViewerCrop;
-import com.my.pdfnew.ui.sign.DocumentViewerSignActivity;
 
 /**
  * Shows one page of the host activity's document, using the signing viewer or, failing that, the
@@ -43,8 +42,8 @@ public class PDSFragment extends Fragment {
         // tried. If both fail, the empty layout is still returned.
         try {
             mPageViewer = new PDSPageViewer(container.getContext(),
-                    (DocumentViewerSignActivity)getActivity(),
-                    ((DocumentViewerSignActivity)getActivity()).getDocument().getPage(getArguments().getInt("pageNum")));
+                    (PDSViewerHost)getActivity(),
+                    ((PDSViewerHost)getActivity()).getDocument().getPage(getArguments().getInt("pageNum")));
 
             frag.addView(mPageViewer);
         }catch (Exception ex)

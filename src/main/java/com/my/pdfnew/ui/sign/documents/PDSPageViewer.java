@@ -8,8 +8,6 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.my.pdfnew.ui.sign.DocumentViewerSignActivity;
-
 import java.io.File;
 import java.io.FileWriter;
 import java.io.Writer;
@@ -20,7 +18,7 @@ import java.io.Writer;
  * getToViewCoordinatesMatrix(); elements keep their rects in page points.
  */
 public class PDSPageViewer extends FrameLayout {
-    private final DocumentViewerSignActivity mActivity;
+    private final PDSViewerHost mActivity;
     private final PDSPDFPage mPage;
     private final ImageView mImageView;
     private final Matrix mToViewCoordinatesMatrix = new Matrix();
@@ -30,7 +28,7 @@ public class PDSPageViewer extends FrameLayout {
     private Thread mRenderThread = null;
     private volatile boolean mCancelled = false;
 
-    public PDSPageViewer(Context context, DocumentViewerSignActivity activity, PDSPDFPage page) {
+    public PDSPageViewer(Context context, PDSViewerHost activity, PDSPDFPage page) {
         super(context);
         mActivity = activity;
         mPage = page;

@@ -17,7 +17,6 @@ import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
 import com.my.pdfnew.Utility.ViewUtilsSing;
-import com.my.pdfnew.ui.sign.DocumentViewerSignActivity;
 
 import com.lowagie.text.Image;
 import com.lowagie.text.Rectangle;
@@ -37,10 +36,10 @@ import java.util.Locale;
  */
 public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
 {
-    public DocumentViewerSignActivity mCtx = null;
+    public PDSViewerHost mCtx = null;
     private String mfileName;
 
-    public PDSSaveAsPDFAsyncTask(DocumentViewerSignActivity ctx, String fileName)
+    public PDSSaveAsPDFAsyncTask(PDSViewerHost ctx, String fileName)
     {
         mCtx = ctx;
         mfileName = fileName;
@@ -203,7 +202,7 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                         PDSElementViewer elementViewer = element.mElementViewer;
 
                         View signataure = elementViewer.getElementView();
-                        View view = ViewUtilsSing.createSignatureSingView(mCtx, element,
+                        View view = ViewUtilsSing.createSignatureSingView(elementViewer.mPageViewer.getContext(), element,
                                 elementViewer.mPageViewer.getToViewCoordinatesMatrix());
                         // The bitmap takes the on-screen signature view's size, but it is drawn
                         // from a freshly built view.

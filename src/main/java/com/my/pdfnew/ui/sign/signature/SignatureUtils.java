@@ -52,7 +52,15 @@ public class SignatureUtils {
             view.setInk(holder);
         }
         view.setEditable(false);
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        // The width follows the strokes' aspect ratio; the view is laid out right away so it can
+        // also be drawn into a bitmap without being attached.
+        int width = height;
+        RectF box = view.computeBoundingBox();
+        if (box != null && box.height() > 0) {
+            width = Math.max(1, Math.round(height * box.width() / box.height()));
+        }
+        view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
+        view.layout(0, 0, width, height);
         return view;
     }
 
