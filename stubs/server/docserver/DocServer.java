@@ -285,7 +285,7 @@ public class DocServer {
                 plan = p.getAsJsonObject().deepCopy();
             }
         }
-        plan.addProperty("is_premium_plan", a.planId == 2 ? 1 : 0);
+        plan.addProperty("is_premium_plan", a.planId == 2);
         JsonObject r = new JsonObject();
         r.addProperty("status", true);
         r.add("user", user);

@@ -66,6 +66,19 @@ public final class AppRunner {
         return current;
     }
 
+    /** Runs the main looper in small steps until the condition holds (or the time is up). */
+    public boolean waitFor(java.util.function.BooleanSupplier condition, long waitMillis) throws Exception {
+        long end = System.currentTimeMillis() + waitMillis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        return true;
+    }
+
     public Activity current() {
         return screens.get(screens.size() - 1);
     }

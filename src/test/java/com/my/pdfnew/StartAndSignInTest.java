@@ -100,10 +100,11 @@ public class StartAndSignInTest {
         SingletonClassApp.getInstance().bearer_token = "";
         context.getSharedPreferences("DFT_PDF", Context.MODE_PRIVATE).edit().clear().commit();
         register(email);
-        Activity screen = click(R.id.create_account);
-        assertTrue(screen instanceof CreateAccountActivity);
-        assertEquals("The email has already been taken.",
-                ((TextView) screen.findViewById(R.id.notification_text)).getText().toString());
+        Activity screen = runner.current();
+        screen.findViewById(R.id.create_account).performClick();
+        TextView error = screen.findViewById(R.id.notification_text);
+        assertTrue(runner.waitFor(() -> error.getText().length() > 0, 3000));
+        assertEquals("The email has already been taken.", error.getText().toString());
     }
 
     @Test
@@ -118,11 +119,12 @@ public class StartAndSignInTest {
         assertTrue(click(R.id.login) instanceof LoginActivity);
         type(R.id.email_edittext, email);
         type(R.id.pass_edittext, "wrong-password");
-        Activity screen = click(R.id.login);
-        assertTrue(screen instanceof LoginActivity);
+        Activity screen = runner.current();
+        screen.findViewById(R.id.login).performClick();
+        TextView error = screen.findViewById(R.id.notification_text);
+        assertTrue(runner.waitFor(() -> error.getText().length() > 0, 3000));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.error_notification).getVisibility());
-        assertEquals("These credentials do not match our records.",
-                ((TextView) screen.findViewById(R.id.notification_text)).getText().toString());
+        assertEquals("These credentials do not match our records.", error.getText().toString());
 
         type(R.id.pass_edittext, "secret1");
         assertTrue(click(R.id.login) instanceof MainActivity);

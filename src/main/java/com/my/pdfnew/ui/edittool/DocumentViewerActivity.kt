@@ -129,7 +129,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewer),
+class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewer), com.my.pdfnew.ui.sign.documents.PDSViewerHost,
     OnDrawSaveListener, FinishLoadBase64 {
     private var mmenu: Menu? = null
     lateinit var javascriptInterface: JavaScriptInterface
@@ -2227,7 +2227,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         popup.showAtLocation(binding.mViewPager, Gravity.TOP, 0, 0)
         return popupView
     }
-    fun getDocument(): PDSPDFDocument? {
+    override fun getDocument(): PDSPDFDocument? {
         return mDocument
     }
 
@@ -2235,7 +2235,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         return mFirstTap
     }
 
-    fun getVisibleWindowHeight(): Int {
+    override fun getVisibleWindowHeight(): Int {
         // Computed on first use and cached. A result of 0 is not cached and is recomputed on the
         // next call.
         if (mVisibleWindowHt == 0) mVisibleWindowHt = computeVisibleWindowHtForNonFullScreenMode()
@@ -2501,7 +2501,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
 
     var layoutView: Int = R.layout.activity_document_viewer
 
-    fun runPostExecution(success: Boolean) {
+    override fun runPostExecution(success: Boolean) {
         if (success) {
             if (EDIT_TEXT) {
                 SingletonClassApp.getInstance().items_check[0].delete()

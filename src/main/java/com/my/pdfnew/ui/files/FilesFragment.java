@@ -1041,7 +1041,7 @@ public class FilesFragment extends BaseFragment {
 
                         try {
                             FileUtils.copy(selectedFile, destinationFile, getContext());
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                             Toast.makeText(getContext(), "Unknown error occurs while copying files to: " + tree.getName(), Toast.LENGTH_LONG).show();
                         }
@@ -1141,7 +1141,7 @@ public class FilesFragment extends BaseFragment {
 
                     try {
                         FileUtils.copy(selectedFile.get(i), destinationFile, getContext());
-                    } catch (IOException e) {
+                    } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(getContext(), "Unknown error occurs while copying files to: " + tree.getName(), Toast.LENGTH_LONG).show();
                     }

@@ -1,0 +1,327 @@
+package com.my.pdfnew;
+
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lowagie.text.Document;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.my.pdfnew.model.SettingCompress.NUPSetting;
+import com.my.pdfnew.ui.alternatemix.AddFileAlternateMixActivity;
+import com.my.pdfnew.ui.alternatemix.AlternateMixActivity;
+import com.my.pdfnew.ui.combine.AddFileCombineActivity;
+import com.my.pdfnew.ui.combine.AddFileOneActivity;
+import com.my.pdfnew.ui.combine.PDFEditorActivity;
+import com.my.pdfnew.ui.nuppdf.NupWorks;
+import com.my.pdfnew.ui.settingsdoc.SettingsDocActivity;
+import com.my.pdfnew.ui.check_auth.CheckAuthActivity;
+import com.my.pdfnew.ui.main.SingletonClassApp;
+import com.my.pdfnew.ui.merge.AddFileMergeActivity;
+import com.my.pdfnew.ui.merge.MergeActivity;
+import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.pdf.ShadowPdfRendererStandIn;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The page tools, each run as the Tools tab starts it (tool_select set, its picker opened) by a
+ * guest, on PDFs made here whose pages are told apart by their widths: merge, combine & reorder,
+ * alternate mix, N-up, and the per-tool limit on ticked files.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowPdfRendererStandIn.class, ShadowPdfRendererStandIn.ShadowPage.class})
+public class PageToolsTest {
+
+    private Context context;
+    private AppRunner runner;
+    private File store;
+
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.server();
+        // FileProvider keeps the first test's files directory in a static cache; each test has its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        context = RuntimeEnvironment.getApplication();
+        store = new File(context.getFilesDir(), "PDFMerger");
+        store.mkdirs();
+        runner = new AppRunner();
+        SingletonClassApp.getInstance().bearer_token = "";
+        // As a guest (no token): the start loads the plans with their per-tool limits.
+        runner.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), 6000);
+        assertTrue(runner.current() instanceof CheckAuthActivity);
+    }
+
+    /** A PDF with one page per width (height 400), made for the run; older files get older dates. */
+    private File pdf(String name, long age, int... widths) throws Exception {
+        File file = new File(store, name);
+        Document document = new Document(new Rectangle(widths[0], 400));
+        PdfWriter.getInstance(document, new FileOutputStream(file));
+        document.open();
+        for (int i = 0; i < widths.length; i++) {
+            if (i > 0) {
+                document.setPageSize(new Rectangle(widths[i], 400));
+                document.newPage();
+            }
+            document.add(new Paragraph(name + " page " + (i + 1)));
+        }
+        document.close();
+        file.setLastModified(System.currentTimeMillis() - age);
+        return file;
+    }
+
+    private static List<Integer> widths(File file) throws Exception {
+        PdfReader reader = new PdfReader(file.getAbsolutePath());
+        List<Integer> widths = new ArrayList<>();
+        for (int i = 1; i <= reader.getNumberOfPages(); i++) {
+            widths.add(Math.round(reader.getPageSize(i).getWidth()));
+        }
+        reader.close();
+        return widths;
+    }
+
+    private static List<Integer> list(Integer... values) {
+        return java.util.Arrays.asList(values);
+    }
+
+    /** Starts a tool's picker as the Tools tab does. */
+    private Activity openTool(String tool, Class<? extends Activity> picker) throws Exception {
+        SingletonClassApp.getInstance().tool_select = tool;
+        return runner.start(new Intent(runner.current(), picker), 1000);
+    }
+
+    private Activity click(int id) throws Exception {
+        return click(runner.current(), id);
+    }
+
+    private Activity click(Activity screen, int id) throws Exception {
+        screen.findViewById(id).performClick();
+        return runner.follow(3000);
+    }
+
+    /** Taps a view and runs the looper until the screen starts another one, which is not opened. */
+    private Intent press(int id) throws Exception {
+        return press(runner.current(), id);
+    }
+
+    private Intent press(Activity screen, int id) throws Exception {
+        screen.findViewById(id).performClick();
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("nothing started by " + screen.getResources().getResourceEntryName(id));
+    }
+
+    /** The row of a list on the screen whose view nameId shows text (all rows laid out), if any. */
+    private static View row(Activity screen, int listId, int nameId, String text) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920 * 4);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(nameId)).getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    private static String rowText(Activity screen, int listId, int position, int textId) {
+        RecyclerView list = screen.findViewById(listId);
+        row(screen, listId, textId, "");
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(textId)).getText().toString();
+    }
+
+    /** Ticks a file in the picker's list, as a user taps its box. */
+    private CheckBox tick(String name) throws Exception {
+        View row = row(runner.current(), R.id.mainRecycleView, R.id.name, name);
+        assertNotNull(name, row);
+        CheckBox box = row.findViewById(R.id.checkBox);
+        box.performClick();
+        runner.follow(200);
+        return box;
+    }
+
+    /** Runs the looper until the view is shown. */
+    private void waitShown(Activity screen, int id) throws Exception {
+        for (int i = 0; i < 300 && screen.findViewById(id).getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, screen.findViewById(id).getVisibility());
+    }
+
+    private File newest(String prefix) {
+        File found = null;
+        for (File f : store.listFiles()) {
+            if (f.getName().startsWith(prefix) && (found == null || f.lastModified() > found.lastModified())) {
+                found = f;
+            }
+        }
+        assertNotNull("no " + prefix + "* in PDFMerger", found);
+        return found;
+    }
+
+    @Test
+    public void mergeJoinsThePickedFilesInTheOrderShown() throws Exception {
+        pdf("merge_a.pdf", 60_000, 201, 202);
+        pdf("merge_b.pdf", 120_000, 301, 302, 303);
+        openTool("merge-pdf", AddFileMergeActivity.class);
+        assertEquals("merge_a.pdf", rowText(runner.current(), R.id.mainRecycleView, 0, R.id.name));
+        click(R.id.image_sort);                                      // sort sheet: oldest first
+        ShadowDialog.getLatestDialog().findViewById(R.id.oldest_sort).performClick();
+        assertEquals("merge_b.pdf", rowText(runner.current(), R.id.mainRecycleView, 0, R.id.name));
+        tick("merge_b.pdf");
+        tick("merge_a.pdf");
+        assertEquals(2, SingletonClassApp.getInstance().items_check.size());
+        Activity merge = click(R.id.button_next);
+        assertTrue(merge instanceof MergeActivity);
+        assertEquals("merge_b.pdf", rowText(merge, R.id.recycleView, 0, R.id.fileItemTextview));
+        // The result opens in ViewPdfActivity; its PDFView needs native pdfium, so it is not opened here.
+        assertEquals(ViewPdfActivity.class.getName(), press(R.id.button_next).getComponent().getClassName());
+        assertEquals(list(301, 302, 303, 201, 202), widths(SingletonClassApp.getInstance().file));
+        assertTrue(SingletonClassApp.getInstance().file.getName().startsWith("Merge_"));
+    }
+
+    @Test
+    public void aGuestMayTickNoMoreFilesThanTheFreeCount() throws Exception {
+        pdf("lim_a.pdf", 60_000, 201);
+        pdf("lim_b.pdf", 120_000, 202);
+        pdf("lim_c.pdf", 180_000, 203);
+        openTool("merge-pdf", AddFileMergeActivity.class);   // count_free 2 for merge-pdf
+        assertTrue(tick("lim_a.pdf").isChecked());
+        assertTrue(tick("lim_b.pdf").isChecked());
+        assertFalse(tick("lim_c.pdf").isChecked());
+        assertEquals(2, SingletonClassApp.getInstance().items_check.size());
+        Dialog upgrade = ShadowDialog.getLatestDialog();
+        assertTrue(upgrade.isShowing());
+        assertEquals(context.getString(R.string.Please12_login12_your21_account21),
+                ((TextView) upgrade.findViewById(R.id.title_s)).getText().toString());
+    }
+
+    @Test
+    public void combineShowsThePagesToReorderDeleteAddToAndSave() throws Exception {
+        pdf("comb_a.pdf", 60_000, 211, 212);
+        pdf("comb_b.pdf", 120_000, 311);
+        pdf("comb_c.pdf", 180_000, 411);
+        openTool("visually-combine-reorder-pdf", AddFileCombineActivity.class);
+        tick("comb_a.pdf");
+        tick("comb_b.pdf");
+        Activity editor = click(R.id.button_next);
+        assertTrue(editor instanceof PDFEditorActivity);
+        RecyclerView grid = editor.findViewById(R.id.recycleViewEditor);
+        for (int i = 0; i < 100 && grid.getAdapter() == null; i++) {
+            runner.follow(100);
+        }
+        assertEquals(3, grid.getAdapter().getItemCount());          // 211 212 311
+        click(editor, R.id.reorder);                                 // 311 212 211
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920 * 4);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();  // 212 211
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertTrue(click(editor, R.id.add_file) instanceof AddFileOneActivity);
+        tick("comb_c.pdf");
+        click(R.id.button_next);                                     // back in the editor: 212 211 411
+        assertTrue(runner.current().isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(editor);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(editor);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(ViewPdfActivity.class.getName(), press(editor, R.id.btn_svae).getComponent().getClassName());
+        assertEquals(list(212, 211, 411), widths(SingletonClassApp.getInstance().file));
+        assertTrue(SingletonClassApp.getInstance().file.getParentFile().equals(store));
+    }
+
+    @Test
+    public void alternateMixTakesPagesInTurnWithTheSettingsOfEachFile() throws Exception {
+        pdf("mix_a.pdf", 60_000, 221, 222, 223);
+        pdf("mix_b.pdf", 120_000, 321, 322);
+        openTool("alternate-mix-pdf", AddFileAlternateMixActivity.class);
+        tick("mix_a.pdf");
+        tick("mix_b.pdf");
+        Activity mix = click(R.id.button_next);
+        assertTrue(mix instanceof AlternateMixActivity);
+        // mix_b: pages taken in reverse order
+        row(mix, R.id.recycleView, R.id.fileItemTextview, "mix_b.pdf").findViewById(R.id.btn_seting_doc).performClick();
+        assertTrue(runner.follow(1000) instanceof SettingsDocActivity);
+        click(R.id.toggleButtonRevers);
+        click(R.id.button_save_seting_doc);
+        mix.findViewById(R.id.button_next).performClick();
+        waitShown(mix, R.id.text_finish_convert);
+        assertEquals(list(221, 322, 222, 321, 223), widths(newest("mixed_")));
+    }
+
+    @Test
+    public void nUpPutsThePagesInOrderOnSheets() throws Exception {
+        File source = pdf("nup_a.pdf", 60_000, 231, 232, 233);
+        SingletonClassApp.getInstance().tool_select = "n-up-pdf";
+        NUPSetting setting = new NUPSetting();
+        setting.setPage_ordering("horizontal");
+        setting.setPage_per_sheet("2");
+        setting.setPage_per_sheet_int(1);                           // 2 pages on each sheet
+        File out = new File(store, "N_up_test.pdf");
+        File[] done = new File[1];
+        new NupWorks(setting, new NupWorks.CallBackNup() {
+            @Override
+            public void callBackNupError() {
+            }
+
+            @Override
+            public void callBackNupGood(File file) {
+                done[0] = file;
+            }
+        }).manipulatePdf(source.getAbsolutePath(), out.getAbsolutePath(), 1, out);
+        for (int i = 0; i < 300 && done[0] == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(out, done[0]);
+        PdfReader reader = new PdfReader(out.getAbsolutePath());
+        assertEquals(2, reader.getNumberOfPages());
+        PdfTextExtractor text = new PdfTextExtractor(reader);
+        String sheet1 = text.getTextFromPage(1);
+        assertTrue(sheet1, sheet1.indexOf("nup_a.pdf page 1") < sheet1.indexOf("nup_a.pdf page 2"));
+        assertTrue(text.getTextFromPage(2).contains("nup_a.pdf page 3"));
+        reader.close();
+    }
+}
