@@ -163,4 +163,24 @@ public class StartAndSignInTest {
         assertTrue(copy.exists());
         assertEquals(pdf.length(), copy.length());
     }
+
+    @Test
+    public void theGoogleButtonSignsInThroughTheStandInAndTheServer() throws Exception {
+        launch();
+        Activity login = click(R.id.login);
+        assertTrue(login instanceof LoginActivity);
+        Activity signIn = click(R.id.login_google);
+        assertTrue(signIn instanceof com.google.android.gms.auth.api.signin.SignInStandInActivity);
+        assertTrue(signIn.isFinishing());
+        // Android hands the finished sign-in screen's result back to the Login screen, which goes on from there.
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(signIn);
+        org.robolectric.Shadows.shadowOf(login).receiveResult(signIn.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        runner.screens.remove(signIn);
+        assertTrue(runner.follow(6000) instanceof MainActivity);
+        String token = SingletonClassApp.getInstance().bearer_token;
+        assertFalse(token.isEmpty());
+        assertEquals(token, savedToken());
+        assertEquals("standin@users.local",
+                com.google.android.gms.auth.api.signin.GoogleSignIn.getLastSignedInAccount(context).getEmail());
+    }
 }

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The start: opens the app from the launcher intent that the manifest declares, runs the main
  * looper, follows each activity that gets started, and writes a PNG of each screen reached under
  * target/screens/. The backend is the stand-in given by -Dpdfnew.server, else one started here.
- * Run: mvn -B test -Dtest=StartApp
+ * Run: mvn -B test -Dtest=StartApp   (-Dstart.clicks=enter_not_user,... taps those views in turn)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +29,12 @@ public class StartApp {
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         AppRunner runner = new AppRunner();
         runner.start(launcher, 8000);
+        for (String name : System.getProperty("start.clicks", "").split(",")) {
+            if (!name.isEmpty()) {
+                runner.current().findViewById(context.getResources().getIdentifier(name, "id", context.getPackageName())).performClick();
+                runner.follow(5000);
+            }
+        }
         int i = 0;
         for (Activity screen : runner.screens) {
             System.out.println("screen " + i + ": " + screen.getClass().getName() + " -> "
