@@ -7,18 +7,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
@@ -26,13 +25,14 @@ import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
-import com.my.pdfnew.model.SettingCompress.NUPSetting;
 import com.my.pdfnew.ui.alternatemix.AddFileAlternateMixActivity;
 import com.my.pdfnew.ui.alternatemix.AlternateMixActivity;
 import com.my.pdfnew.ui.combine.AddFileCombineActivity;
 import com.my.pdfnew.ui.combine.AddFileOneActivity;
 import com.my.pdfnew.ui.combine.PDFEditorActivity;
-import com.my.pdfnew.ui.nuppdf.NupWorks;
+import com.my.pdfnew.ui.nuppdf.AddFileNupActivity;
+import com.my.pdfnew.ui.nuppdf.NupPdfActivity;
+import com.my.pdfnew.ui.webeditpdf.WebEditActivity;
 import com.my.pdfnew.ui.settingsdoc.SettingsDocActivity;
 import com.my.pdfnew.ui.check_auth.CheckAuthActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
@@ -84,6 +84,9 @@ public class PageToolsTest {
         SingletonClassApp.getInstance().bearer_token = "";
         // As a guest (no token): the start loads the plans with their per-tool limits.
         runner.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), 6000);
+        for (int i = 0; i < 10 && !(runner.current() instanceof CheckAuthActivity); i++) {
+            runner.follow(1000);
+        }
         assertTrue(runner.current() instanceof CheckAuthActivity);
     }
 
@@ -282,46 +285,45 @@ public class PageToolsTest {
         tick("mix_b.pdf");
         Activity mix = click(R.id.button_next);
         assertTrue(mix instanceof AlternateMixActivity);
-        // mix_b: pages taken in reverse order
+        // mix_a: two pages at each turn; mix_b: its pages in reverse order
+        row(mix, R.id.recycleView, R.id.fileItemTextview, "mix_a.pdf").findViewById(R.id.btn_seting_doc).performClick();
+        assertTrue(runner.follow(1000) instanceof SettingsDocActivity);
+        click(R.id.image_btn_plus);
+        click(R.id.button_save_seting_doc);
         row(mix, R.id.recycleView, R.id.fileItemTextview, "mix_b.pdf").findViewById(R.id.btn_seting_doc).performClick();
         assertTrue(runner.follow(1000) instanceof SettingsDocActivity);
         click(R.id.toggleButtonRevers);
         click(R.id.button_save_seting_doc);
         mix.findViewById(R.id.button_next).performClick();
         waitShown(mix, R.id.text_finish_convert);
-        assertEquals(list(221, 322, 222, 321, 223), widths(newest("mixed_")));
+        assertEquals(list(221, 222, 322, 223, 321), widths(newest("mixed_")));
     }
 
     @Test
     public void nUpPutsThePagesInOrderOnSheets() throws Exception {
-        File source = pdf("nup_a.pdf", 60_000, 231, 232, 233);
-        SingletonClassApp.getInstance().tool_select = "n-up-pdf";
-        NUPSetting setting = new NUPSetting();
-        setting.setPage_ordering("horizontal");
-        setting.setPage_per_sheet("2");
-        setting.setPage_per_sheet_int(1);                           // 2 pages on each sheet
-        File out = new File(store, "N_up_test.pdf");
-        File[] done = new File[1];
-        new NupWorks(setting, new NupWorks.CallBackNup() {
-            @Override
-            public void callBackNupError() {
-            }
-
-            @Override
-            public void callBackNupGood(File file) {
-                done[0] = file;
-            }
-        }).manipulatePdf(source.getAbsolutePath(), out.getAbsolutePath(), 1, out);
-        for (int i = 0; i < 300 && done[0] == null; i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(out, done[0]);
+        pdf("nup_a.pdf", 60_000, 231, 232, 233, 234, 235);
+        openTool("n-up-pdf", AddFileNupActivity.class);
+        tick("nup_a.pdf");
+        Activity nup = click(R.id.button_next);
+        assertTrue(nup instanceof NupPdfActivity);
+        click(R.id.toggleButtonP4);                                  // 4 pages on each sheet
+        click(R.id.toggleButtonOrderingV);
+        Activity result = click(R.id.button_n_up_start);
+        assertTrue(result instanceof WebEditActivity);
+        File out = SingletonClassApp.getInstance().file;
+        assertEquals(store, out.getParentFile());
+        assertTrue(out.getName().startsWith("N_up_"));
         PdfReader reader = new PdfReader(out.getAbsolutePath());
         assertEquals(2, reader.getNumberOfPages());
         PdfTextExtractor text = new PdfTextExtractor(reader);
         String sheet1 = text.getTextFromPage(1);
-        assertTrue(sheet1, sheet1.indexOf("nup_a.pdf page 1") < sheet1.indexOf("nup_a.pdf page 2"));
-        assertTrue(text.getTextFromPage(2).contains("nup_a.pdf page 3"));
+        int last = -1;
+        for (int page = 1; page <= 4; page++) {
+            int at = sheet1.indexOf("nup_a.pdf page " + page);
+            assertTrue(sheet1, at > last);
+            last = at;
+        }
+        assertTrue(text.getTextFromPage(2).contains("nup_a.pdf page 5"));
         reader.close();
     }
 }
