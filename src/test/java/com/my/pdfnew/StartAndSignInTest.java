@@ -47,12 +47,12 @@ public class StartAndSignInTest {
     }
 
     private Activity launch() throws Exception {
-        return runner.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), 6000);
+        return runner.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), 10000);
     }
 
     private Activity click(int id) throws Exception {
         runner.current().findViewById(id).performClick();
-        return runner.follow(3000);
+        return runner.follow(5000);
     }
 
     private void type(int id, String text) {

@@ -944,7 +944,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
      * "Margin_<timestamp>.pdf", the first file is deleted and the second is opened.
      */
     public void margins(float padding_x,float padding_y,float scale_factor) throws IOException {
-        File pdfFolder = new File(SingletonClassApp.getInstance().items_check.get(0), "");
+        File pdfFolder = new File(SingletonClassApp.getInstance().items_check.get(0), "").getParentFile();
         ArrayList<Integer> rotationlist = new ArrayList<>();
         PdfReader reader = document.getPdfReader();
         Date rightNow = Calendar.getInstance().getTime();
@@ -1219,7 +1219,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
      * otherwise the preset size. Only selected pages change size.
      */
     public void resize(float padding_x, float padding_y, float scale_factor) throws IOException {
-        File pdfFolder = new File(SingletonClassApp.getInstance().items_check.get(0), "");
+        File pdfFolder = new File(SingletonClassApp.getInstance().items_check.get(0), "").getParentFile();
         PdfReader reader = document.getPdfReader();
         ArrayList<Integer> rotationlist = new ArrayList<>();
         mAdapter.getSelectedItems();
