@@ -119,7 +119,8 @@ public final class ApiHelper {
         return apiService.wordtopdf((Map<String, RequestBody>) fields);
     }
     public Observable<GoogleTranslate> getTransactionGoogle(String file, String from, String to) {
-        return apiService.getTranslationGoogle(file, from, to);
+        // The system property pdfnew.server points the translation at another server.
+        return apiService.getTranslationGoogle(System.getProperty("pdfnew.server", "https://app-backend.example//") + "api/google-cloud-translate/" + file + "/" + from + "/" + to);
     }
     public Observable<CharCount> getCountChar(String s) {
         return apiService.getCountChar(s);

@@ -43,6 +43,7 @@ import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ApiService {
 
@@ -167,11 +168,10 @@ public interface ApiService {
     @Headers({"Accept: application/json"})
     Observable<CharCount> getCountChar(@Path(value = "document_id", encoded = true) String paramdocument_id);
 
-    @GET("https://app-backend.example//api/google-cloud-translate/{document_id}/{from_id}/{in_id}")
+    /** The full URL https://app-backend.example//api/google-cloud-translate/{document_id}/{from_id}/{in_id} (ApiHelper builds it). */
+    @GET
     @Headers({"Accept: application/json"})
-    Observable<GoogleTranslate> getTranslationGoogle(@Path(value = "document_id", encoded = true) String paramdocument_id,
-                                                                                @Path(value = "from_id", encoded = true) String paramfrom_id,
-                                                                                @Path(value = "in_id", encoded = true) String paramin_id);
+    Observable<GoogleTranslate> getTranslationGoogle(@Url String url);
 
 
     @POST("api/v2/html-to-pdf")

@@ -171,11 +171,11 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                     if (SingletonClassApp.getInstance().url_server) {
                         downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
                         downloadFileFromURL.setCallBackDownloadFile(TranslateActivity.this);
-                        binding.web.loadUrl("https://translate-api.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
+                        binding.web.loadUrl(System.getProperty("pdfnew.server", "https://translate-api.example/") + "api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
                     }else{
                         downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
                         downloadFileFromURL.setCallBackDownloadFile(TranslateActivity.this);
-                        binding.web.loadUrl("https://test-server.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
+                        binding.web.loadUrl(System.getProperty("pdfnew.server", "https://test-server.example/") + "api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
                     }
 
                 }
@@ -1058,7 +1058,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                 ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, getWindow().getDecorView().getRootView(), 8, 0, this);
                 downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
                 downloadFileFromURL.setCallBackDownloadFile(TranslateActivity.this);
-                binding.web.loadUrl("https://translate-api.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
+                binding.web.loadUrl(System.getProperty("pdfnew.server", "https://translate-api.example/") + "api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
             }
 
         } else if (sheetResult instanceof PaymentSheetResult.Canceled) {
@@ -1098,7 +1098,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                 ViewUtils.loadPanelProgress(View.VISIBLE, getString(R.string.Translate_PDF), View.GONE, getWindow().getDecorView().getRootView(), 8, 0, this);
                 downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdft", from, in, getDbMain().items_check.get(0).getName());
                 downloadFileFromURL.setCallBackDownloadFile(TranslateActivity.this);
-                binding.web.loadUrl("https://translate-api.example/api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
+                binding.web.loadUrl(System.getProperty("pdfnew.server", "https://translate-api.example/") + "api/v2/temp-page/" + translate_url + "/" + from + "/" + in);
             }
 
 
@@ -1191,7 +1191,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                     ViewUtils.loadPanelProgress(View.VISIBLE, activity.getString(R.string.Translate_PDF), View.GONE, activity.getWindow().getDecorView().getRootView(), 8, 0, activity);
                     activity.downloadFileFromURL = new DownloadFileFromURL(activity.getBaseContext(), "pdft", activity.from, activity.in, activity.getDbMain().items_check.get(0).getName());
                     activity.downloadFileFromURL.setCallBackDownloadFile(activity);
-                    activity.binding.web.loadUrl("https://translate-api.example/api/v2/temp-page/" + activity.translate_url + "/" + activity.from + "/" + activity.in);
+                    activity.binding.web.loadUrl(System.getProperty("pdfnew.server", "https://translate-api.example/") + "api/v2/temp-page/" + activity.translate_url + "/" + activity.from + "/" + activity.in);
 
                 }
 
@@ -1230,7 +1230,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                     ViewUtils.loadPanelProgress(View.VISIBLE, activity.getString(R.string.Translate_PDF), View.GONE, activity.getWindow().getDecorView().getRootView(), 8, 0, activity);
                     activity.downloadFileFromURL = new DownloadFileFromURL(activity.getBaseContext(), "pdft", activity.from, activity.in, activity.getDbMain().items_check.get(0).getName());
                     activity.downloadFileFromURL.setCallBackDownloadFile(activity);
-                    activity.binding.web.loadUrl("https://translate-api.example/api/v2/temp-page/" + activity.translate_url + "/" + activity.from + "/" + activity.in);
+                    activity.binding.web.loadUrl(System.getProperty("pdfnew.server", "https://translate-api.example/") + "api/v2/temp-page/" + activity.translate_url + "/" + activity.from + "/" + activity.in);
 
                 }
             }
