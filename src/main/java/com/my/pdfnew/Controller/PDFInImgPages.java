@@ -96,7 +96,9 @@ public class PDFInImgPages  extends AsyncTask<Void, Integer, Boolean> {
             }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             SettingModel setting = SingletonClassApp.getInstance().settingModel;
-            Rectangle pagesize = setting.orientation == 0 ? setting.pageSize.rotate() : setting.pageSize;
+            // 1 portrait, 2 landscape, 0 auto: the page turns with a picture wider than tall.
+            boolean landscape = setting.orientation == 2 || (setting.orientation == 0 && image.getWidth() > image.getHeight());
+            Rectangle pagesize = landscape ? setting.pageSize.rotate() : setting.pageSize;
             float margin = setting.margin;
 
             Document document = new Document(pagesize, margin, margin, margin, margin);

@@ -98,11 +98,12 @@ public class PDFDocumentFree {
 
     /**
      * A new reader on each call, since callers select pages on it and close it; null if the file
-     * cannot be read as a PDF.
+     * cannot be read as a PDF. The file is read into memory, so a caller may write the result
+     * over it.
      */
     public PdfReader getPdfReader() {
-        try {
-            return new PdfReader(getFile().getAbsolutePath());
+        try (java.io.InputStream in = new java.io.FileInputStream(getFile())) {
+            return new PdfReader(in);
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             return null;

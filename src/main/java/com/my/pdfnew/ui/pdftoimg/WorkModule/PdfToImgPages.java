@@ -34,15 +34,18 @@ public class PdfToImgPages {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                String lastDate = null;
                 for (Bitmap bitmap : page_list) {
                     File directory = new File(SingletonClassApp.getInstance().items_check.get(0), "");
                     Date c = Calendar.getInstance().getTime();
                     System.out.println("Current time => " + c);
 
-                    // The name changes only with the clock ("SS" prints the milliseconds), so two
-                    // pages written in the same millisecond get the same file name.
+                    // The name changes only with the clock ("SS" prints the milliseconds); a page
+                    // reaching the same millisecond as the one before waits for the next one.
                     SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
                     String formattedDate = df.format(c);
+                    while (formattedDate.equals(lastDate)) formattedDate = df.format(Calendar.getInstance().getTime());
+                    lastDate = formattedDate;
 
                     File directory_pdfmerger = new File(SharedHelpers.concatFileString(context.getFilesDir(), "/PDFMerger"));
                     if (!directory_pdfmerger.exists())
