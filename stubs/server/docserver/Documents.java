@@ -87,6 +87,10 @@ class Documents {
             tempPage(path.split("/"), ex);
             return null;
         }
+        if (path.equals("/words/conversion/api/Download")) {
+            download("/files/" + q.getOrDefault("id", ""), ex); // the second converter's result, by its id
+            return null;
+        }
         if (path.startsWith("/api/pdf/compressPDF/")) {
             return legacyCompress(path.substring(path.lastIndexOf('/') + 1), q, user);
         }
@@ -106,6 +110,8 @@ class Documents {
                 return r;
             } else if (path.startsWith("/api/google-cloud-translate/")) {
                 return googleTranslate(path.split("/"), user, ex);
+            } else if (path.equals("/words/uk/conversion/api/convert")) {
+                return converter(multipart(ex), q);
             } else if (path.startsWith("/api/v2/") && Tools.NAMES.contains(path.substring(8))) {
                 return tool(path.substring(8), fields(multipart(ex), q), user, ex);
             }
@@ -207,6 +213,37 @@ class Documents {
         r.addProperty("file", url);
         r.addProperty("url", url);
         r.add("data", data);
+        return r;
+    }
+
+    /**
+     * The second converter (stand-in for the outside words conversion API the app can also call): converts the
+     * uploaded part "file" from PDF to outputType DOCX at once and answers the result's id for its Download path.
+     */
+    private JsonElement converter(List<Part> parts, Map<String, String> q) throws IOException {
+        Part file = null;
+        for (Part p : parts) {
+            if (file == null && p.filename != null && "file".equals(p.name)) {
+                file = p;
+            }
+        }
+        if (file == null) {
+            return fail("No file was uploaded.");
+        }
+        String name = new File(file.filename).getName();
+        if (!Tools.isPdf(name) || !"DOCX".equalsIgnoreCase(q.getOrDefault("outputType", ""))) {
+            return fail("Only PDF to DOCX is converted here.");
+        }
+        File in = new File(dir, "convert-" + token() + ".pdf");
+        Files.write(in.toPath(), file.data);
+        in.deleteOnExit();
+        String tok = token();
+        File out = new File(dir, "result-" + tok);
+        String resultName = Tools.run("pdf-to-docx", in, name, new HashMap<>(), out);
+        publish(tok, out, resultName);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", tok);
+        r.addProperty("fileName", resultName);
         return r;
     }
 

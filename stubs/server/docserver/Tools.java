@@ -37,7 +37,12 @@ import org.apache.pdfbox.pdmodel.common.PDStream;
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+import org.apache.pdfbox.pdmodel.font.PDFont;
+import org.apache.pdfbox.pdmodel.font.PDType0Font;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.pdmodel.graphics.PDXObject;
+import org.apache.pdfbox.pdmodel.graphics.state.RenderingMode;
 import org.apache.pdfbox.pdmodel.graphics.color.PDOutputIntent;
 import org.apache.pdfbox.pdmodel.graphics.form.PDFormXObject;
 import org.apache.pdfbox.pdmodel.graphics.image.JPEGFactory;
@@ -48,11 +53,16 @@ import org.apache.pdfbox.text.PDFTextStripper;
 import org.apache.poi.extractor.ExtractorFactory;
 import org.apache.poi.extractor.POITextExtractor;
 import org.apache.poi.sl.usermodel.PictureData;
+import org.apache.poi.sl.usermodel.Shape;
+import org.apache.poi.sl.usermodel.TextShape;
 import org.apache.poi.sl.usermodel.Slide;
 import org.apache.poi.sl.usermodel.SlideShow;
 import org.apache.poi.sl.usermodel.SlideShowFactory;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
+import org.apache.poi.sl.usermodel.Placeholder;
 import org.apache.poi.xslf.usermodel.XSLFPictureData;
+import org.apache.poi.xslf.usermodel.XSLFSlide;
+import org.apache.poi.xslf.usermodel.XSLFTextShape;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.xmpbox.XMPMetadata;
 import org.apache.xmpbox.type.BadFieldValueException;
@@ -358,9 +368,10 @@ final class Tools {
         ap.setCanAssembleDocument(allow.contains("assemble"));
         // Without an owner password the permissions would not hold: a random one is set.
         StandardProtectionPolicy policy = new StandardProtectionPolicy(own.isEmpty() ? UUID.randomUUID().toString() : own, open, ap);
-        String level = f.getOrDefault("options[encrypt]", "");
-        policy.setEncryptionKeyLength(level.contains("256") ? 256 : 128);
-        policy.setPreferAES(!level.contains("RC4"));
+        // The app's levels: rc4v2 (RC4 128 bits), aesv2 (AES 128 bits), aesv3 (AES 256 bits).
+        String level = f.getOrDefault("options[encrypt]", "").toLowerCase(Locale.ROOT);
+        policy.setEncryptionKeyLength(level.equals("aesv3") || level.contains("256") ? 256 : 128);
+        policy.setPreferAES(!level.contains("rc4"));
         try (PDDocument d = load(in)) {
             d.protect(policy);
             d.save(out);
@@ -445,10 +456,11 @@ final class Tools {
         }
     }
 
-    /** One slide per page, the page rendered as a picture filling the slide. */
+    /** One slide per page, the page rendered as a picture filling the slide, its text in the slide's notes. */
     private static void pdfToPptx(File in, File out) throws IOException {
         try (PDDocument d = load(in); XMLSlideShow ppt = new XMLSlideShow(); OutputStream o = new FileOutputStream(out)) {
             PDFRenderer renderer = new PDFRenderer(d);
+            List<String> texts = pageTexts(d);
             for (int i = 0; i < d.getNumberOfPages(); i++) {
                 BufferedImage img = renderer.renderImageWithDPI(i, 110);
                 double w = img.getWidth() * 72.0 / 110, h = img.getHeight() * 72.0 / 110;
@@ -460,8 +472,15 @@ final class Tools {
                 ByteArrayOutputStream png = new ByteArrayOutputStream();
                 ImageIO.write(img, "png", png);
                 XSLFPictureData pic = ppt.addPicture(png.toByteArray(), PictureData.PictureType.PNG);
-                ppt.createSlide().createPicture(pic).setAnchor(new Rectangle2D.Double(
+                XSLFSlide slide = ppt.createSlide();
+                slide.createPicture(pic).setAnchor(new Rectangle2D.Double(
                         (size.width - w * s) / 2, (size.height - h * s) / 2, w * s, h * s));
+                // The page's text goes into the slide's notes, so the slide keeps it as text.
+                for (XSLFTextShape t : ppt.getNotesSlide(slide).getPlaceholders()) {
+                    if (t.getTextType() == Placeholder.BODY) {
+                        t.setText(texts.get(i).trim());
+                    }
+                }
             }
             ppt.write(o);
         }
@@ -620,11 +639,13 @@ final class Tools {
         return values;
     }
 
-    /** Each slide (PPT or PPTX, POI) drawn into a picture on a PDF page of the slide's size. */
+    /** Each slide (PPT or PPTX, POI) drawn into a picture on a PDF page of the slide's size, with its text. */
     private static void slidesToPdf(File in, File out) throws IOException {
         try (SlideShow<?, ?> show = SlideShowFactory.create(in); PDDocument pdf = new PDDocument()) {
             Dimension size = show.getPageSize();
             float scale = 2f;
+            File dejavu = new File("/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf");
+            PDFont textFont = dejavu.isFile() ? PDType0Font.load(pdf, dejavu) : new PDType1Font(Standard14Fonts.FontName.HELVETICA);
             for (Slide<?, ?> slide : show.getSlides()) {
                 BufferedImage img = new BufferedImage(Math.round(size.width * scale), Math.round(size.height * scale), BufferedImage.TYPE_INT_RGB);
                 Graphics2D g = img.createGraphics();
@@ -639,6 +660,20 @@ final class Tools {
                 pdf.addPage(page);
                 try (PDPageContentStream cs = new PDPageContentStream(pdf, page)) {
                     cs.drawImage(JPEGFactory.createFromImage(pdf, img, 0.9f), 0, 0, size.width, size.height);
+                    // The slide's text as an invisible layer over the picture, so the PDF keeps it as text.
+                    cs.beginText();
+                    cs.setRenderingMode(RenderingMode.NEITHER);
+                    cs.setFont(textFont, 10);
+                    cs.newLineAtOffset(10, size.height - 20);
+                    for (Shape<?, ?> shape : slide.getShapes()) {
+                        if (shape instanceof TextShape) {
+                            for (String line : ((TextShape<?, ?>) shape).getText().split("[\\r\\n\\u000b]+")) {
+                                cs.showText(line.replaceAll("\\p{Cntrl}", " "));
+                                cs.newLineAtOffset(0, -12);
+                            }
+                        }
+                    }
+                    cs.endText();
                 }
             }
             pdf.save(out);

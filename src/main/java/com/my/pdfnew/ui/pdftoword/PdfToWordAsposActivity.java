@@ -96,9 +96,10 @@ public class PdfToWordAsposActivity extends BaseActivity implements DownloadFile
     }
 
     private void pdfToDocx(String id, String uid) {
-        // The download URL is the fixed endpoint plus the returned id. Progress and completion
+        // The download URL is the converter's Download endpoint (on the host the client uses: the system property
+        // pdfnew.server when set, see RetrofitAsposeClient) plus the returned id. Progress and completion
         // arrive through this activity's callbacks, which then advance to the next file.
-        downloadFileFromURL.execute( SharedHelpers.concatTwoStrings("https://api.products.aspose.app/words/conversion/api/Download?id=", id) );
+        downloadFileFromURL.execute( SharedHelpers.concatTwoStrings(System.getProperty("pdfnew.server", "https://api.products.aspose.app/") + "words/conversion/api/Download?id=", id) );
     }
 
 
