@@ -67,6 +67,9 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
             case "txt":
             case "epub":
                 return type;
+            case "pdft":
+                // A translation keeps the type of its source, a PDF or a text file.
+                return name.toLowerCase(Locale.ROOT).endsWith(".txt") ? "txt" : "pdf";
             default:
                 return "pdf";
         }
