@@ -5,8 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.util.Log;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -39,6 +42,10 @@ public class PDSPageViewer extends FrameLayout {
         mImageView.setScaleType(ImageView.ScaleType.FIT_XY);
         addView(mImageView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setOnClickListener(v -> hideElementPropMenu());
+        // The host finds the shown page as the pager's focused child, so a page viewer takes focus
+        // (the pager moves it to the current page when paging).
+        setFocusable(true);
+        setFocusableInTouchMode(true);
     }
 
     public PDSPDFPage getPage() {
@@ -73,6 +80,13 @@ public class PDSPageViewer extends FrameLayout {
             }
         }
         render((int) mVisibleRect.width(), (int) mVisibleRect.height());
+        ViewParent parent = getParent();
+        while (parent != null && !(parent instanceof ViewPager)) {
+            parent = parent.getParent();
+        }
+        if (parent != null && ((ViewPager) parent).getFocusedChild() == null) {
+            requestFocus();
+        }
     }
 
     private void render(final int width, final int height) {
