@@ -34,8 +34,9 @@ public final class AppRunner {
         if (server == null) {
             server = new DocServer(0);
             server.start();
-            System.setProperty("pdfnew.server", server.url());
         }
+        // Each Robolectric sandbox has its own copy of this class and its own server: the setting names this one.
+        System.setProperty("pdfnew.server", server.url());
         return server;
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
+import com.my.pdfnew.Utility.CheckLimit;
 import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.Utility.PDFPageFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
@@ -183,7 +184,16 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     if (b) {
-                        SingletonClassApp.getInstance().items_check.add(mItems.get(position));
+                        // Each tick passes the per-tool limit check; a refused one is unticked
+                        // and reported with position -1.
+                        if (new CheckLimit().checkLimit(mItems.get(position))) {
+                            SingletonClassApp.getInstance().items_check.add(mItems.get(position));
+                        } else {
+                            view.checkBox.setChecked(false);
+                            if (onItemClickListener != null) {
+                                onItemClickListener.onItemClick(compoundButton, mItems.get(position), -1);
+                            }
+                        }
                     }else {
                         for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
 

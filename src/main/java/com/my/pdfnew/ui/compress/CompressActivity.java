@@ -789,11 +789,12 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	public void storeDocumentComressSuccess(CompressPdf compressPdf) {
 		Log.d("Load_good", "Load_Good_compres");
 		filename = compressPdf.getData().getNewFileName();
-		// url_server selects which file host the compressed result is downloaded from.
+		// url_server selects which file host the compressed result is downloaded from; the system
+		// property pdfnew.server points both at another server.
 		if (SingletonClassApp.getInstance().url_server == true) {
-			downloadFileFromURL.execute("https://files.example/" + compressPdf.getData().getUrl());
+			downloadFileFromURL.execute(System.getProperty("pdfnew.server", "https://files.example/") + compressPdf.getData().getUrl());
 		} else {
-			downloadFileFromURL.execute("https://test.files.example/" + compressPdf.getData().getUrl());
+			downloadFileFromURL.execute(System.getProperty("pdfnew.server", "https://test.files.example/") + compressPdf.getData().getUrl());
 		}
 		Log.e("url_compres", "https://files.example/" + compressPdf.getData().getUrl());
 	}

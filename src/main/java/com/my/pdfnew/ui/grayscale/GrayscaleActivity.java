@@ -359,11 +359,12 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
         // The server's new name replaces filename. The saved file still uses the timestamped name.
         filename = compressPdf.getData().getNewFileName();
 
-        // The flag picks one of two base hosts, and the server's relative URL is appended to it.
+        // The flag picks one of two base hosts, and the server's relative URL is appended to it;
+        // the system property pdfnew.server points both at another server.
         if (SingletonClassApp.getInstance().url_server) {
-            downloadFileFromURL.execute("https://api-primary.example/" + compressPdf.getData().getUrl());
+            downloadFileFromURL.execute(System.getProperty("pdfnew.server", "https://api-primary.example/") + compressPdf.getData().getUrl());
         } else {
-            downloadFileFromURL.execute("https://api-secondary.example/" + compressPdf.getData().getUrl());
+            downloadFileFromURL.execute(System.getProperty("pdfnew.server", "https://api-secondary.example/") + compressPdf.getData().getUrl());
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.my.pdfnew.R;
-import com.my.pdfnew.DataAdapter.MainRecycleSelectViewAdapter;
+import com.my.pdfnew.DataAdapter.MainRecycleUnlockViewAdapter;
 import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
 import com.my.pdfnew.Utility.FileUtils;
 import com.my.pdfnew.Utility.PDFDocumentFree;
@@ -47,7 +47,7 @@ import java.util.Locale;
  */
 public class AddFilePdfUnlockActivity extends BaseActivity implements CallBackSort, EditCallBackClick {
 
-    private MainRecycleSelectViewAdapter mAdapter;
+    private MainRecycleUnlockViewAdapter mAdapter;
     public List<File> items = null;
     private RecyclerViewEmptySupport recyclerView;
     private Button btn_next;
@@ -103,12 +103,17 @@ public class AddFilePdfUnlockActivity extends BaseActivity implements CallBackSo
             SingletonClassApp.getInstance().all_files_data.add(spaceNeedle);
         }
 
-        mAdapter = new MainRecycleSelectViewAdapter(this, items);
+        mAdapter = new MainRecycleUnlockViewAdapter(this, items);
         // The cache is as large as the list, so no row view is recycled.
         recyclerView.setItemViewCacheSize(items.size());
-        mAdapter.setOnItemClickListener(new MainRecycleSelectViewAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new MainRecycleUnlockViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, File path, int pos) {
+                // The adapter reports position -1 for a tick that the per-tool limit refused.
+                if (pos == -1) {
+                    UpgradeAccountDialog();
+                    return;
+                }
                 if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
                 }
