@@ -47,6 +47,10 @@ public class DocServer {
         int planId = 1;
         String googleId;
         String created;
+        byte[] avatar;
+        final java.util.List<JsonObject> cards = new java.util.ArrayList<>();
+        final java.util.List<JsonObject> charges = new java.util.ArrayList<>();
+        final java.util.Set<String> setupIntents = new java.util.HashSet<>();
     }
 
     private final HttpServer http;
@@ -111,7 +115,30 @@ public class DocServer {
 
     protected JsonElement route(String method, String path, Map<String, String> q, Integer user, HttpExchange ex)
             throws IOException {
+        if (path.startsWith("/api/v2/user/") && "DELETE".equals(method)) {
+            return deleteUser(user, path.substring("/api/v2/user/".length()));
+        }
+        if (path.startsWith("/avatars/") || path.startsWith("/receipts/")) {
+            return accountFile(path, ex);
+        }
         switch (path) {
+            case "/api/v2/auth/user-update":
+                return userUpdate(user, q.get("email"), q.get("name"));
+            case "/api/v2/auth/user-avatar":
+                return userAvatar(user, ex);
+            case "/api/v2/reset-password":
+                return resetPassword(q.get("email"), q.get("password"), q.get("token"));
+            case "/api/v2/change-plan":
+                return changePlan(user, q.get("plan_id"), q.get("purchaseToken"), q.get("sub_type"));
+            case "/api/v2/setup-intent":
+                return setupIntent(user);
+            case "/api/v2/create-payment-method":
+            case "/account/create-payment-method":
+                return createPaymentMethod(user, ex);
+            case "/api/v2/change-payment-method":
+                return changePaymentMethod(user, q.get("id"));
+            case "/api/v2/delete-payment-method":
+                return deletePaymentMethod(user, q.get("user_id"), q.get("id"));
             case "/api/v2/login":
                 return login(q.get("email"), q.get("password"));
             case "/api/v2/register":
@@ -290,8 +317,21 @@ public class DocServer {
         r.addProperty("status", true);
         r.add("user", user);
         r.add("user_plan", plan);
-        r.add("charges", new JsonArray());
-        r.add("payment_methods", new JsonArray());
+        JsonArray charges = new JsonArray();
+        a.charges.forEach(charges::add);
+        r.add("charges", charges);
+        JsonArray cards = new JsonArray();
+        for (JsonObject c : a.cards) {
+            cards.add(c);
+            if (c.get("is_default").getAsInt() == 1) {
+                r.add("default_payment_method", c);
+            }
+        }
+        r.add("payment_methods", cards);
+        if (a.avatar != null) {
+            r.addProperty("avatar", url() + "avatars/" + a.id + "-" + a.avatar.length + ".png");
+            user.addProperty("avatar", url() + "avatars/" + a.id + "-" + a.avatar.length + ".png");
+        }
         return r;
     }
 
@@ -323,6 +363,240 @@ public class DocServer {
         r.addProperty("success", true);
         r.add("data", data);
         return r;
+    }
+
+    // ---- account: profile, password, deletion, plan, cards, charges ---------------------------
+
+    private JsonElement userUpdate(Integer user, String email, String name) {
+        if (user == null) {
+            return fail("Unauthenticated.");
+        }
+        Account a = accounts.get(user);
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return fail("The email must be a valid email address.");
+        }
+        Account other = find(email);
+        if (other != null && other != a) {
+            return fail("The email has already been taken.");
+        }
+        if (name == null || name.trim().isEmpty()) {
+            return fail("The name field is required.");
+        }
+        a.email = email.trim().toLowerCase();
+        a.name = name.trim();
+        JsonObject r = ok();
+        r.add("user", userAll(a).get("user"));
+        return r;
+    }
+
+    /** Keeps the image of the multipart part "avatar" and answers with the URL it is served at. */
+    private JsonElement userAvatar(Integer user, HttpExchange ex) throws IOException {
+        if (user == null) {
+            return fail("Unauthenticated.");
+        }
+        byte[] image = part(ex, "avatar");
+        if (image == null || image.length == 0) {
+            return fail("The avatar field is required.");
+        }
+        Account a = accounts.get(user);
+        a.avatar = image;
+        JsonObject r = ok();
+        r.add("avatar", userAll(a).get("avatar"));
+        return r;
+    }
+
+    /** The e-mail must be the token holder's; the new password follows the registration rule. */
+    private JsonElement resetPassword(String email, String password, String token) {
+        Integer id = token == null ? null : tokens.get(token);
+        Account a = id == null ? null : accounts.get(id);
+        if (a == null || email == null || !a.email.equalsIgnoreCase(email.trim())) {
+            return fail("This password reset token is invalid.");
+        }
+        if (password == null || password.length() < 6) {
+            return fail("The password must be at least 6 characters.");
+        }
+        setPassword(a, password);
+        JsonObject r = ok();
+        r.add("user", userAll(a).get("user"));
+        return r;
+    }
+
+    /** Only the signed-in user can delete his own account; his tokens end with it. */
+    private JsonElement deleteUser(Integer user, String id) {
+        JsonObject r = new JsonObject();
+        if (user == null || !String.valueOf(user).equals(id)) {
+            r.addProperty("success", false);
+            r.addProperty("msg", "You can only delete your own account.");
+            return r;
+        }
+        accounts.remove(user);
+        tokens.values().removeIf(user::equals);
+        r.addProperty("success", true);
+        r.addProperty("msg", "The account has been deleted.");
+        return r;
+    }
+
+    /**
+     * Google Play purchases are checked against the store. Billing here is a stand-in that never
+     * takes a payment, so no purchase token can be verified as paid and the plan stays as it is.
+     */
+    private JsonElement changePlan(Integer user, String planId, String purchaseToken, String subType) {
+        if (user == null) {
+            return fail("Unauthenticated.");
+        }
+        return cardReply(false, "The purchase " + (purchaseToken == null || purchaseToken.isEmpty() ? "token is missing"
+                : "could not be verified: it has not been paid") + ".", false);
+    }
+
+    private JsonElement setupIntent(Integer user) {
+        if (user == null) {
+            return fail("Unauthenticated.");
+        }
+        String intent = "seti_" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        accounts.get(user).setupIntents.add(intent);
+        JsonObject r = ok();
+        r.addProperty("intent_id", intent);
+        r.addProperty("client_secret", intent + "_secret_" + Long.toHexString(random.nextLong() & Long.MAX_VALUE));
+        return r;
+    }
+
+    /**
+     * Stores a card record from the JSON body (payment_method, last4, brand, is_default). A card
+     * needs a payment method id; the first card becomes the default.
+     */
+    private JsonElement createPaymentMethod(Integer user, HttpExchange ex) throws IOException {
+        if (user == null) {
+            return fail("Unauthenticated.");
+        }
+        JsonObject in;
+        try {
+            in = JsonParser.parseString(new String(body(ex), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return fail("The payment method is required.");
+        }
+        String pm = in.has("payment_method") && !in.get("payment_method").isJsonNull() ? in.get("payment_method").getAsString() : "";
+        if (pm.isEmpty()) {
+            return fail("The payment method is required.");
+        }
+        Account a = accounts.get(user);
+        boolean isDefault = a.cards.isEmpty() || (in.has("is_default") && in.get("is_default").getAsInt() == 1);
+        if (isDefault) {
+            a.cards.forEach(c -> c.addProperty("is_default", 0));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("last4", in.has("last4") ? in.get("last4").getAsString() : "");
+        data.addProperty("brand", in.has("brand") ? in.get("brand").getAsString() : "card");
+        JsonObject card = new JsonObject();
+        card.addProperty("id", pm);
+        card.addProperty("user_id", a.id);
+        card.addProperty("data", gson.toJson(data));
+        card.addProperty("is_default", isDefault ? 1 : 0);
+        a.cards.add(card);
+        JsonObject r = new JsonObject();
+        r.addProperty("status", true);
+        r.addProperty("message", "The card has been added.");
+        return r;
+    }
+
+    private JsonElement changePaymentMethod(Integer user, String id) {
+        if (user == null) {
+            return fail("Unauthenticated.");
+        }
+        Account a = accounts.get(user);
+        if (a.cards.stream().noneMatch(c -> c.get("id").getAsString().equals(id))) {
+            return cardReply(false, "The card was not found.", true);
+        }
+        a.cards.forEach(c -> c.addProperty("is_default", c.get("id").getAsString().equals(id) ? 1 : 0));
+        return cardReply(true, "The default card has been changed.", true);
+    }
+
+    private JsonElement deletePaymentMethod(Integer user, String userId, String id) {
+        if (user == null || !String.valueOf(user).equals(userId)) {
+            return cardReply(false, "Unauthenticated.", false);
+        }
+        Account a = accounts.get(user);
+        if (!a.cards.removeIf(c -> c.get("id").getAsString().equals(id))) {
+            return cardReply(false, "The card was not found.", false);
+        }
+        if (!a.cards.isEmpty() && a.cards.stream().noneMatch(c -> c.get("is_default").getAsInt() == 1)) {
+            a.cards.get(0).addProperty("is_default", 1);
+        }
+        return cardReply(true, "The card has been deleted.", false);
+    }
+
+    /** CheckCard reads messages as a list of lists, DeletCard as a list of strings. */
+    private static JsonObject cardReply(boolean success, String text, boolean nested) {
+        JsonArray messages = new JsonArray();
+        if (nested) {
+            JsonArray inner = new JsonArray();
+            inner.add(text);
+            messages.add(inner);
+        } else {
+            messages.add(text);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("success", success);
+        r.add("messages", messages);
+        return r;
+    }
+
+    /** Records a charge on the account (payments made elsewhere); its receipt is served here. */
+    public void addCharge(String email, int amountCents, String description) {
+        Account a = find(email);
+        JsonObject c = new JsonObject();
+        String id = "ch_" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        c.addProperty("id", id);
+        c.addProperty("amount", String.valueOf(amountCents));
+        c.addProperty("created", String.valueOf(System.currentTimeMillis() / 1000));
+        c.addProperty("description", description);
+        c.addProperty("receipt_url", url() + "receipts/" + a.id + "/" + id);
+        a.charges.add(c);
+    }
+
+    private JsonElement accountFile(String path, HttpExchange ex) throws IOException {
+        String[] p = path.split("/");
+        byte[] out = null;
+        String type = "text/html";
+        if (p[1].equals("avatars")) {
+            Account a = accounts.get(Integer.parseInt(p[2].split("-")[0]));
+            out = a == null ? null : a.avatar;
+            type = "image/png";
+        } else if (p.length > 3) {
+            Account a = accounts.get(Integer.parseInt(p[2]));
+            for (JsonObject c : a == null ? java.util.List.<JsonObject>of() : a.charges) {
+                if (c.get("id").getAsString().equals(p[3])) {
+                    out = ("<html><body><h1>Receipt</h1><p>" + c.get("description").getAsString() + ": "
+                            + c.get("amount").getAsString() + " cents</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                }
+            }
+        }
+        if (out == null) {
+            return null;
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream o = ex.getResponseBody()) {
+            o.write(out);
+        }
+        return ok();
+    }
+
+    /** The bytes of the named part of a multipart/form-data body. */
+    static byte[] part(HttpExchange ex, String name) throws IOException {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || !type.contains("boundary=")) {
+            return null;
+        }
+        byte[] b = body(ex);
+        String s = new String(b, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        int at = s.indexOf("name=\"" + name + "\"");
+        if (at < 0) {
+            return null;
+        }
+        int start = s.indexOf("\r\n\r\n", at) + 4;
+        int end = s.indexOf("\r\n" + boundary, start);
+        return java.util.Arrays.copyOfRange(b, start, end);
     }
 
     // ---- plumbing ---------------------------------------------------------------------------

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.stripe.android.model.ConfirmPaymentIntentParams;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.PaymentMethodCreateParams;
 
 public final class Stripe {
     private final String publishableKey;
@@ -19,6 +21,11 @@ public final class Stripe {
     public void confirmAlipayPayment(ConfirmPaymentIntentParams confirmPaymentIntentParams,
                                      AlipayAuthenticator authenticator,
                                      ApiResultCallback<PaymentIntentResult> callback) {
+        callback.onError(new IllegalStateException("Stripe payments are not available in this build"));
+    }
+
+    public void createPaymentMethod(PaymentMethodCreateParams paymentMethodCreateParams,
+                                    ApiResultCallback<PaymentMethod> callback) {
         callback.onError(new IllegalStateException("Stripe payments are not available in this build"));
     }
 

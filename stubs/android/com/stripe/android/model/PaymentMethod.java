@@ -1,8 +1,9 @@
 // Stand-in for the Stripe Android SDK's PaymentMethod (Stripe is not served from Maven Central):
-// only the billing details the project fills in.
+// the id it is known by and the billing details the project fills in.
 package com.stripe.android.model;
 
 public final class PaymentMethod {
+    public String id;
 
     public static final class BillingDetails {
         public final String name;

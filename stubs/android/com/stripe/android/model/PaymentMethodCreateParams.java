@@ -37,6 +37,10 @@ public final class PaymentMethodCreateParams {
         return new PaymentMethodCreateParams("p24", null, billingDetails);
     }
 
+    public static PaymentMethodCreateParams create(Card card, PaymentMethod.BillingDetails billingDetails) {
+        return new PaymentMethodCreateParams("card", card, billingDetails);
+    }
+
     public static PaymentMethodCreateParams createWeChatPay() {
         return new PaymentMethodCreateParams("wechat_pay", null, null);
     }
@@ -54,6 +58,51 @@ public final class PaymentMethodCreateParams {
 
         public Ideal(String bank) {
             this.bank = bank;
+        }
+    }
+
+    public static final class Card {
+        public final String number;
+        public final Integer expiryMonth;
+        public final Integer expiryYear;
+        public final String cvc;
+
+        private Card(String number, Integer expiryMonth, Integer expiryYear, String cvc) {
+            this.number = number;
+            this.expiryMonth = expiryMonth;
+            this.expiryYear = expiryYear;
+            this.cvc = cvc;
+        }
+
+        public static final class Builder {
+            private String number;
+            private Integer expiryMonth;
+            private Integer expiryYear;
+            private String cvc;
+
+            public Builder setNumber(String number) {
+                this.number = number;
+                return this;
+            }
+
+            public Builder setExpiryMonth(Integer expiryMonth) {
+                this.expiryMonth = expiryMonth;
+                return this;
+            }
+
+            public Builder setExpiryYear(Integer expiryYear) {
+                this.expiryYear = expiryYear;
+                return this;
+            }
+
+            public Builder setCvc(String cvc) {
+                this.cvc = cvc;
+                return this;
+            }
+
+            public Card build() {
+                return new Card(number, expiryMonth, expiryYear, cvc);
+            }
         }
     }
 }

@@ -55,6 +55,9 @@ public class DialogAddCard extends DialogFragment {
         ImageView imageView = dialogView.findViewById(R.id.back_btn);
         // The back image gets a listener built with this fragment, so it can act on the dialog.
         imageView.setOnClickListener(new DialogAddCardCancelListener(this));
+        // Set card hands the dialog to the host, which reads the card fields from it.
+        dialogView.findViewById(R.id.btn_set_card).setOnClickListener(v -> mListener.onDialogPositiveClick(this));
+        dialogView.findViewById(R.id.button_exit_add_card).setOnClickListener(new DialogAddCardCancelListener(this));
 
         // Create the AlertDialog object and return it
         AlertDialog dialog = builder.create();
