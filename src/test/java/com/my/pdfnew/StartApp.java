@@ -36,6 +36,8 @@ public class StartApp {
             if (!name.isEmpty()) {
                 runner.current().findViewById(context.getResources().getIdentifier(name, "id", context.getPackageName())).performClick();
                 runner.follow(5000);
+                // A click that stays on the screen (a tab of the bottom bar) gets its own PNG.
+                System.out.println("after " + name + ": " + AppRunner.screenshot(runner.current(), "after-" + name));
             }
         }
         int i = 0;

@@ -1678,7 +1678,7 @@ public class FilesFragment extends BaseFragment {
         Top merge = new Top();
         merge.text = getString(R.string.merge_9);
         merge.img_r = R.drawable.ic_icon_merge;
-        menuList.add(crop);
+        menuList.add(merge);
 
         Top combine = new Top();
         combine.text = getString(R.string.cr_9);
