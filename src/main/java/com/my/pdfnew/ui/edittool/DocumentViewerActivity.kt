@@ -1655,7 +1655,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         val readerSecond = mPDFDocLast.pdfReader
         val document = Document()
         val fos: FileOutputStream
-        fos = FileOutputStream(tmp.parent!! + "/Edit" + datetime + ".pdf")
+        fos = FileOutputStream(tmp.parent!! + "/Edit_" + datetime + ".pdf")
         val copy: PdfCopy = PdfSmartCopy(document, fos)
         document.open()
         try {
@@ -2887,7 +2887,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         Log.d("fontstyle", t.typeface.isBold.toString()+" "+t.typeface.isItalic.toString()+" "+t.typeface.style+" "+t.getPaintFlags())
 
         // A missing tag shows as the text "null" instead of throwing.
-        text_fontstyle.text = t.tag.toString()
+        text_fontstyle.text = (t.tag as Any?).toString()
         text_color.text = colorHex(t.getCurrentTextColor())
         val density = resources.displayMetrics.scaledDensity
         // textSize is in pixels, so dividing by scaledDensity gives sp. For example, 42 px at a

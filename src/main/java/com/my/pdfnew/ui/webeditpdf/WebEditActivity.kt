@@ -597,6 +597,8 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
     public fun replaceBackground(pageFile: File?){
         var outputStream: FileOutputStream? = null
         var filePath:String
+        // The document shown is the one handed on as SingletonClassApp.file; the steps below take it as items_check[0].
+        SingletonClassApp.getInstance().items_check.apply { clear(); add(SingletonClassApp.getInstance().file) }
         filePath = SingletonClassApp.getInstance().items_check!!.get(0)?.absolutePath!!
         var pdfDocument = PDFDocumentFree(filePath)
 

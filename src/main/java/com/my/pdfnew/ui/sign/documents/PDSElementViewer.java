@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.my.pdfnew.ui.sign.signature.SignatureUtils;
 
@@ -46,7 +47,14 @@ public class PDSElementViewer {
         mContainerView = new FrameLayout(context);
         mBorder.setColor(Color.TRANSPARENT);
         mBorder.setStroke(2, Color.BLUE);
-        mContainerView.addView(mElementView, new FrameLayout.LayoutParams(
+        // A text sits in a row of its own, which the editor's text settings look for.
+        View content = mElementView;
+        if (element.getType() == PDSElement.PDSElementType.PDSElementTypeText) {
+            LinearLayout row = new LinearLayout(context);
+            row.addView(mElementView);
+            content = row;
+        }
+        mContainerView.addView(content, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         mContainerView.setOnTouchListener(new DragListener());
         showBorder();

@@ -5,11 +5,16 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import com.my.pdfnew.databinding.ElementPropMenuLayoutBinding;
+import com.my.pdfnew.ui.edittool.DocumentViewerActivity;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -28,6 +33,8 @@ public class PDSPageViewer extends FrameLayout {
     private final Matrix mToPageCoordinatesMatrix = new Matrix();
     private final RectF mVisibleRect = new RectF();
     private PDSElementViewer mSelectedElement = null;
+    /** The selected element's menu in the editor (element_prop_menu_layout), under the element. */
+    private View mPropMenu = null;
     private Thread mRenderThread = null;
     private volatile boolean mCancelled = false;
 
@@ -199,10 +206,50 @@ public class PDSPageViewer extends FrameLayout {
         }
         mSelectedElement = viewer;
         viewer.showBorder();
+        if (mActivity instanceof DocumentViewerActivity) {
+            showElementPropMenu((DocumentViewerActivity) mActivity, viewer);
+        }
     }
 
-    /** Drops the selection; the selected element's frame is hidden. */
+    /**
+     * The editor's menu for the selected element: delete, annotate, and the settings of a text
+     * (typing, text style) or of a shape (colours, border width).
+     */
+    private void showElementPropMenu(DocumentViewerActivity editor, PDSElementViewer viewer) {
+        removeView(mPropMenu);
+        ElementPropMenuLayoutBinding menu = ElementPropMenuLayoutBinding.inflate(LayoutInflater.from(getContext()), this, false);
+        PDSElement.PDSElementType type = viewer.getElement().getType();
+        boolean text = type == PDSElement.PDSElementType.PDSElementTypeText;
+        boolean rect = type == PDSElement.PDSElementType.PDSElementTypeImageRec || type == PDSElement.PDSElementType.PDSElementTypeImageRecW;
+        boolean circle = type == PDSElement.PDSElementType.PDSElementTypeImageCircle;
+        menu.textStyleBtn.setVisibility(text ? VISIBLE : GONE);
+        menu.imageEditText.setVisibility(text ? VISIBLE : GONE);
+        menu.shapeStyle.setVisibility(rect || circle ? VISIBLE : GONE);
+        menu.delButton.setOnClickListener(v -> {
+            hideElementPropMenu();
+            removeElement(viewer);
+        });
+        menu.anotationAdd.setOnClickListener(v -> editor.showDialogAnnotate(viewer));
+        menu.textStyleBtn.setOnClickListener(v -> editor.showDialogText(viewer));
+        menu.imageEditText.setOnClickListener(v -> viewer.getElementView().requestFocus());
+        menu.shapeStyle.setOnClickListener(v -> {
+            if (rect) {
+                editor.showDialogColorShapeRec(viewer);
+            } else {
+                editor.showDialogColorShape(viewer);
+            }
+        });
+        mPropMenu = menu.getRoot();
+        View box = viewer.getContainerView();
+        mPropMenu.setX(box.getX());
+        mPropMenu.setY(box.getY() + box.getLayoutParams().height);
+        addView(mPropMenu);
+    }
+
+    /** Drops the selection; the selected element's frame and menu are hidden. */
     public void hideElementPropMenu() {
+        removeView(mPropMenu);
+        mPropMenu = null;
         if (mSelectedElement != null) {
             mSelectedElement.hideBorder();
             mSelectedElement = null;
