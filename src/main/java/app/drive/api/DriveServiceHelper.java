@@ -37,6 +37,8 @@ public class DriveServiceHelper
     // opened.
     GoogleAccountCredential localCredential = GoogleAccountCredential.usingOAuth2(paramContext, Collections.singleton("https://www.googleapis.com/auth/drive.file"));
     localCredential.setSelectedAccount(paramGoogleSignInAccount.getAccount());
-    return new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), localCredential).setApplicationName(paramString).build();
+    // The system property pdfnew.drive points the client at another Drive server.
+    return new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), localCredential).setApplicationName(paramString)
+            .setRootUrl(System.getProperty("pdfnew.drive", Drive.DEFAULT_ROOT_URL)).build();
   }
 }

@@ -41,7 +41,7 @@ public final class AppRunner {
     }
 
     public final List<Activity> screens = new ArrayList<>();
-    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     /** Starts the activity that the intent names and follows the activities it starts. */
     public Activity start(Intent intent, long waitMillis) throws Exception {

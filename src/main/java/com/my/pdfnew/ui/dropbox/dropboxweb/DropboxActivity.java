@@ -7,10 +7,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dropbox.core.DbxRequestConfig;
 import com.dropbox.core.android.Auth;
+import com.dropbox.core.http.HttpRequestor;
+import com.dropbox.core.http.StandardHttpRequestor;
 import com.dropbox.core.json.JsonReadException;
 import com.dropbox.core.oauth.DbxCredential;
 import com.dropbox.core.v2.DbxClientV2;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -23,8 +27,25 @@ public abstract class DropboxActivity extends AppCompatActivity {
 
     protected DbxClientV2 client;
 
+    /**
+     * The SDK's settings. The system property pdfnew.dropbox (e.g. http://127.0.0.1:8082/) names one
+     * server that then takes every request of the SDK in place of Dropbox's hosts.
+     */
     public static DbxRequestConfig requestConfig() {
-        return DbxRequestConfig.newBuilder("PDFNew").build();
+        DbxRequestConfig.Builder builder = DbxRequestConfig.newBuilder("PDFNew");
+        String server = System.getProperty("pdfnew.dropbox");
+        if (server != null) {
+            // The SDK builds https URLs on Dropbox's api and content hosts.
+            String base = server.endsWith("/") ? server : server + "/";
+            builder.withHttpRequestor(new StandardHttpRequestor(StandardHttpRequestor.Config.DEFAULT_INSTANCE) {
+                @Override
+                protected HttpURLConnection prepRequest(String url, Iterable<HttpRequestor.Header> headers, boolean streaming)
+                        throws IOException {
+                    return super.prepRequest(url.replaceFirst("^https://[^/]+/", base), headers, streaming);
+                }
+            });
+        }
+        return builder.build();
     }
 
     /** Starts the Dropbox PKCE sign-in; the result is picked up in onResume. */

@@ -2,6 +2,7 @@ package com.my.pdfnew.ui.dropbox.dropboxweb;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -9,12 +10,17 @@ import android.widget.Toast;
 
 import com.dropbox.core.android.DbxOfficialAppConnector;
 import com.dropbox.core.v2.DbxClientV2;
+import com.dropbox.core.v2.files.FileMetadata;
 import com.dropbox.core.v2.files.ListFolderResult;
 import com.dropbox.core.v2.files.Metadata;
 import com.dropbox.core.v2.users.FullAccount;
 import com.my.pdfnew.R;
 import com.my.pdfnew.databinding.ActivityUserBinding;
+import com.my.pdfnew.ui.main.ClearActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +29,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Dropbox screen of the Files tab: sign in, show the account, list the files of the Dropbox root
- * and open the Dropbox app.
+ * (a tapped file is imported into the store) and open the Dropbox app.
  */
 public class UserActivity extends DropboxActivity {
 
@@ -82,11 +88,35 @@ public class UserActivity extends DropboxActivity {
                     names.add(entry.getName());
                 }
                 runOnUiThread(() -> new AlertDialog.Builder(this)
-                        .setItems(names.toArray(new String[0]), null)
+                        .setItems(names.toArray(new String[0]), (dialog, which) -> importFile(result.getEntries().get(which)))
                         .setPositiveButton(android.R.string.ok, null)
                         .show());
             } catch (Exception e) {
                 Log.e("UserActivity", "Failed to list folder.", e);
+                runOnUiThread(() -> Toast.makeText(this, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show());
+            }
+        });
+    }
+
+    /**
+     * Fetches a tapped file and hands it on through ClearActivity ("file_driver"); the main screen then
+     * puts it in the store (file_dropbox).
+     */
+    private void importFile(Metadata entry) {
+        final DbxClientV2 dbxClient = client;
+        if (dbxClient == null || !(entry instanceof FileMetadata)) {
+            return;
+        }
+        executor.execute(() -> {
+            File target = new File(getCacheDir(), entry.getName());
+            try (OutputStream out = new FileOutputStream(target)) {
+                dbxClient.files().download(entry.getPathLower()).download(out);
+                runOnUiThread(() -> {
+                    startActivity(new Intent(this, ClearActivity.class).putExtra("file_driver", Uri.fromFile(target).toString()));
+                    finish();
+                });
+            } catch (Exception e) {
+                Log.e("UserActivity", "Failed to download file.", e);
                 runOnUiThread(() -> Toast.makeText(this, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show());
             }
         });
