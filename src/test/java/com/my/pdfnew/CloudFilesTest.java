@@ -62,21 +62,9 @@ import dropboxstub.DropboxServer;
 @Config(shadows = {ShadowPdfRendererStandIn.class, ShadowPdfRendererStandIn.ShadowPage.class})
 public class CloudFilesTest {
 
-    private static DriveServer drive;
-    private static DropboxServer dropbox;
 
     private Context context;
     private AppRunner runner;
-
-    /** Points the app's Drive client at the Drive replacement on this machine (started once per sandbox). */
-    private static synchronized DriveServer drive() throws Exception {
-        if (drive == null) {
-            drive = new DriveServer(0, Files.createTempDirectory("drivestub").toFile());
-            drive.start();
-        }
-        System.setProperty("pdfnew.drive", drive.url());
-        return drive;
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -169,23 +157,13 @@ public class CloudFilesTest {
         return -1;
     }
 
-    private static DriveServer.Entry child(String folder, String name) {
+    private static DriveServer.Entry child(DriveServer drive, String folder, String name) {
         for (DriveServer.Entry e : drive.children(SignInStandInActivity.EMAIL, folder)) {
             if (e.name.equals(name)) {
                 return e;
             }
         }
         return null;
-    }
-
-    /** Points the app's Dropbox SDK at the Dropbox replacement on this machine (started once per sandbox). */
-    private static synchronized DropboxServer dropbox() throws Exception {
-        if (dropbox == null) {
-            dropbox = new DropboxServer(0, Files.createTempDirectory("dropboxstub").toFile());
-            dropbox.start();
-        }
-        System.setProperty("pdfnew.dropbox", dropbox.url());
-        return dropbox;
     }
 
     /**
@@ -196,7 +174,7 @@ public class CloudFilesTest {
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("www.dropbox.com", page.getData().getHost());
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(
-                page.getDataString().replaceFirst("^https://[^/]+/", dropbox.url())).openConnection();
+                page.getDataString().replaceFirst("^https://[^/]+/", AppRunner.dropbox().url())).openConnection();
         http.setInstanceFollowRedirects(false);
         assertEquals(302, http.getResponseCode());
         return new Intent(Intent.ACTION_VIEW, Uri.parse(http.getHeaderField("Location")));
@@ -204,7 +182,7 @@ public class CloudFilesTest {
 
     @Test
     public void dropboxSignInListAndImport() throws Exception {
-        dropbox();
+        DropboxServer dropbox = AppRunner.dropbox();
         String run = "run-" + UUID.randomUUID();
         byte[] doc = pdf("Dropbox file of " + run);
         Files.write(new File(dropbox.root(), run + ".pdf").toPath(), doc);
@@ -246,7 +224,7 @@ public class CloudFilesTest {
 
     @Test
     public void cloudStorageLinksDriveAndDropboxAndTogglesOneDrive() throws Exception {
-        dropbox();
+        AppRunner.dropbox();
         MainActivity main = signedIn();
         main.binding.appTablayout.setSelectedItemId(R.id.navigation_account);
         shadowOf(Looper.getMainLooper()).idle();
@@ -284,7 +262,7 @@ public class CloudFilesTest {
 
     @Test
     public void googleDriveSignInCancelledLeavesTheScreenIdle() throws Exception {
-        drive();
+        AppRunner.drive();
         MainActivity main = signedIn();
         Activity signIn = addFrom(filesTab(main), R.id.BtnGoogleDrive);
         GDriveMainActivity screen = (GDriveMainActivity) runner.screens.get(runner.screens.size() - 2);
@@ -299,7 +277,7 @@ public class CloudFilesTest {
 
     @Test
     public void googleDriveBrowseCreateUploadDeleteDownload() throws Exception {
-        drive();
+        DriveServer drive = AppRunner.drive();
         String owner = SignInStandInActivity.EMAIL;
         String run = "run-" + UUID.randomUUID();
         DriveServer.Entry folder = drive.put(owner, null, run, DriveServer.FOLDER, null);
@@ -323,8 +301,8 @@ public class CloudFilesTest {
 
         // Upload: the newest document of the store goes to the Drive root.
         screen.findViewById(R.id.upload_file).performClick();
-        assertTrue(runner.waitFor(() -> child("root", run + ".pdf") != null, 10000));
-        assertArrayEquals(mine, Files.readAllBytes(child("root", run + ".pdf").content.toPath()));
+        assertTrue(runner.waitFor(() -> child(drive, "root", run + ".pdf") != null, 10000));
+        assertArrayEquals(mine, Files.readAllBytes(child(drive, "root", run + ".pdf").content.toPath()));
 
         // Browse: My Drive lists the run's folder and the upload; the folder lists its files.
         screen.findViewById(R.id.view_file_folder).performClick();
@@ -344,7 +322,7 @@ public class CloudFilesTest {
         ((EditText) create.getView().findViewById(R.id.folder_name_edit_text)).setText("made in app");
         create.getView().findViewById(R.id.submit).performClick();
         assertTrue(runner.waitFor(() -> rowOf(browser, "made in app") > 0, 10000));
-        assertEquals(DriveServer.FOLDER, child(folder.id, "made in app").mimeType);
+        assertEquals(DriveServer.FOLDER, child(drive, folder.id, "made in app").mimeType);
 
         // File info, then delete from it.
         row(list, rowOf(browser, "notes.txt")).performLongClick();
@@ -355,7 +333,7 @@ public class CloudFilesTest {
         assertEquals("5", ((TextView) info.getView().findViewById(R.id.size)).getText().toString());
         info.getView().findViewById(R.id.delete).performClick();
         assertTrue(runner.waitFor(() -> rowOf(browser, "notes.txt") < 0 && rowOf(browser, "report.pdf") > 0, 10000));
-        assertNull(child(folder.id, "notes.txt"));
+        assertNull(child(drive, folder.id, "notes.txt"));
 
         // Download: the file is fetched, handed on through ClearActivity, and the main screen puts it in the store.
         row(list, rowOf(browser, "report.pdf")).performClick();

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lowagie.text.Document;
@@ -59,11 +58,9 @@ import org.robolectric.shadows.pdf.ShadowPdfRendererStandIn;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Enumeration;
-import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
@@ -83,12 +80,8 @@ public class ConvertToolsTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.server();
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         context = RuntimeEnvironment.getApplication();
-        store = new File(context.getFilesDir(), "PDFMerger");
-        store.mkdirs();
+        store = AppRunner.store(context);
         // The converters' hand-over fields are static; a fresh process starts with them unset.
         MainToolsFromFileActivity.currentFile = null;
         MainTollsInPdfActivity.currentFile = null;

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.my.pdfnew.ui.batesnumbering.FontSizeActivity;
@@ -25,10 +24,7 @@ import com.my.pdfnew.ui.sign.documents.PDSPDFPage;
 import com.my.pdfnew.ui.sign.documents.PDSPageViewer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lowagie.text.Document;
-import com.lowagie.text.Paragraph;
 import com.lowagie.text.Rectangle;
-import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.ui.check_auth.CheckAuthActivity;
 import com.my.pdfnew.ui.edittool.AddFileEditActivity;
 import com.my.pdfnew.ui.edittool.DocumentViewerActivity;
@@ -64,9 +60,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 /**
  * Issue 13, edit and annotate a PDF, from the Tools tab's Edit picker (AddFileEditActivity) into the editor
@@ -87,12 +80,8 @@ public class EditPdfTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.server();
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         context = RuntimeEnvironment.getApplication();
-        store = new File(context.getFilesDir(), "PDFMerger");
-        store.mkdirs();
+        store = AppRunner.store(context);
         runner = new AppRunner();
         SingletonClassApp.getInstance().bearer_token = "";
         SingletonClassApp.getInstance().my_sub.clear();
@@ -102,15 +91,7 @@ public class EditPdfTest {
 
     /** A two-page PDF made for the run. */
     private File pdf(String name, int width, int height) throws Exception {
-        File file = new File(store, name);
-        Document document = new Document(new Rectangle(width, height));
-        PdfWriter.getInstance(document, new FileOutputStream(file));
-        document.open();
-        document.add(new Paragraph(name + " page 1"));
-        document.newPage();
-        document.add(new Paragraph(name + " page 2"));
-        document.close();
-        return file;
+        return AppRunner.pdf(new File(store, name), height, width, width);
     }
 
     private static void layout(View view, int width, int height) {

@@ -23,7 +23,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,11 +67,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -93,12 +89,8 @@ public class ImagesToolsTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.server();
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         context = RuntimeEnvironment.getApplication();
-        store = new File(context.getFilesDir(), "PDFMerger");
-        store.mkdirs();
+        store = AppRunner.store(context);
         runner = new AppRunner();
         SingletonClassApp.getInstance().bearer_token = "";
         // As a guest: the start loads the plans with their per-tool limits.

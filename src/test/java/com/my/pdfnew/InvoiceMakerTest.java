@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,19 +54,12 @@ public class InvoiceMakerTest {
     private ActivityController<InvoiceActivity> invoice;
 
     @Before
-    public void reset() {
+    public void reset() throws Exception {
         SingletonClassApp app = SingletonClassApp.getInstance();
         app.invoiceModel = new SingletonClassApp.InvoiceModel();
         app.list_unit.clear();
         app.generate = false;
-        // FileProvider keeps its roots in a static cache; each Robolectric test has new app dirs.
-        try {
-            java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppRunner.store(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private void idle() {

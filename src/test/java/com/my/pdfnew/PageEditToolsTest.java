@@ -1,5 +1,6 @@
 package com.my.pdfnew;
 
+import static com.my.pdfnew.AppRunner.widths;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -14,16 +15,12 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.lowagie.text.Document;
 import com.lowagie.text.PageSize;
-import com.lowagie.text.Paragraph;
 import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.ui.check_auth.CheckAuthActivity;
 import com.my.pdfnew.ui.croppdf.AddFileCropActivity;
 import com.my.pdfnew.ui.croppdf.CropOptionActivity;
@@ -55,13 +52,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.pdf.ShadowPdfRendererStandIn;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The page tools of issue 6, each run by a guest as the Tools tab starts it (tool_select set, its
@@ -80,13 +74,8 @@ public class PageEditToolsTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.server();
-        // FileProvider keeps the first test's files directory in a static cache; each test has its own.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         context = RuntimeEnvironment.getApplication();
-        store = new File(context.getFilesDir(), "PDFMerger");
-        store.mkdirs();
+        store = AppRunner.store(context);
         runner = new AppRunner();
         SingletonClassApp.getInstance().bearer_token = "";
         // As a guest (no token): the start loads the plans with their per-tool limits.
@@ -96,30 +85,10 @@ public class PageEditToolsTest {
 
     /** A PDF with one page per width (height 400), made for the run. */
     private File pdf(String name, int... widths) throws Exception {
-        File file = new File(store, name);
-        Document document = new Document(new Rectangle(widths[0], 400));
-        PdfWriter.getInstance(document, new FileOutputStream(file));
-        document.open();
-        for (int i = 0; i < widths.length; i++) {
-            if (i > 0) {
-                document.setPageSize(new Rectangle(widths[i], 400));
-                document.newPage();
-            }
-            document.add(new Paragraph(name + " page " + (i + 1)));
-        }
-        document.close();
+        File file = AppRunner.pdf(new File(store, name), 400, widths);
         return file;
     }
 
-    private static List<Integer> widths(File file) throws Exception {
-        PdfReader reader = new PdfReader(file.getAbsolutePath());
-        List<Integer> widths = new ArrayList<>();
-        for (int i = 1; i <= reader.getNumberOfPages(); i++) {
-            widths.add(Math.round(reader.getPageSize(i).getWidth()));
-        }
-        reader.close();
-        return widths;
-    }
 
     private static List<Integer> list(Integer... values) {
         return Arrays.asList(values);

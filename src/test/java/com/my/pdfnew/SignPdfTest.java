@@ -15,14 +15,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lowagie.text.Document;
-import com.lowagie.text.Paragraph;
-import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.PdfWriter;
 import com.my.pdfnew.ui.check_auth.CheckAuthActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.sign.AddFileSignActivity;
@@ -45,12 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.pdf.ShadowPdfRendererStandIn;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -70,12 +62,8 @@ public class SignPdfTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.server();
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         context = RuntimeEnvironment.getApplication();
-        store = new File(context.getFilesDir(), "PDFMerger");
-        store.mkdirs();
+        store = AppRunner.store(context);
         runner = new AppRunner();
         SingletonClassApp.getInstance().bearer_token = "";
         runner.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()), 6000);
@@ -84,15 +72,7 @@ public class SignPdfTest {
 
     /** A two-page PDF made for the run. */
     private File pdf(String name, int width, int height) throws Exception {
-        File file = new File(store, name);
-        Document document = new Document(new Rectangle(width, height));
-        PdfWriter.getInstance(document, new FileOutputStream(file));
-        document.open();
-        document.add(new Paragraph(name + " page 1"));
-        document.newPage();
-        document.add(new Paragraph(name + " page 2"));
-        document.close();
-        return file;
+        return AppRunner.pdf(new File(store, name), height, width, width);
     }
 
     private static void layout(View view, int width, int height) {

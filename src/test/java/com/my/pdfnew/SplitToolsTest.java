@@ -1,5 +1,6 @@
 package com.my.pdfnew;
 
+import static com.my.pdfnew.AppRunner.widths;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,12 +16,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Image;
-import com.lowagie.text.Paragraph;
 import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
@@ -47,12 +46,10 @@ import org.robolectric.shadows.pdf.ShadowPdfRendererStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
@@ -75,13 +72,8 @@ public class SplitToolsTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.server();
-        // FileProvider keeps the first test's files directory in a static cache; each test has its own.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         context = RuntimeEnvironment.getApplication();
-        store = new File(context.getFilesDir(), "PDFMerger");
-        store.mkdirs();
+        store = AppRunner.store(context);
         runner = new AppRunner();
         SingletonClassApp.getInstance().bearer_token = "";
         // As a guest (no token): the start loads the plans with their per-tool limits.
@@ -91,18 +83,7 @@ public class SplitToolsTest {
 
     /** A PDF with one page per width (height 400), made for the run. */
     private File pdf(String name, int... widths) throws Exception {
-        File file = new File(store, name);
-        Document document = new Document(new Rectangle(widths[0], 400));
-        PdfWriter.getInstance(document, new FileOutputStream(file));
-        document.open();
-        for (int i = 0; i < widths.length; i++) {
-            if (i > 0) {
-                document.setPageSize(new Rectangle(widths[i], 400));
-                document.newPage();
-            }
-            document.add(new Paragraph(name + " page " + (i + 1)));
-        }
-        document.close();
+        File file = AppRunner.pdf(new File(store, name), 400, widths);
         return file;
     }
 
@@ -123,15 +104,6 @@ public class SplitToolsTest {
         return file;
     }
 
-    private static List<Integer> widths(File file) throws Exception {
-        PdfReader reader = new PdfReader(file.getAbsolutePath());
-        List<Integer> widths = new ArrayList<>();
-        for (int i = 1; i <= reader.getNumberOfPages(); i++) {
-            widths.add(Math.round(reader.getPageSize(i).getWidth()));
-        }
-        reader.close();
-        return widths;
-    }
 
     /** The crop box of each page as [left, bottom, right, top]. */
     private static List<List<Integer>> cropBoxes(File file) throws Exception {

@@ -15,7 +15,8 @@ import org.robolectric.shadows.pdf.ShadowPdfRendererStandIn;
 /**
  * The start: opens the app from the launcher intent that the manifest declares, runs the main
  * looper, follows each activity that gets started, and writes a PNG of each screen reached under
- * target/screens/. The backend is the stand-in given by -Dpdfnew.server, else one started here.
+ * target/screens/. The backend is the stand-in given by -Dpdfnew.server, else one started here (the same for
+ * the Drive and Dropbox replacements, -Dpdfnew.drive and -Dpdfnew.dropbox).
  * Run: mvn -B test -Dtest=StartApp   (-Dstart.clicks=enter_not_user,... taps those views in turn)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +28,13 @@ public class StartApp {
     public void start() throws Exception {
         if (System.getProperty("pdfnew.server") == null) {
             AppRunner.server();
+        }
+        // The cloud screens' Drive and Dropbox replacements, unless the settings name others.
+        if (System.getProperty("pdfnew.drive") == null) {
+            AppRunner.drive();
+        }
+        if (System.getProperty("pdfnew.dropbox") == null) {
+            AppRunner.dropbox();
         }
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

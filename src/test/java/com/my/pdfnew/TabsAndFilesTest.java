@@ -128,10 +128,7 @@ public class TabsAndFilesTest {
 
     private MainActivity main() throws Exception {
         AppRunner.server();
-        // FileProvider keeps each authority's roots in a static cache; each test has a new data dir.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        AppRunner.store(org.robolectric.RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(c);
         shadowOf(Looper.getMainLooper()).idle();

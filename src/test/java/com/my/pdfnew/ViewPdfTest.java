@@ -65,10 +65,7 @@ public class ViewPdfTest {
     /** Taps the only file of the Files tab and returns the screen that opens. */
     private WebEditActivity tapInFilesTab() throws Exception {
         AppRunner.server();
-        // FileProvider keeps each authority's roots in a static cache; each test has a new data dir.
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        AppRunner.store(RuntimeEnvironment.getApplication());
         main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().binding.appTablayout.setSelectedItemId(R.id.navigation_files);
         shadowOf(Looper.getMainLooper()).idle();
