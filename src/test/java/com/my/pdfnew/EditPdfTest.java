@@ -281,4 +281,36 @@ public class EditPdfTest {
         assertEquals(24 * editor.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.5f);
         assertEquals("24.0", SingletonClassApp.getInstance().numberingSetting.getFontSize());
     }
+
+    /** Issue 22: a text placed with the Text button is stamped as an image into the PDF that Save writes. */
+    @Test
+    public void aPlacedTextIsStampedIntoTheSavedPdf() throws Exception {
+        pdf("edit_d.pdf", 300, 400);
+        DocumentViewerActivity editor = openEditor("edit_d.pdf");
+        ViewPager pager = editor.getBinding().mViewPager;
+        layout(pager, 300, 400);
+        runner.follow(300);
+        layout(pager, 300, 400);
+        PDSPageViewer page = (PDSPageViewer) ((ViewGroup) pager.getFocusedChild()).getChildAt(0);
+        editor.getBinding().text.performClick();
+        ((EditText) page.getPage().getElement(0).mElementViewer.getElementView()).setText("Stamped text");
+        layout(pager, 300, 400);
+
+        editor.getBinding().save.performClick();
+        assertTrue(runner.waitFor(editor::isFinishing, 10000));
+        File saved = null;
+        for (File f : store.listFiles()) {
+            if (f.getName().startsWith("Sign_")) {
+                saved = f;
+            }
+        }
+        assertNotNull("no Sign_ PDF in PDFMerger", saved);
+        try (PDDocument d = Loader.loadPDF(saved)) {
+            boolean image = false;
+            for (org.apache.pdfbox.cos.COSName name : d.getPage(0).getResources().getXObjectNames()) {
+                image |= d.getPage(0).getResources().getXObject(name) instanceof org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
+            }
+            assertTrue("no image stamped on page 1", image);
+        }
+    }
 }

@@ -51,7 +51,14 @@ public class PDSElement {
         mRect.set(rect);
     }
 
+    /** A text element has no bitmap of its own: its view is drawn, so the typed text is stamped on save. */
     public Bitmap getBitmap() {
+        if (mBitmap == null && mType == PDSElementType.PDSElementTypeText && mElementViewer != null) {
+            android.view.View view = mElementViewer.getElementView();
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            view.draw(new android.graphics.Canvas(bitmap));
+            return bitmap;
+        }
         return mBitmap;
     }
 
