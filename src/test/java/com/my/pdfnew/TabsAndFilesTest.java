@@ -376,6 +376,37 @@ public class TabsAndFilesTest {
         }
     }
 
+    /** Issue 22: with the list filtered by the search, a long press and Delete remove the ticked file only. */
+    @Test
+    public void deleteInAFilteredListRemovesTheTickedFile() throws Exception {
+        MainActivity main = main();
+        File store = new File(main.getFilesDir(), "PDFMerger");
+        File a = pdf(store, "alpha.pdf", 1_000_000_000_000L);
+        File b = pdf(store, "beta.pdf", 1_100_000_000_000L);
+        File c = pdf(store, "gamma.pdf", 1_200_000_000_000L);
+        main.binding.appTablayout.setSelectedItemId(R.id.navigation_files);
+        shadowOf(Looper.getMainLooper()).idle();
+        FilesFragment files = (FilesFragment) shown(main);
+        RecyclerView list = files.getView().findViewById(R.id.mainRecycleView);
+        EditText search = files.getView().findViewById(R.id.search_edit);
+        search.setText("alp");
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.name).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field cb = FilesFragment.class.getDeclaredField("actionModeCallback");
+        cb.setAccessible(true);
+        java.lang.reflect.Field am = FilesFragment.class.getDeclaredField("actionMode");
+        am.setAccessible(true);
+        androidx.appcompat.view.ActionMode mode = (androidx.appcompat.view.ActionMode) am.get(files);
+        ((androidx.appcompat.view.ActionMode.Callback) cb.get(files)).onActionItemClicked(mode, mode.getMenu().findItem(R.id.action_delete));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(a.exists());
+        assertTrue(b.exists());
+        assertTrue(c.exists());
+        search.setText("");
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void languageChoiceSavedAndApplied() throws Exception {
         MainActivity main = main();

@@ -427,6 +427,10 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyItemChanged(pos);
     }
 
+    public List<File> getItems() {
+        return items;
+    }
+
     /**
      * Replaces the reference and redraws every row. Selections stay keyed by the old positions.
      */

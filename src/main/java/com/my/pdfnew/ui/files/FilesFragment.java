@@ -1076,7 +1076,7 @@ public class FilesFragment extends BaseFragment {
                 // and copied in the reverse of the order getSelectedItems returns them.
                 for (int i = it.size() - 1; i >= 0; i--) {
 
-                    selectedFile.add(items.get(it.get(i)));
+                    selectedFile.add(mAdapter.getItems().get(it.get(i)));
 
                 }
 
@@ -2657,8 +2657,10 @@ public class FilesFragment extends BaseFragment {
             // Positions are handled from the end. If they are in ascending order, removing a
             // higher index never shifts one still waiting to be removed.
             for (int i = it.size() - 1; i >= 0; i--) {
-                items.get(it.get(i)).delete();
+                File file = mAdapter.getItems().get(it.get(i));
+                file.delete();
                 mAdapter.removeData(it.get(i));
+                items.remove(file);
             }
             mAdapter.notifyDataSetChanged();
         }
