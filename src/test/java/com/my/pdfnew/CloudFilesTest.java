@@ -346,4 +346,34 @@ public class CloudFilesTest {
         assertNull(SingletonClassApp.getInstance().file_dropbox);
         assertArrayEquals(report, Files.readAllBytes(new File(store, "report.pdf").toPath()));
     }
+
+    /** Issue 22: the screen's Download takes the last listed file (not a folder) into the store; Upload sends its own type. */
+    @Test
+    public void googleDriveDownloadsTheListedFileIntoTheStoreAndUploadsWithItsType() throws Exception {
+        DriveServer drive = AppRunner.drive();
+        String run = "run-" + UUID.randomUUID();
+        byte[] report = pdf("Fetched for " + run);
+        drive.put(SignInStandInActivity.EMAIL, null, run + ".pdf", "application/pdf", report);
+        drive.put(SignInStandInActivity.EMAIL, null, run, DriveServer.FOLDER, null);
+        MainActivity main = signedIn();
+        File store = new File(main.getFilesDir(), "PDFMerger");
+        Activity signIn = addFrom(filesTab(main), R.id.BtnGoogleDrive);
+        GDriveMainActivity screen = (GDriveMainActivity) runner.screens.get(runner.screens.size() - 2);
+        shadowOf(screen).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.findViewById(R.id.search_file).performClick();
+        assertTrue(runner.waitFor(() -> ((TextView) screen.findViewById(R.id.email)).getText().toString().endsWith(run + "\n"), 10000));
+        screen.findViewById(R.id.download_file).performClick();
+        File fetched = new File(store, run + ".pdf");
+        assertTrue(runner.waitFor(() -> fetched.length() == report.length, 10000));
+        assertArrayEquals(report, Files.readAllBytes(fetched.toPath()));
+
+        File notes = new File(store, run + ".txt");
+        Files.write(notes.toPath(), "notes".getBytes());
+        notes.setLastModified(System.currentTimeMillis() + 60_000);
+        screen.findViewById(R.id.upload_file).performClick();
+        assertTrue(runner.waitFor(() -> child(drive, "root", run + ".txt") != null, 10000));
+        assertEquals("text/plain", child(drive, "root", run + ".txt").mimeType);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -53,6 +54,9 @@ public class GDriveMainActivity extends AppCompatActivity implements
     /** Id of the last file or folder this screen created or found. */
     private String lastId;
     private String lastName;
+    /** Id and name of the last file (not folder) listed. */
+    private String fileId;
+    private String fileName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,9 +73,9 @@ public class GDriveMainActivity extends AppCompatActivity implements
             }
         });
         binding.downloadFile.setOnClickListener(v -> {
-            if (driveServiceHelper != null && lastId != null) {
-                File target = new File(getFilesDir(), new File(lastName).getName());
-                Tasks.call(driveServiceHelper.executor, new DownloadFileTask(driveServiceHelper, target, lastId))
+            if (driveServiceHelper != null && fileId != null) {
+                File target = new File(new File(getFilesDir(), FOLDER_NAME), new File(fileName).getName());
+                Tasks.call(driveServiceHelper.executor, new DownloadFileTask(driveServiceHelper, target, fileId))
                         .addOnSuccessListener(this, unused -> show("Downloaded " + target.getName()))
                         .addOnFailureListener(this, this::fail);
             }
@@ -173,7 +177,9 @@ public class GDriveMainActivity extends AppCompatActivity implements
                 newest = f;
             }
         }
-        run(new UploadFileTask(driveServiceHelper, null, "application/pdf", newest));
+        String name = newest.getName();
+        run(new UploadFileTask(driveServiceHelper, null,
+                MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1)), newest));
     }
 
     private void showList(List<? extends DriveFileItem> files) {
@@ -182,6 +188,10 @@ public class GDriveMainActivity extends AppCompatActivity implements
             text.append(item.name).append('\n');
             lastId = item.id;
             lastName = item.name;
+            if (item.mimeType != null && !item.mimeType.equals("application/vnd.google-apps.folder")) {
+                fileId = item.id;
+                fileName = item.name;
+            }
         }
         binding.email.setText(text.toString());
     }
