@@ -164,6 +164,24 @@ public class StartAndSignInTest {
         assertEquals(pdf.length(), copy.length());
     }
 
+    /** Issue 22: a PDF shared into the app (SEND with EXTRA_STREAM) is copied into the store. */
+    @Test
+    public void aDocumentSharedToTheAppIsCopiedIntoTheStore() throws Exception {
+        File pdf = new File(context.getCacheDir(), "shared.pdf");
+        Document document = new Document();
+        PdfWriter.getInstance(document, new FileOutputStream(pdf));
+        document.open();
+        document.add(new Paragraph("shared"));
+        document.close();
+
+        Intent send = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        send.setAction(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(pdf));
+        runner.start(send, 6000);
+        File copy = new File(context.getFilesDir(), "PDFMerger/shared.pdf");
+        assertTrue(copy.exists());
+        assertEquals(pdf.length(), copy.length());
+    }
+
     @Test
     public void theGoogleButtonSignsInThroughTheStandInAndTheServer() throws Exception {
         launch();

@@ -379,7 +379,7 @@ public class SplashScreenActivity extends BaseActivity {
         getDbMain().uri_send = null;
         Intent intentMain = getIntent();
         String action = intentMain.getAction();
-        Uri uriSachua = intentMain.getData();
+        Uri uriSachua = Intent.ACTION_SEND.equals(action) ? intentMain.getParcelableExtra(Intent.EXTRA_STREAM) : intentMain.getData();
         getDbMain().uri_send = uriSachua;
 
         try {
