@@ -36,16 +36,9 @@ import com.my.pdfnew.ui.convertationin.ocrtopdf.AddFileOcrToPdfActivity;
 import com.my.pdfnew.ui.convertationin.ocrtopdf.servertool.ServerOcrActivity;
 import com.my.pdfnew.ui.grayscale.AddFileGrayscaleActivity;
 import com.my.pdfnew.ui.grayscale.GrayscaleActivity;
-import com.my.pdfnew.ui.grayscale.PdfToGrayscaleViewModel;
 import com.my.pdfnew.Utility.DownloadFileFromURL;
 import com.my.pdfnew.Utility.LanguageDataUtils;
 import com.my.pdfnew.model.Language;
-import com.my.pdfnew.Utility.Resource;
-import com.my.pdfnew.Utility.Status;
-import com.my.pdfnew.api.ApiHelper;
-import com.my.pdfnew.api.RetrofitClient;
-import com.my.pdfnew.base.ViewModelFactory;
-import com.my.pdfnew.model.SavePdf.ElementPdf;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.pdfunlock.AddFilePdfUnlockActivity;
 import com.my.pdfnew.ui.pdfunlock.PdfUnlovkActivity;
@@ -82,21 +75,13 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 /**
  * The server tools, each run by a guest from its picker as the Tools tab opens it, against the backend
@@ -293,63 +278,18 @@ public class ServerToolsTest {
         assertTrue(dialogText(), dialogText().startsWith("We compressed your file 1 from "));
     }
 
-    /**
-     * Grayscale: the picker hands the file on to GrayscaleActivity. That screen's layout holds the PDF
-     * viewer, which needs native pdfium and cannot be built here, so the job's steps run through the
-     * screen's own view model, request fields and downloader.
-     */
+    /** Grayscale: the picker hands the file on to GrayscaleActivity, whose button uploads, converts and downloads. */
     @Test
     public void grayscale() throws Exception {
         File input = textPdf("colour.pdf", "Red words on a page", new java.awt.Color(220, 0, 0));
-        Activity picker = openTool("grayscale-pdf", AddFileGrayscaleActivity.class);
+        openTool("grayscale-pdf", AddFileGrayscaleActivity.class);
         tick("colour.pdf");
-        picker.findViewById(R.id.button_next).performClick();
-        Intent next = shadowOf(picker).getNextStartedActivity();
-        assertEquals(GrayscaleActivity.class.getName(), next.getComponent().getClassName());
+        Activity screen = click(R.id.button_next);
+        assertTrue(screen instanceof GrayscaleActivity);
         assertEquals(input, SingletonClassApp.getInstance().items_check.get(0));
-
-        PdfToGrayscaleViewModel model = new ViewModelFactory(new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService()))
-                .create(PdfToGrayscaleViewModel.class);
-        String uuid = UUID.randomUUID().toString();
-        Map<String, RequestBody> upload = new HashMap<>();
-        upload.put("UUID", GrayscaleActivity.toRequestBody(uuid));
-        upload.put("path", GrayscaleActivity.toRequestBody("pdf-to-grayscale"));
-        upload.put("tool", GrayscaleActivity.toRequestBody("pdf-to-grayscale"));
-        upload.put("operation_id", GrayscaleActivity.toRequestBody(uuid));
-        List<MultipartBody.Part> parts = new ArrayList<>();
-        parts.add(MultipartBody.Part.createFormData("files[]", input.getName(), RequestBody.create(MediaType.parse("file"), input)));
-        AtomicReference<Resource<ElementPdf>> uploaded = new AtomicReference<>();
-        model.upload(parts, upload).observeForever(r -> uploaded.set(r));
-        assertTrue(runner.waitFor(() -> uploaded.get().getStatus() == Status.SUCCESS, 30000));
-
-        Map<String, RequestBody> convert = new HashMap<>();
-        convert.put("UUID", GrayscaleActivity.toRequestBody(uuid));
-        convert.put("document_id", GrayscaleActivity.toRequestBody(uploaded.get().getData().getDocument_id()));
-        convert.put("operation_id", GrayscaleActivity.toRequestBody(uuid));
-        convert.put("file_name", GrayscaleActivity.toRequestBody("grayscale.pdf"));
-        AtomicReference<Resource<ElementPdf>> converted = new AtomicReference<>();
-        model.pdfToGrayscale(convert).observeForever(r -> converted.set(r));
-        assertTrue(runner.waitFor(() -> converted.get().getStatus() == Status.SUCCESS, 30000));
-        assertEquals(null, converted.get().getData().getMessage());
-
-        AtomicReference<File> saved = new AtomicReference<>();
-        DownloadFileFromURL download = new DownloadFileFromURL(context, "pdfg", input);
-        download.setCallBackDownloadFile(new DownloadFileFromURL.CallBackDownloadFile() {
-            public void callBackFinishLoad(File file) {
-                saved.set(file);
-            }
-
-            public void callBackErrorLoad(String error) {
-                throw new AssertionError(error);
-            }
-
-            public void callBackProgressDownload(String[] progress) {
-            }
-        });
-        download.execute(converted.get().getData().getUrl());
-        assertTrue(runner.waitFor(() -> saved.get() != null, 30000));
-        assertEquals(result(), saved.get());
-        try (PDDocument d = Loader.loadPDF(saved.get())) {
+        screen.findViewById(R.id.button_grayscale_doc).performClick();
+        waitDone(screen);
+        try (PDDocument d = Loader.loadPDF(result())) {
             BufferedImage page = new PDFRenderer(d).renderImageWithDPI(0, 36);
             boolean dark = false;
             for (int y = 0; y < page.getHeight(); y++) {
@@ -507,9 +447,7 @@ public class ServerToolsTest {
         try (PDDocument d = Loader.loadPDF(result())) {
             assertEquals(1, d.getNumberOfPages());
             String found = new PDFTextStripper().getText(d);
-            if (new File("/usr/bin/tesseract").exists()) {
-                assertTrue(found, found.toUpperCase().contains("HELLO OCR"));
-            }
+            assertTrue(found, found.toUpperCase().contains("HELLO OCR"));
         }
         goToFile(screen);
     }

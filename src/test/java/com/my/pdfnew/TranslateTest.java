@@ -2,7 +2,6 @@ package com.my.pdfnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -276,9 +275,17 @@ public class TranslateTest {
     public void identicalLanguagesAreRefused() throws Exception {
         pdf("same.pdf", "Same language");
         TranslateActivity screen = open("same.pdf");
+        Field documents = docserver.DocServer.class.getDeclaredField("documents");
+        documents.setAccessible(true);
+        Field docs = documents.getType().getDeclaredField("docs");
+        docs.setAccessible(true);
+        java.util.Map<?, ?> uploads = (java.util.Map<?, ?>) docs.get(documents.get(AppRunner.server()));
+        int uploaded = uploads.size();
         screen.binding.btnTranslate.performClick();
+        runner.follow(500);
         assertEquals(screen.getString(R.string.Two_identical_languages), dialogText());
         assertNull(shadowOf(screen.binding.web).getLastLoadedUrl());
-        assertNotNull(screen.binding.btnTranslate);
+        assertTrue(screen.binding.btnTranslate.isEnabled());
+        assertEquals(uploaded, uploads.size());
     }
 }
