@@ -260,6 +260,19 @@ public class ImagesToolsTest {
                 assertEquals(0xFF, in.read());
                 assertEquals(0xD8, in.read());
             }
+            // The page's text stands at its top left: dark pixels there, none in the lower half.
+            java.awt.image.BufferedImage picture = ImageIO.read(image);
+            int top = 0, bottom = 0;
+            for (int y = 0; y < picture.getHeight(); y++) {
+                for (int x = 0; x < picture.getWidth(); x++) {
+                    if ((picture.getRGB(x, y) >> 8 & 255) < 100) {
+                        if (y < picture.getHeight() / 4 && x < picture.getWidth() / 2) top++;
+                        if (y > picture.getHeight() / 2) bottom++;
+                    }
+                }
+            }
+            assertTrue(image.getName() + " " + top, top > 20);
+            assertEquals(0, bottom);
         }
         assertEquals(3, downloads.listFiles().length);
     }
@@ -342,6 +355,9 @@ public class ImagesToolsTest {
         PdfReader reader = new PdfReader(scanned.getAbsolutePath());
         assertEquals(1, reader.getNumberOfPages());
         reader.close();
+        // The Files tab renders its thumbnails in the background: the screen is closed once they are drawn.
+        assertTrue(runner.waitFor(() -> ((java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0, 20000));
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -2,12 +2,11 @@
 // it (the platform renders with native pdfium). A Robolectric shadow, enabled with
 // @Config(shadows = {ShadowPdfRendererStandIn.class, ShadowPdfRendererStandIn.ShadowPage.class}):
 // the page count and each page's size (in points, as PdfRenderer gives them) are read from the PDF
-// with OpenPDF; a page renders as a blank white bitmap. A file that is not a PDF throws IOException,
+// with OpenPDF; a page is drawn with PDFBox on white. A file that is not a PDF throws IOException,
 // a password-protected one SecurityException, as the platform does.
 package org.robolectric.shadows.pdf;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
@@ -21,6 +20,13 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -40,6 +46,7 @@ public class ShadowPdfRendererStandIn {
 
     private int[] widths;
     private int[] heights;
+    private byte[] pdf;
     private boolean closed;
     private PdfRenderer.Page openPage;
 
@@ -78,6 +85,7 @@ public class ShadowPdfRendererStandIn {
         } finally {
             reader.close();
         }
+        pdf = bytes.toByteArray();
         OPEN.put(realRenderer, this);
     }
 
@@ -133,7 +141,7 @@ public class ShadowPdfRendererStandIn {
         }
     }
 
-    /** PdfRenderer.Page of the stand-in: the page's size from the PDF, a blank white rendering. */
+    /** PdfRenderer.Page of the stand-in: the page's size from the PDF, the page drawn with PDFBox. */
     @Implements(PdfRenderer.Page.class)
     public static class ShadowPage {
 
@@ -177,15 +185,33 @@ public class ShadowPdfRendererStandIn {
                     && renderMode != PdfRenderer.Page.RENDER_MODE_FOR_PRINT) {
                 throw new IllegalArgumentException("Unsupported render mode");
             }
-            if (destClip == null) {
-                destination.eraseColor(Color.WHITE);
-                return;
+            int w = destination.getWidth(), h = destination.getHeight();
+            int[] pixels = new int[w * h];
+            destination.getPixels(pixels, 0, w, 0, 0, w, h);
+            BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+            image.setRGB(0, 0, w, h, pixels, 0, w);
+            Graphics2D g = image.createGraphics();
+            if (destClip != null) {
+                g.clip(new java.awt.Rectangle(destClip.left, destClip.top, destClip.width(), destClip.height()));
             }
-            for (int y = Math.max(0, destClip.top); y < Math.min(destination.getHeight(), destClip.bottom); y++) {
-                for (int x = Math.max(0, destClip.left); x < Math.min(destination.getWidth(), destClip.right); x++) {
-                    destination.setPixel(x, y, Color.WHITE);
-                }
+            g.setBackground(java.awt.Color.WHITE); // PDFBox clears the page with the background first
+            g.clearRect(0, 0, w, h);
+            if (transform != null) {
+                float[] v = new float[9];
+                transform.getValues(v);
+                g.transform(new AffineTransform(v[0], v[3], v[1], v[4], v[2], v[5]));
+            } else {
+                g.scale(w / (double) getWidth(), h / (double) getHeight());
             }
+            try (PDDocument doc = Loader.loadPDF(renderer.pdf)) {
+                new PDFRenderer(doc).renderPageToGraphics(index, g, 1f);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                g.dispose();
+            }
+            image.getRGB(0, 0, w, h, pixels, 0, w);
+            destination.setPixels(pixels, 0, w, 0, 0, w, h);
         }
 
         @Implementation
