@@ -50,10 +50,10 @@ public final class SaveFileContinuation implements Continuation<DriveContents, O
                     throw new IOException("File name resolves outside the download folder");
                 }
                 file.createNewFile();
-                BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
-                Intrinsics.checkNotNullExpressionValue(inputStream, "it");
-                bufferedSink.writeAll(Okio.source(inputStream));
-                bufferedSink.close();
+                try (BufferedSink bufferedSink = Okio.buffer(Okio.sink(file))) {
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "it");
+                    bufferedSink.writeAll(Okio.source(inputStream));
+                }
                 DriveCallback driveCallback = googleDriveService.callback;
                 if (driveCallback != null) {
                     driveCallback.fileDownloaded(file);
