@@ -27,8 +27,12 @@ public class DownloadFileTask implements Callable<Void> {
     throws IOException
   {
     FileOutputStream localFileOutputStream = new FileOutputStream(targetFile);
-    // Blocking network call, so it must not run on the main thread.
-    driveService.driveClient.files().get(fileId).executeMediaAndDownloadTo(localFileOutputStream);
+    try {
+      // Blocking network call, so it must not run on the main thread.
+      driveService.driveClient.files().get(fileId).executeMediaAndDownloadTo(localFileOutputStream);
+    } finally {
+      localFileOutputStream.close();
+    }
     return null;
   }
 }
