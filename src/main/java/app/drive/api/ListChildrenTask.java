@@ -36,7 +36,10 @@ public class ListChildrenTask
     }
     // The id goes into the query between single quotes exactly as given, so it must not contain a
     // quote. setFields limits which fields come back.
-    FileList localFileList = driveService.driveClient.files().list().setQ(new StringBuilder("'").append((String)localObject).append("' in parents").toString()).setFields("files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive").execute();
+    String localQuery = new StringBuilder("'").append((String)localObject).append("' in parents").toString();
+    String pageToken = null;
+    do {
+    FileList localFileList = driveService.driveClient.files().list().setQ(localQuery).setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive").setPageToken(pageToken).execute();
     int j = 0;
     while (j < localFileList.getFiles().size())
     {
@@ -62,6 +65,8 @@ public class ListChildrenTask
       localArrayList.add((DriveFileItem)localObject);
       j += 1;
     }
+    pageToken = localFileList.getNextPageToken();
+    } while (pageToken != null);
     // A folder with no children gives an empty list.
     return localArrayList;
   }
