@@ -28,7 +28,9 @@ public class ListFilesTask
     ArrayList<DriveFileItem> localArrayList = new ArrayList<>();
     // setFields limits the response to these fields. A getter for any field not listed returns
     // null.
-    FileList localFileList = driveService.driveClient.files().list().setFields("files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive").execute();
+    String pageToken = null;
+    do {
+    FileList localFileList = driveService.driveClient.files().list().setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive").setPageToken(pageToken).execute();
     int j = 0;
     // An empty response gives an empty list.
     while (j < localFileList.getFiles().size())
@@ -55,6 +57,8 @@ public class ListFilesTask
       localArrayList.add(localDriveFileItem);
       j += 1;
     }
+    pageToken = localFileList.getNextPageToken();
+    } while (pageToken != null);
     return localArrayList;
   }
 }
