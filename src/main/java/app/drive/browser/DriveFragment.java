@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -191,7 +192,12 @@ public final class DriveFragment extends Fragment implements FolderAdapter.Folde
         ((ProgressBar) rootView.findViewById(R.id.upload_progress_bar)).setVisibility(View.VISIBLE);
         Tasks.call(driveServiceHelper.executor, new UploadFileTask(driveServiceHelper, currentFolderId(),
                         mimeType != null ? mimeType : "application/octet-stream", copy))
-                .addOnSuccessListener(activity, new UploadSuccessListener(this));
+                .addOnSuccessListener(activity, new UploadSuccessListener(this))
+                .addOnFailureListener(activity, e -> {
+                    Log.e("DriveFragment", "Unable to upload the document", e);
+                    ((ProgressBar) rootView.findViewById(R.id.upload_progress_bar)).setVisibility(View.GONE);
+                    Toast.makeText(activity, "Upload failed", Toast.LENGTH_SHORT).show();
+                });
     }
 
     @Override
@@ -262,6 +268,11 @@ public final class DriveFragment extends Fragment implements FolderAdapter.Folde
         String name = new File(title).getName();
         File target = new File(requireContext().getFilesDir(), name);
         Tasks.call(driveServiceHelper.executor, new DownloadFileTask(driveServiceHelper, target, driveId))
-                .addOnSuccessListener(activity, new OpenFileSuccessListener(this, name));
+                .addOnSuccessListener(activity, new OpenFileSuccessListener(this, name))
+                .addOnFailureListener(activity, e -> {
+                    Log.e("DriveFragment", "Unable to download the file", e);
+                    ((ProgressBar) rootView.findViewById(R.id.progress_bar)).setVisibility(View.GONE);
+                    Toast.makeText(activity, "Download failed", Toast.LENGTH_SHORT).show();
+                });
     }
 }
