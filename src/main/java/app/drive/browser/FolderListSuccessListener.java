@@ -69,7 +69,8 @@ public final class FolderListSuccessListener implements OnSuccessListener<List<D
                 iconRes = R.drawable.new_html;
 
             }
-            else if ( Intrinsics.areEqual(mimeType, "application/vnd.oasis.opendocument.presentation") ){
+            else if ( Intrinsics.areEqual(mimeType, "application/vnd.openxmlformats-officedocument.presentationml.presentation")
+                    || Intrinsics.areEqual(mimeType, "application/vnd.oasis.opendocument.presentation") ){
                 iconRes = R.drawable.new_ptx;
             }
             else if (Intrinsics.areEqual(mimeType,"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")){
