@@ -21,8 +21,7 @@ public final class SignInFailureListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         StringBuilder builder = new StringBuilder().append("Unable to sign in. start5");
         DriveServiceHelper driveServiceHelper = this.fragment.driveServiceHelper;
-        // On failure, passes the helper's executor and a ListChildrenTask for folderId to
-        // Tasks.call, and logs the exception of the task it returns.
-        Log.d("test", builder.append(Tasks.call(driveServiceHelper.executor, new ListChildrenTask(driveServiceHelper, this.folderId)).getException()).toString());
+        // On failure, logs the sign-in exception.
+        Log.d("test", builder.append(exception).toString());
     }
 }
