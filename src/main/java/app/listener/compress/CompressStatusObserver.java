@@ -38,10 +38,10 @@ public final class CompressStatusObserver implements Observer {
                 } else {
                     url = ((ElementPdf) resource.getData()).getFile();
                 }
-                // Exceptions from starting the download are caught and ignored, so no error is
-                // shown.
+                // Exceptions from starting the download are caught and shown as an error.
                 activity.downloadFileFromURL.execute(new String[]{url});
             } catch (Exception e) {
+                activity.errorEditDialogClose(activity.getString(R.string.error_server_500));
 
             }
         }
