@@ -46,7 +46,7 @@ public final class NupPdfWorker implements Runnable {
       } catch (IOException e) {
         e.printStackTrace();
         nupWorks.callBackNup.callBackNupError();
-        reader = null;
+        return;
       }
       PdfArray cropBox = reader.getPageN(1).getAsArray(PdfName.CROPBOX);
       if (cropBox != null) {
@@ -168,9 +168,10 @@ public final class NupPdfWorker implements Runnable {
         writer = PdfWriter.getInstance(document, new FileOutputStream(String.format(outputPattern, Integer.valueOf(pagesPerPage))));
       } catch (FileNotFoundException e) {
         e.printStackTrace();
-        writer = null;
+        throw e;
       }
       document.open();
+      try {
       PdfContentByte directContent = writer.getDirectContent();
       int numberOfPages = reader.getNumberOfPages();
       int pageNumber;
@@ -236,10 +237,15 @@ public final class NupPdfWorker implements Runnable {
         // rotation.
         directContent.addTemplate(importedPage, scale, 0.0f, 0.0f, scale, x, y);
       }
-      document.close();
+      } finally {
+        document.close();
+      }
     } catch (Exception e) {
       e.printStackTrace();
+      // outputFile names the same path as the formatted pattern (NupPdfActivity builds both).
+      outputFile.delete();
       nupWorks.callBackNup.callBackNupError();
+      return;
     }
     nupWorks.callBackNup.callBackNupGood(outputFile);
   }
