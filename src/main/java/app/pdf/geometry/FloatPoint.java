@@ -17,7 +17,7 @@ public class FloatPoint {
     }
 
     public int hashCode() {
-        return Float.floatToIntBits(this.x) ^ Float.floatToIntBits(this.y);
+        return Float.floatToIntBits(this.x + 0.0f) ^ Float.floatToIntBits(this.y + 0.0f);
     }
 
     /**
