@@ -41,6 +41,7 @@ public final class PageSplitTask implements Runnable {
             Log.e("EveryPages", "Stop User");
             return;
         }
+        boolean allWritten = true;
         // Each page range is written to its own file next to the source document.
         for (int i2 = 0; i2 <= arrayList.size() - 1; i2++) {
             File file;
@@ -60,6 +61,7 @@ public final class PageSplitTask implements Runnable {
             String format = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault()).format(time);
             PdfReader pdfReader = pDFDocumentFree.getPdfReader();
             PdfStamper pdfStamper = null;
+            FileOutputStream fileOutputStream = null;
             try {
                 pdfReader.selectPages(arrayList.get(i2));
             } catch (NullPointerException | OutOfMemoryError e2) {
@@ -69,9 +71,18 @@ public final class PageSplitTask implements Runnable {
             try {
                 // The third range becomes "Split3_<timestamp>.pdf". On an IOException the stamper
                 // stays null and that range is skipped.
-                pdfStamper = new PdfStamper(pdfReader, new FileOutputStream(file.getParent() + "/Split" + (i2 + 1) + "_" + format + ".pdf"));
+                fileOutputStream = new FileOutputStream(file.getParent() + "/Split" + (i2 + 1) + "_" + format + ".pdf");
+                pdfStamper = new PdfStamper(pdfReader, fileOutputStream);
             } catch (IOException e3) {
                 e3.printStackTrace();
+                allWritten = false;
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException e6) {
+                        e6.printStackTrace();
+                    }
+                }
             }
 
             try {
@@ -88,7 +99,7 @@ public final class PageSplitTask implements Runnable {
                 e5.printStackTrace();
             }
         }
-        // Success is reported even when some ranges were skipped after an IOException.
-        everyPages.everyPagesCallback.callBackFinish(true);
+        // Failure is reported when some ranges were skipped after an IOException.
+        everyPages.everyPagesCallback.callBackFinish(allWritten);
     }
 }
