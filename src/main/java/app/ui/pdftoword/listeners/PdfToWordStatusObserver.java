@@ -21,13 +21,14 @@ public final class PdfToWordStatusObserver implements Observer {
         // Branches on the ordinal of the resource status
         switch (resource.getStatus().ordinal()) {
             // Ordinal 0 downloads from getUrl(), not getFile(), and only when the message is null.
-            // Any exception thrown while starting the download is caught and dropped.
+            // Any exception thrown while starting the download is caught and shown as the server-error dialog.
             case 0:
                 if (((ElementPdf) resource.getData()).getMessage() == null) {
                     try {
                         pdfToWordActivity.downloadFileFromURL.execute(((ElementPdf) resource.getData()).getUrl());
                         break;
                     } catch (Exception e) {
+                        pdfToWordActivity.errorEditDialogClose(pdfToWordActivity.getString(R.string.error_server_500));
                         break;
                     }
                 }
