@@ -82,9 +82,11 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
         if (this.mcurrentFile.exists()) {
             this.mcurrentFile.delete();
         }
+        FileOutputStream outputStream = null;
         try {
             document = new Document();
-            PdfCopyFields pdfCopyFields = new PdfCopyFields(new FileOutputStream(this.mcurrentFile));
+            outputStream = new FileOutputStream(this.mcurrentFile);
+            PdfCopyFields pdfCopyFields = new PdfCopyFields(outputStream);
             // When the password is empty, the output is written without encryption.
             if (this.password.length() > 0) {
                 pdfCopyFields.setEncryption(this.password.getBytes("UTF-8"), null, 2052, 1);
@@ -133,6 +135,16 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
             }
         } catch (IOException ioException) {
             ioException.printStackTrace();
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException closeException) {
+                    closeException.printStackTrace();
+                }
+            }
+            if (this.mcurrentFile.exists()) {
+                this.mcurrentFile.delete();
+            }
             return Boolean.FALSE;
         } catch (DocumentException e3) {
             e3.printStackTrace();
@@ -188,6 +200,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
             pdfReader.close();
             pageOutputStream.close();
         } catch (Exception e) {
+            this.filesNotMerged = this.filesNotMerged + pdfDocument.getFileName() + ",";
             e.printStackTrace();
         }
     }
@@ -228,10 +241,13 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
                         fileOutputStream.write(buffer, 0, read);
                     } else {
                         fileOutputStream.close();
-                        PdfReader pdfReader = new PdfReader(new RandomAccessFileOrArray(tempFile.getPath()), null);
-                        pdfCopyFields.addDocument(pdfReader);
-                        pdfReader.close();
-                        tempFile.delete();
+                        try {
+                            PdfReader pdfReader = new PdfReader(new RandomAccessFileOrArray(tempFile.getPath()), null);
+                            pdfCopyFields.addDocument(pdfReader);
+                            pdfReader.close();
+                        } finally {
+                            tempFile.delete();
+                        }
                         return;
                     }
                 }
@@ -242,6 +258,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
                     pdfReader2.close();
                     Log.e("error_merge1", "ex.getLocalizedMessage()");
                 } catch (OutOfMemoryError | IOException error) {
+                    this.filesNotMerged = this.filesNotMerged + pdfDocument.getFileName() + ",";
                     System.gc();
                 }
             }
