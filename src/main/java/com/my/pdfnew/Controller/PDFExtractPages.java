@@ -24,6 +24,7 @@ import com.lowagie.text.Image;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -45,6 +46,18 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 
 	public ArrayList<PDFDocumentFree> dataSet;
 	public String filesNotMerged = "";
+	private final ArrayList<File> tempFiles = new ArrayList<>();
+
+	private static void closeQuietly(Closeable closeable) {
+		if (closeable == null) {
+			return;
+		}
+		try {
+			closeable.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
 
 	public PDFExtractPages(ExtractPagesActivity fragment, String fileName) {
 		this.fragment = fragment;
@@ -128,10 +141,10 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 
 			reader.close();
 			baos.close();
-			copy.close();
 
 		}catch (Exception e){
 
+			filesNotMerged += pdfDocument.getFileName() + ",";
 			e.printStackTrace();
 		}
 
@@ -150,32 +163,34 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 
 				// Large files are copied to a temporary file and read from disk
 				File currentPDF = File.createTempFile("tempPDfFile", ".pdf");
+				tempFiles.add(currentPDF);
 				FileOutputStream tempFileOutputStream = new FileOutputStream(currentPDF);
-				byte[] buf = new byte[8192];
-				int bytesRead;
-				while ((bytesRead = readerStream.read(buf)) != -1)
-					tempFileOutputStream.write(buf, 0, bytesRead);
-				tempFileOutputStream.close();
+				try {
+					byte[] buf = new byte[8192];
+					int bytesRead;
+					while ((bytesRead = readerStream.read(buf)) != -1)
+						tempFileOutputStream.write(buf, 0, bytesRead);
+				} finally {
+					tempFileOutputStream.close();
+				}
 				// The reader is opened on the temp file path instead of on the stream.
 				PdfReader reader = new PdfReader(new RandomAccessFileOrArray(currentPDF.getPath()), null);
 				copy.addDocument(reader);
 				reader.close();
-				copy.close();
-				currentPDF.delete();
 			}else {
 				try{
 					PdfReader reader=new PdfReader(readerStream);
 					copy.addDocument(reader);
 					reader.close();
-					copy.close();
 					Log.e("error_merge1","ex.getLocalizedMessage()");
 				}catch (OutOfMemoryError | IOException ex){
+					filesNotMerged += pdfDocument.getFileName() + ",";
 					System.gc();
 				}
 			}
 		}catch (Exception ex){
 			// Any exception here adds the file name, followed by a comma. OutOfMemoryError and
-			// IOException from the in-memory branch are caught inside and do not add the name.
+			// IOException from the in-memory branch are caught inside and add the name there.
 			filesNotMerged += pdfDocument.getFileName() + ",";
 			ex.printStackTrace();
 		}
@@ -219,6 +234,8 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 		mcurrentFile = new File(myDir.getAbsolutePath(), fileName);
 		// From here on fileName holds the absolute output path, which onPostExecute passes on.
 		fileName = mcurrentFile.getAbsolutePath();
+		FileOutputStream outputStream = null;
+		BufferedInputStream entryStream = null;
 
 		try {
 
@@ -228,7 +245,8 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 			}
 
 			Document pdfDoc = new Document();
-			PdfCopyFields pdfC = new PdfCopyFields(new FileOutputStream(mcurrentFile), '1');
+			outputStream = new FileOutputStream(mcurrentFile);
+			PdfCopyFields pdfC = new PdfCopyFields(outputStream, '1');
 
 			// An empty password leaves the output unencrypted. Otherwise it is used as the user
 			// password with 128-bit encryption, allowing printing only.
@@ -252,7 +270,13 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 				}
 
 
+				if (readerStream == null) {
+					publishProgress(i + 1);
+					continue;
+				}
+
 				BufferedInputStream inputStreamBuffered = new BufferedInputStream(readerStream);
+				entryStream = inputStreamBuffered;
 
 
 				//Mark the input stream so that we can reset it after checking the file header
@@ -282,6 +306,7 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 				publishProgress(i + 1);
 			}
 
+			pdfC.close();
 			pdfDoc.close();
 
 			// Runs only after all entries are processed. It replaces the shared list with just the
@@ -291,18 +316,28 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			if (mcurrentFile.exists()) {
+				mcurrentFile.delete();
+			}
 			return false;
 		} catch (DocumentException e) {
 			e.printStackTrace();
 			return false;
 		} catch (Exception e) {
 			e.printStackTrace();
-			// Only this generic branch deletes the output file. The IOException and
-			// DocumentException branches return false and leave it in place.
+			// This branch and the IOException branch delete the output file. The
+			// DocumentException branch returns false and leaves it in place.
 			if (mcurrentFile.exists()) {
 				mcurrentFile.delete();
 			}
 			return false;
+		} finally {
+			closeQuietly(entryStream);
+			closeQuietly(outputStream);
+			for (File tempFile : tempFiles) {
+				tempFile.delete();
+			}
+			tempFiles.clear();
 		}
 
 		return true;
