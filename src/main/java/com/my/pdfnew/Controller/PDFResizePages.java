@@ -147,17 +147,23 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
                 // Large files go to a temp file read through RandomAccessFileOrArray, so the whole
                 // PDF need not be in memory.
                 final File tempFile = File.createTempFile("tempPDfFile", ".pdf");
-                FileOutputStream out = new FileOutputStream(tempFile);
-                int size = 0;
-                byte[] buf = new byte[8192];
-                while ((size = inputStream.read(buf)) != -1) {
-                    out.write(buf, 0, size);
+                try {
+                    FileOutputStream out = new FileOutputStream(tempFile);
+                    try {
+                        int size = 0;
+                        byte[] buf = new byte[8192];
+                        while ((size = inputStream.read(buf)) != -1) {
+                            out.write(buf, 0, size);
+                        }
+                    } finally {
+                        out.close();
+                    }
+                    PdfReader mainVectorsReader = new PdfReader(new RandomAccessFileOrArray(tempFile.getPath()), null);
+                    copyFields.addDocument(mainVectorsReader);
+                    mainVectorsReader.close();
+                } finally {
+                    tempFile.delete();
                 }
-                out.close();
-                PdfReader mainVectorsReader = new PdfReader(new RandomAccessFileOrArray(tempFile.getPath()), null);
-                copyFields.addDocument(mainVectorsReader);
-                mainVectorsReader.close();
-                tempFile.delete();
             } else {
                 try {
                     PdfReader mainVectorsReader = new PdfReader(inputStream);
@@ -165,6 +171,7 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
                     mainVectorsReader.close();
                     Log.e("error_merge1", "ex.getLocalizedMessage()");
                 } catch (OutOfMemoryError | IOException ex) {
+                    filesNotMerged = filesNotMerged + pdfFile.getFileName() + ",";
                     System.gc();
                 }
             }
@@ -188,6 +195,17 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
 
 
 
+    private void discardOutput(FileOutputStream outputStream) {
+        if (outputStream != null) {
+            try {
+                outputStream.close();
+            } catch (IOException ignored) {
+            }
+        }
+        if (mcurrentFile.exists())
+            mcurrentFile.delete();
+    }
+
     @Override
     public Boolean doInBackground(Void... voids) {
 
@@ -202,9 +220,11 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
         fileName = mcurrentFile.getAbsolutePath();
         if (mcurrentFile.exists())
             mcurrentFile.delete();
+        FileOutputStream outputStream = null;
         try {
             Document localDocument = new Document();
-            PdfCopyFields copyFields = new PdfCopyFields(new FileOutputStream(mcurrentFile), '1');
+            outputStream = new FileOutputStream(mcurrentFile);
+            PdfCopyFields copyFields = new PdfCopyFields(outputStream, '1');
             // An empty password leaves the output unencrypted. Otherwise it is the user password,
             // printing is the only permission, and 128-bit standard encryption is used.
             if (this.password.length() > 0) {
@@ -217,20 +237,23 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
                 InputStream inputStream = pdfFile.getPDFFile() != null ? fragment.getContentResolver().openInputStream(pdfFile.getPDFFile()) : pdfFile.getFile() != null ? new FileInputStream(pdfFile.getFile()) : null;
 
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-                // Peek at up to 1024 bytes, then reset so the reader or decoder starts at byte 0.
-                // The mark limit matches the peek size.
-                bufferedInputStream.mark(1024);
-                byte[] bytes = new byte[1024];
-                bufferedInputStream.read(bytes);
-                bufferedInputStream.reset();
-                if (inputStream != null) {
-                    if (checkPdfHeader(bytes)) {
-                        MergePDFDocuments(copyFields, bufferedInputStream, pdfFile);
-                    } else {
-                        DrawImage(copyFields, bufferedInputStream, bytes, pdfFile);
+                try {
+                    if (inputStream != null) {
+                        // Peek at up to 1024 bytes, then reset so the reader or decoder starts at byte 0.
+                        // The mark limit matches the peek size.
+                        bufferedInputStream.mark(1024);
+                        byte[] bytes = new byte[1024];
+                        bufferedInputStream.read(bytes);
+                        bufferedInputStream.reset();
+                        if (checkPdfHeader(bytes)) {
+                            MergePDFDocuments(copyFields, bufferedInputStream, pdfFile);
+                        } else {
+                            DrawImage(copyFields, bufferedInputStream, bytes, pdfFile);
+                        }
                     }
+                } finally {
+                    bufferedInputStream.close();
                 }
-                bufferedInputStream.close();
                 // Skipped entries still count, so the last update equals dataSet.size().
                 publishProgress(i + 1);
             }
@@ -249,9 +272,11 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+            discardOutput(outputStream);
             return false;
         } catch (DocumentException ex) {
             ex.printStackTrace();
+            discardOutput(outputStream);
             return false;
         }
         return true;
