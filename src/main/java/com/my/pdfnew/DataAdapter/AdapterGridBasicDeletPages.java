@@ -138,7 +138,10 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
 
                     @Override
                     public void onPostExecute(Bitmap mybitmap) {
-                        displayImageOriginal(ctx,originalHolder. image, mybitmap);
+                        int p = originalHolder.getAdapterPosition();
+                        if (p != RecyclerView.NO_POSITION && p < items.size() && items.get(p) == page) {
+                            displayImageOriginal(ctx,originalHolder. image, mybitmap);
+                        }
                     }
                 }.execute();
                 // Rotation is read from the item at the holder's current adapter position.
@@ -156,7 +159,7 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
                         try {
-                            mOnItemClickListener.onItemClick(v, items.get(position), holder.getAdapterPosition());
+                            mOnItemClickListener.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                         }catch (Exception e){
 
                         }
@@ -170,7 +173,7 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
                         try {
-                            mOnItemClickListener.onItemClick(v, items.get(position), holder.getAdapterPosition());
+                            mOnItemClickListener.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                         }catch (Exception e){
 
                         }
@@ -183,7 +186,7 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
                         try {
-                            mOnItemClickListener.onItemClick(v, items.get(position), holder.getAdapterPosition());
+                            mOnItemClickListener.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                         }catch (Exception e){
 
                         }
@@ -196,7 +199,7 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
                         try {
-                            mOnItemClickListener.onItemClick(v, items.get(position), holder.getAdapterPosition());
+                            mOnItemClickListener.onItemClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                         }catch (Exception e){
 
                         }
@@ -210,7 +213,7 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                 public boolean onLongClick(View v) {
                     if (mOnItemClickListener != null) {
                         try {
-                            mOnItemClickListener.onItemLongClick(v, items.get(position), holder.getAdapterPosition());
+                            mOnItemClickListener.onItemLongClick(v, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                             return true;
                         } catch (Exception e) {
                             return true;
@@ -250,13 +253,22 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
         if (i < j) {
             for (int k = i; k < j; k++) {
                 Collections.swap(items, k, k + 1);
+                swapSelection(k, k + 1);
             }
         } else {
             for (int l = i; l > j; l--) {
                 Collections.swap(items, l, l - 1);
+                swapSelection(l, l - 1);
             }
         }
         notifyItemMoved(i, j);
+    }
+
+    private void swapSelection(int a, int b) {
+        boolean sa = selected_items.get(a, false);
+        boolean sb = selected_items.get(b, false);
+        if (sb) selected_items.put(a, true); else selected_items.delete(a);
+        if (sa) selected_items.put(b, true); else selected_items.delete(b);
     }
     @Override
     public void onItemRemoved(int position) {
@@ -446,7 +458,7 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
 
     public void notSelectAll() {
         for (int i = 0; i < items.size(); i++) {
-            selected_items.put(i, false);
+            selected_items.delete(i);
             notifyItemChanged(i);
         }
     }
@@ -470,8 +482,8 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * Counts every stored key, including keys stored as false by notSelectAll. Only
-     * toggleSelection's delete and clearSelections remove keys.
+     * Counts every stored key. toggleSelection's delete, notSelectAll and clearSelections
+     * remove keys.
      */
     public int getSelectedItemCount() {
         return selected_items.size();
