@@ -139,8 +139,8 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
     }
 
     /**
-     * Counts every stored key, including keys that notSelectAll set to false; toggleSelection
-     * deletes keys instead.
+     * Counts every stored key; notSelectAll and toggleSelection delete keys rather than storing
+     * false.
      */
     public int getSelectedItemCount() {
         return selected_items.size();
@@ -162,7 +162,7 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
         try {
 
             for (int i = 0; i < items.size(); i++) {
-                selected_items.put(i, false);
+                selected_items.delete(i);
                 notifyItemChanged(i);
             }
         } catch (NullPointerException e) {
@@ -204,14 +204,13 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
                 original.image.setImageResource(R.drawable.ic_iconfinder_24_2133056);
             }
             original.pageIndex.setText(num_page.toString());
-            // Each listener takes the item from the position captured at bind time but reports
-            // getAdapterPosition(). After a move that is not followed by a rebind, the two can
-            // refer to different rows.
+            // Each listener takes the item and the reported position from getAdapterPosition()
+            // at click time, so both refer to the same row after a move without a rebind.
             original.lyt_parent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(view, items.get(position), holder.getAdapterPosition());
+                        mOnItemClickListener.onItemClick(view, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     }
                 }
             });
@@ -219,7 +218,7 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onClick(View view) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(view, items.get(position), holder.getAdapterPosition());
+                        mOnItemClickListener.onItemClick(view, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     }
                 }
             });
@@ -227,7 +226,7 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onClick(View view) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(view, items.get(position), holder.getAdapterPosition());
+                        mOnItemClickListener.onItemClick(view, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     }
                 }
             });
@@ -235,7 +234,7 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public void onClick(View view) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(view, items.get(position), holder.getAdapterPosition());
+                        mOnItemClickListener.onItemClick(view, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     }
                 }
             });
@@ -243,7 +242,7 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
                 @Override
                 public boolean onLongClick(View view) {
                     if (mOnItemClickListener == null) return false;
-                    mOnItemClickListener.onItemLongClick(view, items.get(position), holder.getAdapterPosition());
+                    mOnItemClickListener.onItemLongClick(view, items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     return true;
                 }
             });
@@ -443,7 +442,7 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
                     for (String s : num_page_str) {
                         // Parsing stops at the first matching entry. If an earlier entry fails to
                         // parse, the exception is thrown before the match is reached.
-                        if (Integer.parseInt(s) == i + 1) {
+                        if (Integer.parseInt(s.trim()) == i + 1) {
                             see = true;
                             break;
                         }
@@ -464,8 +463,8 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
                     see = Integer.parseInt(num_page) == i + 1;
                 }
             } catch (Exception e) {
-                // Any parse failure for a page counts as a match, so that page is selected.
-                see = true;
+                // Any parse failure for a page counts as no match, so that page is not selected.
+                see = false;
             }
             if (point == 0) {
                 see = true;
