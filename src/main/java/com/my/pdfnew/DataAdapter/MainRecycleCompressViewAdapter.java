@@ -190,6 +190,10 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
             // order and length.
             final PDFDocumentFree[] doc = {SingletonClassApp.getInstance().all_files_data.get(position)};
 
+            view.checkBox.setOnCheckedChangeListener(null);
+            view.checkBox.setChecked(SingletonClassApp.getInstance().items_check.contains(file));
+            view.clickFormFile.setOnClickListener(null);
+
             // Whether the renderer opens decides if this row can be selected. On SecurityException
             // or IOException the checkbox is disabled, except under the "translate" tool.
             try {
@@ -210,12 +214,13 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                             }
 
                         }else {
-                            // Selected files are matched by name only, not by path, so any stored
-                            // entry with the same name counts as this file.
+                            // Selected files are matched by path, so only stored entries for this
+                            // same file are removed.
                             for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
-                                if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
+                                if (items.get(position).equals(SingletonClassApp.getInstance().items_check.get(i))) {
                                     Log.e("limitr_delet",""+SingletonClassApp.getInstance().items_check.size()+" "+SingletonClassApp.getInstance().limits.size());
                                     SingletonClassApp.getInstance().items_check.remove(i);
+                                    i--;
                                 }
                             }
                         }
@@ -259,9 +264,10 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
 
                             }else {
                                 for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
-                                    if (items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
+                                    if (items.get(position).equals(SingletonClassApp.getInstance().items_check.get(i))) {
                                         Log.e("limitr_delet",""+SingletonClassApp.getInstance().items_check.size()+" "+SingletonClassApp.getInstance().limits.size());
                                         SingletonClassApp.getInstance().items_check.remove(i);
+                                        i--;
                                     }
                                 }
                             }
@@ -426,7 +432,9 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
                                 }
 
 
-                                MainRecycleCompressViewAdapter.displayImageOriginal(ctx, view.image, bmp);
+                                if (holder.getAdapterPosition() == position) {
+                                    MainRecycleCompressViewAdapter.displayImageOriginal(ctx, view.image, bmp);
+                                }
                                 SingletonClassApp.getInstance().all_bitmap.put(file, bmp);
                             }
                         }.execute();
