@@ -171,6 +171,8 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
 
 			// Restores the checked state by name, so files with the same name in different folders
 			// all show as checked.
+			view.checkBox.setOnCheckedChangeListener(null);
+			view.checkBox.setChecked(false);
 			for (int check_item = 0; check_item <  SingletonClassApp.getInstance().items_check_add_file.size(); check_item ++){
 
 				if (items.get(position).getName().equals( SingletonClassApp.getInstance().items_check_add_file.get(check_item).getName())){
@@ -188,6 +190,11 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
 			// listener from above.
 			try {
 				doc[0].openRenderer();
+				try {
+					doc[0].closeRenderer();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 				view.checkBox.setEnabled(true);
 
 				view.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -211,6 +218,7 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
 
 								if (items.get(position).getName().equals( SingletonClassApp.getInstance().items_check_add_file.get(check_item).getName())){
 									SingletonClassApp.getInstance().items_check_add_file.remove(check_item);
+									check_item--;
 								}
 
 							}
@@ -263,6 +271,8 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
 							try {
 								bitmap = new PDFPageFree(0, doc[0]).getBitmap();
 							} catch (Exception ignored) {
+								ignored.printStackTrace();
+								return BitmapFactory.decodeResource(ctx.getResources(), R.drawable.img_pdf);
 							}
 
 							return bitmap;
@@ -277,7 +287,9 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
-							displayImageOriginal(ctx, view.image, bitmap);
+							if (view.getAdapterPosition() == position) {
+								displayImageOriginal(ctx, view.image, bitmap);
+							}
 							SingletonClassApp.getInstance().all_bitmap.put(file, bitmap);
 						}
 					}.execute();
