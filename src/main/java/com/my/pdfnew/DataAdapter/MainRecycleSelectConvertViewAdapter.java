@@ -158,12 +158,16 @@ public class MainRecycleSelectConvertViewAdapter extends RecyclerView.Adapter<Re
 				}
 			});
 
-			// Only the first chosen file is shown as checked on bind. If items_check is empty, the
-			// get throws, the exception is swallowed, and the box is left unchanged.
+			// Every chosen file is shown as checked on bind, and all other rows are cleared.
+			view.checkBox.setOnCheckedChangeListener(null);
 			try {
-				if (items.get(position).getName().equals( SingletonClassApp.getInstance().items_check.get(0).getName())){
-					view.checkBox.setChecked(true);
+				boolean chosen = false;
+				for (int check_item = 0; check_item < SingletonClassApp.getInstance().items_check.size(); check_item ++){
+					if (items.get(position).getName().equals( SingletonClassApp.getInstance().items_check.get(check_item).getName())){
+						chosen = true;
+					}
 				}
+				view.checkBox.setChecked(chosen);
 			}catch (Exception e){
 
 			}
@@ -243,6 +247,7 @@ public class MainRecycleSelectConvertViewAdapter extends RecyclerView.Adapter<Re
 			// matches ".doc", and ".xlsx" matches ".xls". A ".png" name ends with the image icon
 			// because the second ".png" check overwrites the first. Assumes all_files_data is
 			// index-aligned with items.
+			view.image.setImageResource(R.drawable.img_pdf);
 			if (SingletonClassApp.getInstance().all_files_data.get(position).getFile().getName().contains(".doc")){
 				view.image.setImageResource(R.drawable.docx);
 
