@@ -185,6 +185,8 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
             });
             // Held in an array so the background task below can replace it
             final PDFDocumentFree[] doc = {SingletonClassApp.getInstance().all_files_data.get(position)};
+            view.checkBox.setOnCheckedChangeListener(null);
+            view.checkBox.setChecked(SingletonClassApp.getInstance().items_check.contains(p));
             // Whether the renderer opens decides if this row can be checked at all. On
             // SecurityException or IOException the box is disabled and the row's click listeners
             // below are not installed.
@@ -264,6 +266,7 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
                         for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
                             if (MainRecycleSelectViewAdapter.this.items.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
                                 SingletonClassApp.getInstance().items_check.remove(i);
+                                i--;
                             }
                         }
                     }
@@ -288,6 +291,7 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
 
             } catch (SecurityException | IOException ex) {
                 view.checkBox.setEnabled(false);
+                view.clickFormFile.setOnClickListener(null);
             }
             toggleCheckedIcon(holder, position);
             // Thumbnails are cached in all_bitmap keyed by the File, so page 0 is rendered only
@@ -327,7 +331,9 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
-                            MainRecycleSelectViewAdapter.displayImageOriginal(MainRecycleSelectViewAdapter.this.ctx, view.image, bitmap);
+                            if (view.getAdapterPosition() == position) {
+                                MainRecycleSelectViewAdapter.displayImageOriginal(MainRecycleSelectViewAdapter.this.ctx, view.image, bitmap);
+                            }
                             SingletonClassApp.getInstance().all_bitmap.put(p, bitmap);
                         }
                     }.execute();
