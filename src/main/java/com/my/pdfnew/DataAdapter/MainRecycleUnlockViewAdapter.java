@@ -178,6 +178,8 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                 }
             });
 
+            view.checkBox.setOnCheckedChangeListener(null);
+            view.checkBox.setChecked(SingletonClassApp.getInstance().items_check.contains(p));
             // The listener captures the position from this bind and reads mItems at that index
             // when it fires.
             view.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -195,7 +197,7 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                             }
                         }
                     }else {
-                        for (int i = 0; i < SingletonClassApp.getInstance().items_check.size(); i++) {
+                        for (int i = SingletonClassApp.getInstance().items_check.size() - 1; i >= 0; i--) {
 
                             if (mItems.get(position).getName().equals(SingletonClassApp.getInstance().items_check.get(i).getName())) {
                                 SingletonClassApp.getInstance().items_check.remove(i);
@@ -316,6 +318,7 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                         // Page 0 is rendered off the main thread; a renderer failure yields the
                         // lock image and any other failure yields null.
                         new AsyncTask<Object, Object, Bitmap>() {
+                            private PDFDocumentFree doc;
 
                             @Override
                             public Bitmap doInBackground(Object[] params) {
@@ -346,7 +349,7 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                displayImageOriginal(ctx, view.image, bitmap);
+                                if (holder.getAdapterPosition() == position) displayImageOriginal(ctx, view.image, bitmap);
                                 SingletonClassApp.getInstance().all_bitmap.put(p,bitmap);
 
                             }
