@@ -291,14 +291,14 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 view.image.setImageResource(R.drawable.ic_srt);
             }
 
-            // Only one render task is tracked at a time. Binding another row cancels the pending
-            // one. A cancelled AsyncTask skips onPostExecute, so that row keeps the placeholder
-            // and nothing is cached until it is bound again.
+            // Each row tracks its own render task. Rebinding a row cancels its pending one. A
+            // cancelled AsyncTask skips onPostExecute, so nothing is cached until the file is
+            // bound again.
             if (thumb) {
                 try {
-                    if (asyncTask != null) {
-                        asyncTask.cancel(true);
-                        asyncTask = null;
+                    if (view.thumb_task != null) {
+                        view.thumb_task.cancel(true);
+                        view.thumb_task = null;
                     }
                 } catch (NullPointerException ignored) {
 
@@ -311,14 +311,16 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // The placeholder is shown while the page renders in the background.
                     view.image.setImageResource(R.drawable.ic_pdf);
                     try {
-                        asyncTask = new AsyncTask<Object, Object, Bitmap>() {
+                        asyncTask = view.thumb_task = new AsyncTask<Object, Object, Bitmap>() {
+                            private PDFDocumentFree doc;
+
                             @Override
                             public Bitmap doInBackground(Object[] objects) {
 
                                 Bitmap big = null;
 
                                 try {
-                                    doc_global = SingletonClassApp.getInstance().all_files_data.get(position);
+                                    doc = doc_global = SingletonClassApp.getInstance().all_files_data.get(position);
                                     try {
                                         // Closes any renderer that is already open so openRenderer
                                         // starts fresh. A failure to close is only logged.
@@ -355,7 +357,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 try {
                                     // The renderer is closed on the main thread once rendering has
                                     // finished, whether or not it succeeded.
-                                    doc_global.closeRenderer();
+                                    doc.closeRenderer();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -363,6 +365,15 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 // The result is cached even when it is a fallback icon, so a
                                 // failed file is not retried while the entry stays.
                                 SingletonClassApp.getInstance().all_bitmap.put(obj, bitmap);
+                            }
+
+                            @Override
+                            public void onCancelled(Bitmap bitmap) {
+                                try {
+                                    if (doc != null) doc.closeRenderer();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                             }
                         }.execute();
                     } catch (NullPointerException e) {
@@ -375,6 +386,9 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
 
+            } else if (view.thumb_task != null) {
+                view.thumb_task.cancel(true);
+                view.thumb_task = null;
             }
         }
     }
@@ -458,6 +472,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public View bottomMenuView;
         public ImageButton imageButton;
         public CardView card_parent;
+        AsyncTask thumb_task;
 
         public OriginalViewHolder(View v) {
             super(v);
