@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -19,8 +21,8 @@ public class CheckPrimission {
 
 
     /**
-     * The two checks are independent, so one call can show a dialog and send a request, or show
-     * two dialogs. Requests use code 2, which the activity's permission result callback receives.
+     * The second check only runs when the first one passes, so one call shows at most one dialog
+     * or sends one request. Requests use code 2, which the activity's permission result callback receives.
      */
     public static void CheckStoragePermission(Activity activity){
 
@@ -61,9 +63,9 @@ public class CheckPrimission {
             }
         }
 
-        // This block is entered when MANAGE_EXTERNAL_STORAGE is not granted. The rationale check
+        // This block is entered when all-files access is not held. The rationale check
         // and request below use WRITE_EXTERNAL_STORAGE.
-        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.MANAGE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {  // Permission is not granted
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {  // Permission is not granted
             // Should we show an explanation?
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
