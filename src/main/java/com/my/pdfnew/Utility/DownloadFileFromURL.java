@@ -95,12 +95,14 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
             int lengthOfFile = connection.getContentLength();
 
             InputStream input = new BufferedInputStream(connection.getInputStream(), 8192);
+            try {
             File base = new File(context.getFilesDir() + "/PDFMerger");
             if (!base.exists()) {
                 base.mkdirs();
             }
             open_file = new File(base, resultName());
             OutputStream output = new FileOutputStream(open_file);
+            try {
             byte[] data = new byte[1024];
             long total = 0;
             int count;
@@ -112,8 +114,12 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
                 output.write(data, 0, count);
             }
             output.flush();
+            } finally {
             output.close();
+            }
+            } finally {
             input.close();
+            }
         } catch (Exception e) {
             Log.e("Error: ", String.valueOf(e.getMessage()));
             return e.getMessage() != null ? e.getMessage() : e.toString();
