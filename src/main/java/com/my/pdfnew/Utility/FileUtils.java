@@ -23,9 +23,8 @@ public class FileUtils {
      * Errors are only printed, so a caller cannot tell a failed copy from a finished one.
      */
     public static void copy(File src, DocumentFile dst, Context context) {
-        try {
-            OutputStream out = context.getContentResolver().openOutputStream(dst.getUri());
-            FileInputStream in = new FileInputStream(src.getPath());
+        try (OutputStream out = context.getContentResolver().openOutputStream(dst.getUri());
+             FileInputStream in = new FileInputStream(src.getPath())) {
             byte[] buf = new byte[1024];
             int len;
             // read returns -1 at end of file and may fill less than the 1024-byte buffer, so only
