@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.ViewCompat;
 
 public class NestedWebView  extends WebView implements NestedScrollingChild {
     private int mLastY;
@@ -47,6 +48,8 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
                 // Keep ancestors from intercepting, so this view receives the rest of the gesture.
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 returnValue = super.onTouchEvent(event);
+                this.mLastY = eventY;
+                this.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
                 break;
             case 2:
                 // Positive when the finger moves up; mLastY 500 and eventY 470 give dy 30.
@@ -68,6 +71,12 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
                     this.mNestedOffsetY += this.mScrollOffset[1];
                     this.mLastY -= this.mScrollOffset[1];
                 }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                returnValue = super.onTouchEvent(event);
+                this.stopNestedScroll();
+                break;
         }
 
         return returnValue;
