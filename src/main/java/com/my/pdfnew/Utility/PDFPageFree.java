@@ -10,6 +10,7 @@ public class PDFPageFree {
     public int index;
     public int rotation=0;
     public Bitmap bitmap;
+    private Bitmap bitmapMini;
 
     public PDFPageFree(int index, PDFDocumentFree document) {
         this.document = document;
@@ -31,10 +32,10 @@ public class PDFPageFree {
      * Returns mini bitmap of page
      */
     public Bitmap getBitmapMini() {
-        if(bitmap==null){
-            bitmap= this.document.showPageMini(index);
+        if(bitmapMini==null){
+            bitmapMini= this.document.showPageMini(index);
         }
-        return this.bitmap;
+        return this.bitmapMini;
     }
 
     public int getIndex() { return index; }
