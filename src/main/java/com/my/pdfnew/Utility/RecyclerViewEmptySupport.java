@@ -38,6 +38,10 @@ public class RecyclerViewEmptySupport extends RecyclerView {
     }
     @Override
     public void setAdapter(Adapter adapter) {
+        Adapter oldAdapter = getAdapter();
+        if (oldAdapter != null) {
+            try { oldAdapter.unregisterAdapterDataObserver(observer); } catch (IllegalStateException e) { }
+        }
         super.setAdapter(adapter);
         // Any exception from registering or from the first refresh is ignored, and visibility
         // stays as it was.
