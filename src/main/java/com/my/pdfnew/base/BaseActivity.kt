@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.PersistableBundle
+import android.text.InputType
 import android.text.TextUtils
 import android.util.Log
 import android.view.MotionEvent
@@ -72,6 +73,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
 
     // time exception notification
     private var ERROR_TIME_SECOND : Long = 4
+    private var notificationTimer: CountDownTimer? = null
     lateinit var progressBar: ProgressBar
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
@@ -124,6 +126,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
 
             // Hides the banner after ERROR_TIME_SECOND * 1000 = 4000 ms. The 1000 ms tick does
             // nothing. Tapping the banner hides it sooner.
+            notificationTimer?.cancel()
             val timerNotification: CountDownTimer =
                 object : CountDownTimer(ERROR_TIME_SECOND * 1000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {}
@@ -132,6 +135,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
                     }
                 }
             timerNotification.start()
+            notificationTimer = timerNotification
         }
     }
 
@@ -262,7 +266,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         body.text = title
 
         val Et = dialog.findViewById<EditText>(R.id.edit_tax)
-        Et.inputType = 0x00000010;
+        Et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD;
         body.text = title
         Et.setText(value_str)
 
@@ -711,12 +715,12 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
 
 
         view.findViewById<View>(R.id.lyt_reset).setOnClickListener { v: View? ->
+            latest.isChecked = false
+            oldest.isChecked = false
+
             isSort = 0
             sort_set = isSort
             DbMain.sortStatus = sort_set
-
-            latest.isChecked = false
-            oldest.isChecked = false
 
             sortFilesLatestFirst(items)
 
