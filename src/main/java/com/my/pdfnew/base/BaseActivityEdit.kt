@@ -19,6 +19,7 @@ open class BaseActivityEdit(contentLayoutId: Int) : AppCompatActivity(contentLay
     val activity_biom: AppCompatActivity = this
     private val sharedPrefFile = "deftpdf"
     private var ERROR_TIME_SECOND = 4L
+    private var errorTimer: CountDownTimer? = null
 
     /**
      * Both the activity's and the application's resources are updated so strings from either
@@ -69,7 +70,8 @@ open class BaseActivityEdit(contentLayoutId: Int) : AppCompatActivity(contentLay
             text.text = message
             // The banner hides after ERROR_TIME_SECOND * 1000 ms, e.g. 4 * 1000 = 4000 ms. A tap
             // hides it sooner, but the timer still runs.
-            object :
+            errorTimer?.cancel()
+            errorTimer = object :
                 CountDownTimer(ERROR_TIME_SECOND * 1000, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
