@@ -439,6 +439,7 @@ public abstract class BaseActivityPages<A extends RecyclerView.Adapter<RecyclerV
     public void RearrangePage() {
         if (mAdapter == null || getCurrentFile() == null) return;
         editProgress.setVisibility(View.VISIBLE);
+        recycleViewEditor.suppressLayout(true);
         new AsyncTask<Void, Void, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... voids) {
@@ -451,6 +452,7 @@ public abstract class BaseActivityPages<A extends RecyclerView.Adapter<RecyclerV
                 if (result) {
                     save_good = true;
                 } else {
+                    recycleViewEditor.suppressLayout(false);
                     Toast.makeText(BaseActivityPages.this, "Unexpected error occurs while saving the document", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -484,9 +486,12 @@ public abstract class BaseActivityPages<A extends RecyclerView.Adapter<RecyclerV
         }
         SingletonClassApp.getInstance().items_check_add_file.clear();
         if (added.isEmpty() || getCurrentFile() == null || document == null) return;
+        File temp = null;
+        FileOutputStream out = null;
         try {
-            File temp = File.createTempFile("tempPDfFile", ".pdf", getCurrentFile().getParentFile());
-            PdfCopyFields copyFields = new PdfCopyFields(new FileOutputStream(temp));
+            temp = File.createTempFile("tempPDfFile", ".pdf", getCurrentFile().getParentFile());
+            out = new FileOutputStream(temp);
+            PdfCopyFields copyFields = new PdfCopyFields(out);
             PdfReader current = new PdfReader(getCurrentFile().getAbsolutePath());
             int oldCount = current.getNumberOfPages();
             copyFields.addDocument(current);
@@ -505,6 +510,13 @@ public abstract class BaseActivityPages<A extends RecyclerView.Adapter<RecyclerV
             mAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (temp != null) temp.delete();
             Toast.makeText(this, "PDF is password protected. Please make sure you run this on a unprotected PDF file.", Toast.LENGTH_LONG).show();
         }
     }
@@ -525,6 +537,13 @@ public abstract class BaseActivityPages<A extends RecyclerView.Adapter<RecyclerV
 
     protected void leave() {
         if (!save_good && getCurrentFile() != null) {
+            if (document != null) {
+                try {
+                    document.closeRenderer();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             getCurrentFile().delete();
         }
         finish();
