@@ -301,7 +301,7 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
                                 getShowError(p.get(DEFAULT_VALUE).toString());
 
                             }catch(Exception e){
-                                String p=(String) documentModelResource.getData().getMessage();
+                                Object p=documentModelResource.getData().getMessage();
 
                                 // Saved credentials, the in-memory user and token, and
                                 // subscriptions are all cleared before MainActivity is started
