@@ -302,6 +302,7 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
 
     private void copyInputStreamToFile(InputStream inputStream, File file) {
         OutputStream out = null;
+        boolean copied = false;
         try {
             out = new FileOutputStream(file);
             byte[] buf = new byte[1024];
@@ -309,6 +310,7 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
             while ((len = inputStream.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
+            copied = true;
         } catch (Exception e) {
             errorEditDialogClose(getString(R.string.error_server_500));
             e.printStackTrace();
@@ -321,10 +323,12 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
                 inputStream.close();
                 Log.e("file_name_send", "src.getName() FileName");
 
-                // The upload starts only after the output stream is closed, so every written byte
-                // is in the file. If closing either stream throws, nothing is uploaded and the
-                // error dialog is shown.
-                setAvatar(file);
+                // The upload starts only after the output stream is closed and the copy finished,
+                // so every written byte is in the file. If closing either stream throws, nothing is
+                // uploaded and the error dialog is shown.
+                if (copied) {
+                    setAvatar(file);
+                }
 
             } catch (IOException e) {
                 errorEditDialogClose(getString(R.string.error_server_500));
