@@ -57,7 +57,7 @@ public final class SetAvatarPresenter extends BasePresenter {
                                         super.showInternetError(new SendAvatarRetry(this, file));
                                     } else {
                                         String message = error.getMessage();
-                                        Log.e("Error avatar", message);
+                                        Log.e("Error avatar", String.valueOf(message));
                                         String localizedMessage = error.getLocalizedMessage();
                                         super.showError(localizedMessage);
                                     }
