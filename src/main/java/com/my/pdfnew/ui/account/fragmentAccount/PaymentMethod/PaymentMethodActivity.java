@@ -174,6 +174,9 @@ public class PaymentMethodActivity extends BaseActivity implements DialogAddCard
             if (created.getStatus() == Status.SUCCESS) {
                 addDialog.dismiss();
                 loadCards();
+            } else if (created.getStatus() == Status.ERROR) {
+                binding.progressCard.setVisibility(View.GONE);
+                errorEditDialog(getString(R.string.error_server_500));
             }
         });
     }
