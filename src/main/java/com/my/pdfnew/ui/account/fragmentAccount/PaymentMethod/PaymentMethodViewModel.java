@@ -138,6 +138,7 @@ public final class PaymentMethodViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.dispose();
 
         // These are new instances. Observers of the ones handed out earlier get no further values.
         // users is final and is not replaced.
