@@ -56,7 +56,8 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHold
             holder.getText_last_4().setText(card.last4);
         } catch (Exception e)
        {
-            // Card data that cannot be parsed leaves the text unchanged
+            // Card data that cannot be parsed clears the text
+            holder.getText_last_4().setText("");
         }
 
         // Detach the listener of a reused holder so that setChecked does not trigger it
