@@ -15,7 +15,7 @@ import com.my.pdfnew.ui.main.Top;
 import java.util.ArrayList;
 
 public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.MyViewHolder> {
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     private Context _context;
     public ArrayList<Top> list;
 
@@ -79,6 +79,6 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.MyViewHolder
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        ToolsAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 }
