@@ -98,9 +98,9 @@ public final class LoginViewModel extends ViewModel {
                     // message.
                     MutableLiveData<Resource<UserAllData>> mutableLiveData = getUser;
                     String localizedMessage = e.getLocalizedMessage();
-                    // When the throwable has no localized message, null is posted in place of an
-                    // error Resource.
-                    mutableLiveData.postValue(localizedMessage != null ? Resource.Companion.error(localizedMessage, null) : null);
+                    // When the throwable has no localized message, the fixed error text is
+                    // reported instead.
+                    mutableLiveData.postValue(Resource.Companion.error(localizedMessage != null ? localizedMessage : "Something Went Wrong", null));
                 }));
         return this.getUser;
     }
@@ -116,7 +116,7 @@ public final class LoginViewModel extends ViewModel {
                 }, e -> {
                     // Only this request and refreshToken log the failure before reporting the
                     // fixed error text.
-                    Log.d("http-error", e.getLocalizedMessage());
+                    Log.d("http-error", String.valueOf(e.getLocalizedMessage()));
                     this.googleAuthCode.setValue(Resource.Companion.error("Something Went Wrong", null));
                 }));
         return this.googleAuthCode;
@@ -173,7 +173,7 @@ public final class LoginViewModel extends ViewModel {
                 .subscribe(token -> {
                     refreshToken.postValue(Resource.Companion.success(token));
                 }, e -> {
-                    Log.d("http-error", e.getLocalizedMessage());
+                    Log.d("http-error", String.valueOf(e.getLocalizedMessage()));
                     this.refreshToken.setValue(Resource.Companion.error("Something Went Wrong", null));
                 }));
         return this.refreshToken;
