@@ -130,8 +130,7 @@ public class CreateAccountActivity extends BaseActivity {
                     if (Objects.requireNonNull(resource.getData()).getSuccess()) {
                         getDbMain().bearer_token = resource.getData().getToken();
 
-                        // Only this Google route persists the token. The email route keeps it in
-                        // memory only.
+                        // The token is persisted, as on the email route.
                         savePref("token", resource.getData().getToken());
 
                         if (!promo) {
@@ -173,6 +172,10 @@ public class CreateAccountActivity extends BaseActivity {
     }
 
     private void registration() {
+        if (!binding.passEdittext.getText().toString().equals(binding.passEdittextRepeat.getText().toString())) {
+            showError("Passwords do not match");
+            return;
+        }
         // A SUCCESS status is not yet an accepted registration. The message field decides, see
         // below.
         registrationViewModel.registration(binding.emailEdittext.getText().toString(), binding.passEdittext.getText().toString(), binding.nameEdittext.getText().toString()).observe(this, new Observer<Resource<Registration>>() {
@@ -189,6 +192,7 @@ public class CreateAccountActivity extends BaseActivity {
                                 showError(items.get(0).toString());
                             }catch (Exception e){
                                 getDbMain().bearer_token = resource.getData().getAccessToken();
+                                savePref("token", resource.getData().getAccessToken());
 
                                 if (!promo) {
                                     startActivity(new Intent(CreateAccountActivity.this, MainActivity.class));
