@@ -59,7 +59,7 @@ public final class RegistrationViewModel extends ViewModel {
                         throwable -> {
                             // The throwable is only logged; observers get a fixed message and null
                             // data.
-                            Log.d("http-error", throwable.getLocalizedMessage());
+                            Log.d("http-error", String.valueOf(throwable.getLocalizedMessage()));
                             this.googleAuthCode.setValue(com.my.pdfnew.Utility.Resource.Companion.error("Something Went Wrong", null));
                         }));
         return googleAuthCode;
