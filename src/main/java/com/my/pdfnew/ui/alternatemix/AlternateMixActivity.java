@@ -558,7 +558,7 @@ public class AlternateMixActivity extends BaseActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        Intent intent = new Intent(this, AddFileMergeActivity.class);
+        Intent intent = new Intent(this, AddFileAlternateMixActivity.class);
         startActivity(intent);
         finish();
         return true;
@@ -607,6 +607,7 @@ public class AlternateMixActivity extends BaseActivity {
     public void OpenDocument(String mCurrentFile) {
         try {
             dataset_merg.clear();
+            doc_count = 1;
 
             currentFile = dataset.get(0).getFile();
             document = dataset.get(0);
@@ -669,9 +670,14 @@ public class AlternateMixActivity extends BaseActivity {
                     // writing fails.
                     dataset_merg.add(d);
                     reader.selectPages(pages_id);
-                    PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(file));
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        PdfStamper stamper = new PdfStamper(reader, out);
 
-                    stamper.close();
+                        stamper.close();
+                    } finally {
+                        out.close();
+                    }
                     reader.close();
 
                 } catch (Exception ex) {
@@ -689,6 +695,11 @@ public class AlternateMixActivity extends BaseActivity {
                     e.printStackTrace();
                 }
 
+
+                if (!result) {
+                    errorEditDialog("Could not write the PDF file.");
+                    return;
+                }
 
                 // Example with 3 documents: after doc 0, doc_count 1 opens doc 1 and becomes 2.
                 // After doc 1, doc 2 opens and it becomes 3. After doc 2, 3 < 3 fails, so Merge
@@ -898,6 +909,10 @@ public class AlternateMixActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 Log.d("Error-delet-file", e.getLocalizedMessage());
+            }
+            if (!result) {
+                errorEditDialog("Could not write the mixed PDF file.");
+                return;
             }
             activity.runOnUiThread(new Runnable() {
                 @Override
