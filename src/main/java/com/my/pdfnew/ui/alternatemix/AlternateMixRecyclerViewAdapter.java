@@ -164,20 +164,32 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
                     @Override
                     protected Bitmap doInBackground(Object[] objects) {
                         Bitmap bmp = null;
-                        PDFDocumentFree pdf = mContacts.get(position);
+                        PDFDocumentFree pdf = item;
                         try {
                             pdf.openRenderer();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         int pageCount = 0;
-                        PDFPageFree page_pdf = new PDFPageFree(pageCount, pdf);
-                        bmp = page_pdf.getBitmap();
+                        try {
+                            PDFPageFree page_pdf = new PDFPageFree(pageCount, pdf);
+                            bmp = page_pdf.getBitmap();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         return bmp;
                     }
 
                     @Override
                     protected void onPostExecute(Object o) {
+                        int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION || pos >= mContacts.size() || mContacts.get(pos) != item) {
+                            return;
+                        }
+                        if (o == null) {
+                            holder.imageView.setImageResource(R.drawable.img_pdf);
+                            return;
+                        }
                         displayImageOriginal(ctx, holder.imageView, ((Bitmap)o));
                     }
                 };
@@ -276,19 +288,25 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
             }
         }
 
-        // The settings list only swaps its two end entries. The entry leaving fromPosition gets
-        // global_position = toPosition first. Example: moving 0 to 3 turns [a,b,c,d] into
-        // [d,b,c,a], which matches the swap above only when the two positions are adjacent.
+        // The settings list is shifted the same way, and each entry in the moved range gets
+        // global_position set to its new index.
         SingletonClassApp.getInstance().setting_doc.get(fromPosition).setGlobal_position(toPosition);
         AlternateSetting setting = new AlternateSetting();
         AlternateSetting setting2 = new AlternateSetting();
 
 
-        setting = SingletonClassApp.getInstance().setting_doc.get(fromPosition);
-        setting2 = SingletonClassApp.getInstance().setting_doc.get(toPosition);
-
-        SingletonClassApp.getInstance().setting_doc.set(toPosition,setting);
-        SingletonClassApp.getInstance().setting_doc.set(fromPosition,setting2);
+        if (fromPosition < toPosition) {
+            for (int i = fromPosition; i < toPosition; i++) {
+                Collections.swap(SingletonClassApp.getInstance().setting_doc, i, i + 1);
+            }
+        } else {
+            for (int i = fromPosition; i > toPosition; i--) {
+                Collections.swap(SingletonClassApp.getInstance().setting_doc, i, i - 1);
+            }
+        }
+        for (int i = Math.min(fromPosition, toPosition); i <= Math.max(fromPosition, toPosition); i++) {
+            SingletonClassApp.getInstance().setting_doc.get(i).setGlobal_position(i);
+        }
 
         notifyItemMoved(fromPosition, toPosition);
     }
@@ -300,6 +318,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
         PDFDocumentFree deletedModel = mContacts.get(position);
         deletedModel.deleteFile();
         mContacts.remove(position);
+        SingletonClassApp.getInstance().setting_doc.remove(position);
         // if your list is empty - show some view
         onClickListener.onEmptyList(mContacts.isEmpty());
 
