@@ -54,7 +54,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
                 text_color.setText(currentData.getColor() == null ? "" : currentData.getColor_text());
                 image_color.setImageResource(currentData.getColor_img());
                 // Highlight the currently selected font color
-                if (currentData.getColor().equals(SingletonClassApp.getInstance().numberingSetting.getFontColor())) {
+                if (currentData.getColor() != null && currentData.getColor().equals(SingletonClassApp.getInstance().numberingSetting.getFontColor())) {
                     // This highlight is the same hex value as the Violet entry.
                     text_color.setTextColor(Color.parseColor("#7C4DFF"));
 
