@@ -25,10 +25,10 @@ public class LocationNomPageAdapter extends RecyclerView.Adapter<LocationNomPage
     private Context _context;
     public ArrayList<LocationOnPageSetting> list;
     /**
-     * This field is static, so every instance of this adapter shares whichever listener was set
-     * last. It must be set before any row is tapped.
+     * Each instance of this adapter holds its own listener. It must be set before any row is
+     * tapped.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public LocationNomPageAdapter(ArrayList<LocationOnPageSetting> list, Context context) {
         this.list = list;
@@ -101,13 +101,13 @@ public class LocationNomPageAdapter extends RecyclerView.Adapter<LocationNomPage
 
         @Override
         public void onClick(View v) {
-            LocationNomPageAdapter.clickListener.onItemClick(getAdapterPosition(), v);
+            LocationNomPageAdapter.this.clickListener.onItemClick(getAdapterPosition(), v);
 
         }
 
         @Override
         public boolean onLongClick(View v) {
-            LocationNomPageAdapter.clickListener.onItemLongClick(getAdapterPosition(), v);
+            LocationNomPageAdapter.this.clickListener.onItemLongClick(getAdapterPosition(), v);
             // Returning false leaves the long press unconsumed, so releasing it still delivers a
             // normal click.
             return false;
@@ -115,7 +115,7 @@ public class LocationNomPageAdapter extends RecyclerView.Adapter<LocationNomPage
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        LocationNomPageAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
