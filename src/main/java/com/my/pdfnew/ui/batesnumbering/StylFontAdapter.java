@@ -83,7 +83,7 @@ public class StylFontAdapter extends RecyclerView.Adapter<StylFontAdapter.MyView
 
                 // FontStylActivity stores the label text itself, so the row tapped last shows the
                 // check when the list is opened again.
-                if(keyword.getStylFont().equals(SingletonClassApp.getInstance().numberingSetting.getFont()) ){
+                if(keyword.getStylFont() != null && keyword.getStylFont().equals(SingletonClassApp.getInstance().numberingSetting.getFont()) ){
                     text_color.setTextColor(Color.parseColor("#7C4DFF"));
                     image_check.setImageResource(R.drawable.ic_done__check);
                 }else{
