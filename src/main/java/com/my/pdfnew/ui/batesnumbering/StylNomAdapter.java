@@ -24,10 +24,10 @@ public class StylNomAdapter extends RecyclerView.Adapter<StylNomAdapter.MyViewHo
     private Context _context;
     public ArrayList<StylNomSetting> list;
     /**
-     * This field is static, so every instance of this adapter shares whichever listener was set
-     * last. It must be set before any row is tapped.
+     * Each instance of this adapter holds its own listener. It must be set before any row is
+     * tapped.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public StylNomAdapter(ArrayList<StylNomSetting> list, Context context) {
         this.list = list;
@@ -100,13 +100,13 @@ public class StylNomAdapter extends RecyclerView.Adapter<StylNomAdapter.MyViewHo
 
         @Override
         public void onClick(View v) {
-            StylNomAdapter.clickListener.onItemClick(getAdapterPosition(), v);
+            StylNomAdapter.this.clickListener.onItemClick(getAdapterPosition(), v);
 
         }
 
         @Override
         public boolean onLongClick(View v) {
-            StylNomAdapter.clickListener.onItemLongClick(getAdapterPosition(), v);
+            StylNomAdapter.this.clickListener.onItemLongClick(getAdapterPosition(), v);
             // Returning false leaves the long press unconsumed, so releasing it still delivers a
             // normal click.
             return false;
@@ -114,7 +114,7 @@ public class StylNomAdapter extends RecyclerView.Adapter<StylNomAdapter.MyViewHo
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        StylNomAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
