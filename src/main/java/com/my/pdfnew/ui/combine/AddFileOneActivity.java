@@ -20,6 +20,7 @@ import com.my.pdfnew.DataAdapter.MainRecycleOneViewAdapter;
 import com.my.pdfnew.DataAdapter.SpacingItemDecoration;
 import com.my.pdfnew.R;
 import com.my.pdfnew.Utility.FileUtils;
+import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.Utility.RecyclerViewEmptySupport;
 import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
@@ -75,9 +76,16 @@ public class AddFileOneActivity extends BaseActivity {
         });
 
         for (int i = 0; i < dir_files.length; i++) {
-            if (dir_files[i].getName().contains(".pdf") && !dir_files[i].getName().equals(file_temp.getName())) {
+            if (dir_files[i].getName().contains(".pdf") && (file_temp == null || !dir_files[i].getName().equals(file_temp.getName()))) {
                 items.add(dir_files[i]);
             }
+        }
+
+        // Refilled in the same order as items, as the other pickers do, so the adapter's entry i
+        // describes items.get(i) whichever screen opened this one.
+        SingletonClassApp.getInstance().all_files_data.clear();
+        for (File file : items) {
+            SingletonClassApp.getInstance().all_files_data.add(new PDFDocumentFree(this, Uri.fromFile(file)));
         }
 
 
