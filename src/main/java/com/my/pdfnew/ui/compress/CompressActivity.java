@@ -230,11 +230,13 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		pdfToCompressViewModel.upload(files, map).observe(this, resource -> {
 			switch (resource.getStatus()){
 				case SUCCESS:
-					// A success that carries a message does not lead to compression. Nothing
-					// further happens for it, and no dialog is shown.
+					// A success that carries a message does not lead to compression. Its message
+					// is shown in a dialog instead.
 					if (resource.getData().getMessage() == null) {
 						String id = resource.getData().getDocument_id();
 						pdfToCompress(id, uuidPDF);
+					} else {
+						errorEditDialogClose(resource.getData().getMessage());
 					}
 					break;
 				case ERROR:
@@ -824,15 +826,14 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	Make Result Intent and finish CompressActivity after the last document
 	 */
 	public void makeResult(){
-		// Runs once per finished document. Setting the result, posting the event and clearing the
-		// shared list happen on every call, but the activity finishes only on the last one.
+		// Runs once per finished document. Setting the result and posting the event happen on
+		// every call, but the shared list is cleared and the activity finishes only on the last one.
 		// Example: with 3 documents, finish() runs on the third call, when doc_count is 2 before
 		// the increment.
 		setResult(RESULT_OK, new Intent());
 		EventBus.getDefault().post(new MessageEvent("update_files"));
-		SingletonClassApp.getInstance().items_check.clear();
-
 		if (doc_count == dataset.size()-1){
+			SingletonClassApp.getInstance().items_check.clear();
 			finish();
 		}
 		doc_count++;
