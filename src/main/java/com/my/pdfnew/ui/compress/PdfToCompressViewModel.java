@@ -43,6 +43,7 @@ public final class PdfToCompressViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         // New LiveData objects replace the old ones. Observers still holding the old objects
         // receive nothing further.
         this.upload = new MutableLiveData();
