@@ -78,6 +78,7 @@ public final class StoreDocumentPresenter extends BasePresenter {
 
             // This runs after either branch, so the throwable's own message is always shown as
             // well.
+            this.stopLoader();
             Log.d("Load_good3", "Load_stop");
             String message = t.getLocalizedMessage();
             this.showError(message);
