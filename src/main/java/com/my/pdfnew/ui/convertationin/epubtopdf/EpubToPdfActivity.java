@@ -91,9 +91,11 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
             int ordinal = resource.getStatus().ordinal();
             if (ordinal == 0) {
                 // Conversion starts only when the response has no message. A non-null message
-                // leaves the screen unchanged and shows no dialog.
+                // shows the error dialog.
                 if (resource.getData().getMessage() == null) {
                     EpubToPdf(resource.getData().getDocument_id(), uuid);
+                } else {
+                    errorEditDialogClose(resource.getData().getMessage());
                 }
             } else if (ordinal == 1) {
                 errorEditDialogClose(getString(R.string.error_server_500));
@@ -129,6 +131,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
     private void copyInputStreamToFile(InputStream inputStream, File file) {
         binding.textUpload.setText(getString(R.string.copy_file));
         OutputStream out = null;
+        boolean copied = false;
 
         try {
             out = new FileOutputStream(file);
@@ -137,6 +140,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
             while((len=inputStream.read(buf))>0){
                 out.write(buf,0,len);
             }
+            copied = true;
         } catch (Exception e) {
             errorEditDialogClose(getString(R.string.error_server_500));
             e.printStackTrace();
@@ -150,7 +154,9 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
                 // If you want to close the "in" InputStream yourself then remove this
                 // from here but ensure that you close it yourself eventually.
                 inputStream.close();
-                setClick(file);
+                if (copied) {
+                    setClick(file);
+                }
 
             }
             catch ( IOException e ) {
@@ -286,16 +292,17 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
 
     @Override
     public void callBackErrorLoad(String nameFile) {
-        // Acts only while the window is shown. After the last item it shows the finished state;
+        // Acts only while the window is shown. After the last item it reports the error;
         // otherwise it moves to the next item.
         if (activity.getWindow().getDecorView().getRootView().isShown()){
             if(getDbMain().items_check.size() == count_file){
                 binding.endLoad.setVisibility(View.VISIBLE);
                 binding.animationView2.setVisibility(View.INVISIBLE);
-                binding.textUpload.setText(getString(R.string.process_completed));
+                binding.textUpload.setText(getString(R.string.error_server_500));
                 binding.textFinishConvert.setVisibility(View.VISIBLE);
                 binding.buttonGoFile.setVisibility(View.VISIBLE);
                 binding.buttonGoFile.setOnClickListener(new EpubToPdfExitClickListener(this));
+                errorEditDialogClose(getString(R.string.error_server_500));
             }else{
                 // Incremented before indexing, so count_file - 1 now points at the next item.
                 // onCleared swaps in new LiveData objects, so the next upload is observed on fresh
