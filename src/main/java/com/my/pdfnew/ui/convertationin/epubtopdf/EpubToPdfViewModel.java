@@ -79,6 +79,7 @@ public final class EpubToPdfViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         // Fresh LiveData objects here mean later calls no longer deliver the old results.
         this.upload = new MutableLiveData();
         this.epubtopdf = new MutableLiveData();
