@@ -124,6 +124,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
     private void copyInputStreamToFile(InputStream in, File file) {
         binding.textUpload.setText(getString(R.string.copy_file));
         OutputStream out = null;
+        boolean copied = false;
         try {
             out = new FileOutputStream(file);
             byte[] buf = new byte[1024];
@@ -131,17 +132,20 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
+            copied = true;
         } catch (Exception e) {
             errorEditDialogClose(getString(R.string.error_server_500));
             e.printStackTrace();
         } finally {
-            // The upload is started after closing the streams, whether or not the copy succeeded
+            // The upload is started after closing the streams, only when the copy succeeded
             try {
                 if (out != null) {
                     out.close();
                 }
                 in.close();
-                setClick(file);
+                if (copied) {
+                    setClick(file);
+                }
             } catch (IOException e) {
                 errorEditDialogClose(getString(R.string.error_server_500));
                 e.printStackTrace();
