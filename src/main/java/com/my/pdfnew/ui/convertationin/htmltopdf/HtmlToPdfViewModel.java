@@ -44,6 +44,7 @@ public final class HtmlToPdfViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         upload = new MutableLiveData<>() ;
         htmltopdf = new MutableLiveData<>();
     }
