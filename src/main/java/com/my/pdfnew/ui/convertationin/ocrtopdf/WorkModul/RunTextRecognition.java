@@ -104,16 +104,15 @@ public class RunTextRecognition  {
         // and date stamp.
         File file = new File(PDFMerger + "/PDFMerger/", "OCR_" + formattedDate + ".txt");
 
-        try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file));
+        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file))) {
             outputStreamWriter.write(data);
             outputStreamWriter.close();
+            callBackRecognition.endSaveTxt(true);
         }
         catch (IOException e) {
             callBackRecognition.endSaveTxt(false);
             Log.e("TAG", "File write failed: " + e.toString());
         }
-        callBackRecognition.endSaveTxt(true);
     }
 
 }
