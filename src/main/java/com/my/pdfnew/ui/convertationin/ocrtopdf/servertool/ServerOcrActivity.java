@@ -140,6 +140,8 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
                     // The recognition is requested only when the upload reply has no message.
                     if (resource.getData().getMessage() == null) {
                         ocrPdf(resource.getData().getDocument_id(), uuid);
+                    } else {
+                        errorEditDialogClose(getString(R.string.error_server_500));
                     }
                     break;
                 case ERROR:
