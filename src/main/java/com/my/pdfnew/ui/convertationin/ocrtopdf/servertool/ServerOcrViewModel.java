@@ -40,6 +40,7 @@ public final class ServerOcrViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         // Called by the activity between files: new LiveData objects detach the old observers.
         upload = new MutableLiveData<>();
         ocrpdf = new MutableLiveData<>();
