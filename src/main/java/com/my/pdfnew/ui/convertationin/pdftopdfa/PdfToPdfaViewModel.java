@@ -44,12 +44,13 @@ public final class PdfToPdfaViewModel extends ViewModel {
 
 
     /**
-     * Called directly by the activity between files. It replaces both LiveData objects, but leaves
-     * requests already in compositeDisposable running.
+     * Called directly by the activity between files. It replaces both LiveData objects and cancels
+     * requests already in compositeDisposable, which stays usable for later requests.
      */
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         this.upload = new MutableLiveData<Resource<ElementPdf>>();
         this.pdftopdfa = new MutableLiveData<Resource<ElementPdf>>();
     }
