@@ -274,6 +274,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
     private void copyInputStreamToFile(InputStream in, File file) {
         binding.textUpload.setText(getString(R.string.copy_file));
         OutputStream out = null;
+        boolean copied = false;
         try {
             out = new FileOutputStream(file);
             byte[] buf = new byte[1024];
@@ -281,6 +282,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
+            copied = true;
         } catch (Exception e) {
             errorEditDialogClose(getString(R.string.error_server_500));
             e.printStackTrace();
@@ -290,7 +292,9 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
                 if (out != null){
                     out.close();}
                 in.close();
-                setClick(file);
+                if (copied) {
+                    setClick(file);
+                }
             } catch (IOException e) {
                 errorEditDialogClose(getString(R.string.error_server_500));
                 e.printStackTrace();
