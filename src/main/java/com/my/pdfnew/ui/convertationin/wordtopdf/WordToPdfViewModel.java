@@ -44,6 +44,7 @@ public final class WordToPdfViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         // Fresh holders cut off observers of earlier calls. The activity calls this directly
         // between files, not only when the framework clears it.
         upload = new MutableLiveData();
