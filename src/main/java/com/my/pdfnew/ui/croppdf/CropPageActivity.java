@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -100,6 +101,7 @@ public class CropPageActivity extends BaseActivity {
                     manipulatePdf();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(CropPageActivity.this, "Could not save the cropped PDF", Toast.LENGTH_LONG).show();
                 } catch (DocumentException e) {
                     e.printStackTrace();
                 }
@@ -126,6 +128,7 @@ public class CropPageActivity extends BaseActivity {
             document = new PDSPDFDocumentCrop(this, uri);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
         try {
             document.open();
@@ -184,10 +187,12 @@ public class CropPageActivity extends BaseActivity {
         SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
         String date = formatter.format(currentTime);
         PdfReader reader = new PdfReader(f.getAbsolutePath());
-
-
-        PdfStamper stamper = new PdfStamper(reader,
-                new FileOutputStream(f.getParent() + "/Crop_" + date + ".pdf"));
+        File outFile = new File(f.getParent() + "/Crop_" + date + ".pdf");
+        FileOutputStream out = null;
+        boolean written = false;
+        try {
+        out = new FileOutputStream(outFile);
+        PdfStamper stamper = new PdfStamper(reader, out);
         int pages = reader.getNumberOfPages();
         // PdfReader pages are numbered from 1.
         for (int i = 1; i <= pages; i++) {
@@ -244,7 +249,19 @@ public class CropPageActivity extends BaseActivity {
         }
         // The output file is completed by stamper.close, which must run before reader.close.
         stamper.close();
-        reader.close();
+        written = true;
+        } finally {
+            if (!written) {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                outFile.delete();
+            }
+            reader.close();
+        }
         SingletonClassApp.getInstance().open_nav = "file";
         finish();
     }
