@@ -133,6 +133,7 @@ public class CropPdfActivity extends BaseActivity {
             doc = new PDSPDFDocumentCrop(this, f);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         }
 
         try {
@@ -182,7 +183,12 @@ public class CropPdfActivity extends BaseActivity {
         String formattedDate = df.format(c);
 
         PdfReader reader = new PdfReader(appRoot.getAbsolutePath());
-        PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(appRoot.getParent() + "/" + "Crop_" + formattedDate + ".pdf"));
+        File outFile = new File(appRoot.getParent() + "/" + "Crop_" + formattedDate + ".pdf");
+        FileOutputStream out = null;
+        boolean saved = false;
+        try {
+        out = new FileOutputStream(outFile);
+        PdfStamper stamper = new PdfStamper(reader, out);
 
         int numberOfPages = reader.getNumberOfPages();
 
@@ -356,6 +362,19 @@ public class CropPdfActivity extends BaseActivity {
         // The stamper writes its output while closing and still reads from the reader, so it must
         // close before the reader.
         stamper.close();
+        saved = true;
+        } finally {
+            if (!saved) {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                reader.close();
+                outFile.delete();
+            }
+        }
         reader.close();
         SingletonClassApp.getInstance().open_nav = "file";
         finish();
