@@ -168,6 +168,14 @@ public class CropPageActivity extends BaseActivity {
         clickView();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mDocument != null) {
+            mDocument.close();
+        }
+    }
+
 
     public int getVisibleWindowHeight() {
         // 0 means not measured yet, so this keeps asking until layout gives a nonzero height.

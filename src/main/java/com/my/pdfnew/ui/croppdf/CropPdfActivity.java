@@ -501,4 +501,12 @@ public class CropPdfActivity extends BaseActivity {
         openPdfView(Uri.fromFile(SingletonClassApp.getInstance().items_check.get(0)));
         clickView();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mDocument != null) {
+            mDocument.close();
+        }
+    }
 }

@@ -27,8 +27,32 @@ public class PDSPDFDocumentCrop {
     }
 
     public void open() throws IOException {
-        mRenderer = new PdfRenderer(mFileDescriptor);
+        try {
+            mRenderer = new PdfRenderer(mFileDescriptor);
+        } catch (IOException | RuntimeException e) {
+            if (mFileDescriptor != null) {
+                mFileDescriptor.close();
+            }
+            throw e;
+        }
         mNumPages = mRenderer.getPageCount();
+    }
+
+    /** Releases the renderer and the file; the document cannot be used afterwards. */
+    public void close() {
+        if (mRenderer != null) {
+            // Waits for a page that is still rendering, which holds this lock.
+            synchronized (mRenderer) {
+                mRenderer.close();
+            }
+            mRenderer = null;
+        }
+        if (mFileDescriptor != null) {
+            try {
+                mFileDescriptor.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public int getNumPages() {
