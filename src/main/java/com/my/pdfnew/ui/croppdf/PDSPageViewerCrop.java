@@ -48,6 +48,7 @@ public class PDSPageViewerCrop extends FrameLayout {
             @Override
             public void run() {
                 try {
+                    final Thread self = Thread.currentThread();
                     final Bitmap bitmap = mPage.renderBitmap(width, height);
                     if (mCancelled) {
                         return;
@@ -55,7 +56,7 @@ public class PDSPageViewerCrop extends FrameLayout {
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (!mCancelled) {
+                            if (!mCancelled && mRenderThread == self) {
                                 mImageView.setImageBitmap(bitmap);
                             }
                         }
