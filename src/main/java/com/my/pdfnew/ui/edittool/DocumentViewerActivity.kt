@@ -1261,10 +1261,12 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                 binding.MyWeb.loadUrl("javascript:mobileInit($PAGE_SET)")
                 ViewUtils.loadPanel(View.GONE, "Save Page", View.GONE, window.decorView.rootView, this)
                 binding.panelWebViewPdf.visibility = View.VISIBLE
+                binding.progressLoadBar.visibility = View.GONE
+            } else {
+                ViewUtils.loadPanel(View.GONE, "Save Page", View.GONE, window.decorView.rootView, this)
+                binding.panelWebViewPdf.visibility = View.VISIBLE
+                binding.MyWeb.reload()
             }
-            ViewUtils.loadPanel(View.GONE, "Save Page", View.GONE, window.decorView.rootView, this)
-            binding.panelWebViewPdf.visibility = View.VISIBLE
-            binding.MyWeb.reload()
     }
 
     private fun onButtonSavePdfClick(activity: DocumentViewerActivity, view: View) {
@@ -1383,7 +1385,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                 if (ContextCompat.checkSelfPermission(
                         this@DocumentViewerActivity,
                         Manifest.permission.ACCESS_FINE_LOCATION
-                    ) == PackageManager.PERMISSION_GRANTED
+                    ) != PackageManager.PERMISSION_GRANTED
                 )
                     setGeolocationEnabled(false)
             }
@@ -1692,9 +1694,21 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                 }
             }
             document.close()
-            readerSecond.close()
         } catch (ex: Exception) {
             Log.e("not_save", ex.localizedMessage)
+            runOnUiThread {
+                ViewUtils.loadPanel(
+                    View.GONE,
+                    "Page rendering... ",
+                    View.GONE,
+                    window.decorView.rootView, this@DocumentViewerActivity
+                )
+            }
+            return
+        } finally {
+            reader?.close()
+            readerSecond?.close()
+            fos.close()
         }
 
         if (tmp.exists()) {
@@ -2025,7 +2039,10 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
 
             }
         }
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            Log.e("addElement", e.toString())
+            Toast.makeText(this, "Cannot add element to the page", Toast.LENGTH_SHORT).show()
+        }
     }
 
 
@@ -2448,10 +2465,10 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
             binding.imgAddimg.setImageResource(R.drawable.ic_plusadd)
             binding.textAddImg.setTextColor(Color.parseColor("#757575"))
         } else {
-            binding.imgModText.setImageResource(R.drawable.ic_draw_picture)
-            binding.textMod.setTextColor(Color.parseColor("#757575"))
-            binding.imgAddText.setImageResource(R.drawable.ic_plus_add)
-            binding.textAddText.setTextColor(Color.parseColor("#7C4DFF"))
+            binding.imgModImg.setImageResource(R.drawable.ic_draw_picture)
+            binding.textModImg.setTextColor(Color.parseColor("#757575"))
+            binding.imgAddimg.setImageResource(R.drawable.ic_plus_add)
+            binding.textAddImg.setTextColor(Color.parseColor("#7C4DFF"))
         }
     }
 
@@ -3054,7 +3071,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
 
         @Throws(IOException::class)
         private fun convertBase64StringToPdfAndStoreIt(base64PDf: String) {
-            val pdfName = DateFormat.getDateTimeInstance().format(Date())
+            val pdfName = DateFormat.getDateTimeInstance().format(Date()).replace("/", "-")
             val rootDir = File(context.filesDir.toString() + "/PDFMerger")
             if (!rootDir.exists()) {
                 rootDir.mkdirs()
@@ -3071,8 +3088,12 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
             var os: FileOutputStream
             // false means an existing file with the same name is overwritten.
             os = FileOutputStream(filePath, false)
-            os.write(pdfInByteArray)
-            os.flush()
+            try {
+                os.write(pdfInByteArray)
+                os.flush()
+            } finally {
+                os.close()
+            }
             if (filePath.exists()) {
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
