@@ -40,6 +40,9 @@ public final class PromtExitBottomSheet extends DialogFragment {
 		this.listener = listener;
 	}
 
+	public PromtExitBottomSheet() {
+	}
+
 	public PromtExitBottomSheet(ICloseBottomSheet listener) {
 		Intrinsics.checkNotNullParameter(listener, "listener");
 		this.listener = listener;
@@ -75,7 +78,9 @@ public final class PromtExitBottomSheet extends DialogFragment {
 			Intrinsics.checkNotNullParameter(this, "this$0");
 			// The listener is notified before the sheet dismisses itself. The host therefore acts
 			// while the sheet is still showing.
-			this.listener.openSub();
+			if (this.listener != null) {
+				this.listener.openSub();
+			}
 			this.dismiss();
 		});
 
@@ -83,7 +88,9 @@ public final class PromtExitBottomSheet extends DialogFragment {
 		Intrinsics.checkNotNull(dialog);
 		((AppCompatButton) dialog.findViewById(R.id.btn_exit2)).setOnClickListener((view) -> {
 			Intrinsics.checkNotNullParameter(this, "this$0");
-			this.listener.openSave();
+			if (this.listener != null) {
+				this.listener.openSave();
+			}
 			this.dismiss();
 		});
 
@@ -102,7 +109,9 @@ public final class PromtExitBottomSheet extends DialogFragment {
 		((AppCompatButton) dialog.findViewById(R.id.btn_exit3)).setOnClickListener((view) -> {
 			Intrinsics.checkNotNullParameter(this, "this$0");
 			// This is the only action here that sends closeBottom.
-			this.listener.closeBottom();
+			if (this.listener != null) {
+				this.listener.closeBottom();
+			}
 			this.dismiss();
 		});
 
