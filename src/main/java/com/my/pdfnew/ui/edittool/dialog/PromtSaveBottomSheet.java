@@ -40,6 +40,9 @@ public final class PromtSaveBottomSheet extends DialogFragment {
 		this.listener = listener;
 	}
 
+	public PromtSaveBottomSheet() {
+	}
+
 	public PromtSaveBottomSheet(ICloseBottomSheet listener) {
 		Intrinsics.checkNotNullParameter(listener, "listener");
 		this.listener = listener;
@@ -64,7 +67,9 @@ public final class PromtSaveBottomSheet extends DialogFragment {
 		super.onDismiss(dialog);
 		// This runs after any button's own callback. Upgrade therefore yields openSub then
 		// closeBottom, and save yields openSave then closeBottom.
-		listener.closeBottom();
+		if (listener != null) {
+			listener.closeBottom();
+		}
 	}
 
 	/**
@@ -76,7 +81,9 @@ public final class PromtSaveBottomSheet extends DialogFragment {
 		Intrinsics.checkNotNull(dialog);
 		((LinearLayout) dialog.findViewById(R.id.upgrade_subscription)).setOnClickListener((view) -> {
 			Intrinsics.checkNotNullParameter(this, "this$0");
-			this.listener.openSub();
+			if (this.listener != null) {
+				this.listener.openSub();
+			}
 			this.dismiss();
 		});
 
@@ -84,7 +91,9 @@ public final class PromtSaveBottomSheet extends DialogFragment {
 		Intrinsics.checkNotNull(dialog);
 		((AppCompatButton) dialog.findViewById(R.id.btn_exit2)).setOnClickListener((view) -> {
 			Intrinsics.checkNotNullParameter(this, "this$0");
-			this.listener.openSave();
+			if (this.listener != null) {
+				this.listener.openSave();
+			}
 			this.dismiss();
 		});
 
