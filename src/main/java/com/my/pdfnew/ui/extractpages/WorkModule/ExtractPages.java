@@ -58,12 +58,23 @@ public class ExtractPages {
                 }
 
                 PdfStamper pdfStamper = null;
+                FileOutputStream outputStream = null;
 
                 try {
                     // The output goes in the same folder as the source file.
-                    pdfStamper = new PdfStamper(pdfReader, new FileOutputStream( path.getParent()+"/Extract_"+formattedDate+".pdf"));
+                    outputStream = new FileOutputStream( path.getParent()+"/Extract_"+formattedDate+".pdf");
+                    pdfStamper = new PdfStamper(pdfReader, outputStream);
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (pdfStamper == null && outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        new File(path.getParent()+"/Extract_"+formattedDate+".pdf").delete();
+                    }
                 }
 
                 if (pdfStamper == null) {
@@ -75,6 +86,8 @@ public class ExtractPages {
                     pdfStamper.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    extractPagesCallback.callBackFinish(false,"");
+                    return;
                 }
 
                 // This must match the name used when opening the output stream above.
