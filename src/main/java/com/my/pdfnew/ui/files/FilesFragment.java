@@ -954,12 +954,14 @@ public class FilesFragment extends BaseFragment {
     @SuppressLint("StaticFieldLeak")
     public final class BitmapAns extends AsyncTask<Object, Object, Boolean> {
 
+        private final List<File> files = new ArrayList<>(items);
+
         @Override
         public Boolean doInBackground(Object... objects) {
-            for (int i = 0; i < items.size(); i++) {
+            for (int i = 0; i < files.size(); i++) {
 
 
-                Uri uri = Uri.fromFile(items.get(i));
+                Uri uri = Uri.fromFile(files.get(i));
                 PDFDocumentFree pdfDocumentPFPB = new PDFDocumentFree(getContext(), uri);
 
                 try {
@@ -974,14 +976,17 @@ public class FilesFragment extends BaseFragment {
                 try {
 
                     PDFPageFree pageB = new PDFPageFree(0, pdfDocumentPFPB);
-                    SingletonClassApp.getInstance().all_bitmap.put(items.get(i), pageB.getBitmapMini());
+                    SingletonClassApp.getInstance().all_bitmap.put(files.get(i), pageB.getBitmapMini());
 
 
 
-                    // The renderer is closed only when the page step succeeded.
+                    // The renderer is closed here, or in the catch below when the page step fails.
                     pdfDocumentPFPB.closeRenderer();
                 } catch (Exception e) {
-
+                    try {
+                        pdfDocumentPFPB.closeRenderer();
+                    } catch (Exception ignored) {
+                    }
                 }
 
 
@@ -1019,25 +1024,26 @@ public class FilesFragment extends BaseFragment {
                         // The same name-substring rule as the multi-file copy applies here, but
                         // only for pdf, txt, docx, epub and pptx. Any other name falls back to
                         // "application/pdf".
-                        DocumentFile destinationFile = tree.createFile("application/pdf", selectedFile.getName());
+                        String mimeType = "application/pdf";
                         if (selectedFile.getName().contains(".txt")) {
-                            destinationFile = tree.createFile("text/*", selectedFile.getName());
+                            mimeType = "text/*";
 
                         }
                         if (selectedFile.getName().contains(".docx")) {
-                            destinationFile = tree.createFile("application/msword", selectedFile.getName());
+                            mimeType = "application/msword";
 
                         }
 
                         if (selectedFile.getName().contains(".epub")) {
-                            destinationFile = tree.createFile("application/epub", selectedFile.getName());
+                            mimeType = "application/epub";
 
                         }
 
                         if (selectedFile.getName().contains(".pptx")) {
-                            destinationFile = tree.createFile("application/vnd.openxmlformats-officedocument.presentationml.presentation", selectedFile.getName());
+                            mimeType = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
 
                         }
+                        DocumentFile destinationFile = tree.createFile(mimeType, selectedFile.getName());
 
                         try {
                             FileUtils.copy(selectedFile, destinationFile, getContext());
@@ -1089,55 +1095,56 @@ public class FilesFragment extends BaseFragment {
                     // The MIME type is chosen from substrings of the name, not from the real
                     // extension. "application/pdf" is the fallback, and each later match replaces
                     // the earlier one.
-                    DocumentFile destinationFile = tree.createFile("application/pdf", selectedFile.get(i).getName());
+                    String mimeType = "application/pdf";
                     if (selectedFile.get(i).getName().contains(".txt")) {
-                        destinationFile = tree.createFile("text/*", selectedFile.get(i).getName());
+                        mimeType = "text/*";
 
                     }
                     if (selectedFile.get(i).getName().contains(".docx")) {
-                        destinationFile = tree.createFile("application/msword", selectedFile.get(i).getName());
+                        mimeType = "application/msword";
 
                     }
 
                     if (selectedFile.get(i).getName().contains(".epub")) {
-                        destinationFile = tree.createFile("application/epub", selectedFile.get(i).getName());
+                        mimeType = "application/epub";
 
                     }
 
                     if (selectedFile.get(i).getName().contains(".pptx")) {
-                        destinationFile = tree.createFile("application/vnd.openxmlformats-officedocument.presentationml.presentation", selectedFile.get(i).getName());
+                        mimeType = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
 
                     }
 
                     if (selectedFile.get(i).getName().contains(".png")) {
-                        destinationFile = tree.createFile("image/png", selectedFile.get(i).getName());
+                        mimeType = "image/png";
 
                     }
                     if (selectedFile.get(i).getName().contains(".jpg")) {
-                        destinationFile = tree.createFile("image/jpeg", selectedFile.get(i).getName());
+                        mimeType = "image/jpeg";
 
                     }
                     if (selectedFile.get(i).getName().contains(".odt")) {
-                        destinationFile = tree.createFile("application/vnd.oasis.opendocument.text", selectedFile.get(i).getName());
+                        mimeType = "application/vnd.oasis.opendocument.text";
 
                     }
 
                     if (selectedFile.get(i).getName().contains(".xls")) {
-                        destinationFile = tree.createFile("application/vnd.ms-excel", selectedFile.get(i).getName());
+                        mimeType = "application/vnd.ms-excel";
 
                     }
 
                     // This test must stay after the ".xls" test. Every ".xlsx" name also contains
-                    // ".xls", and the last matching assignment to destinationFile is the one used
+                    // ".xls", and the last matching assignment to mimeType is the one used
                     // for the copy.
                     if (selectedFile.get(i).getName().contains(".xlsx")) {
-                        destinationFile = tree.createFile("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", selectedFile.get(i).getName());
+                        mimeType = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
 
                     }
                     if (selectedFile.get(i).getName().contains(".odp")) {
-                        destinationFile = tree.createFile("application/vnd.oasis.opendocument.presentation", selectedFile.get(i).getName());
+                        mimeType = "application/vnd.oasis.opendocument.presentation";
 
                     }
+                    DocumentFile destinationFile = tree.createFile(mimeType, selectedFile.get(i).getName());
 
                     try {
                         FileUtils.copy(selectedFile.get(i), destinationFile, getContext());
@@ -1691,8 +1698,10 @@ public class FilesFragment extends BaseFragment {
         menuList.add(compress);
 
         MenuAdapter menuAdapterFilled = new MenuAdapter(menuList, getContext());
+        menuAdapterFilled.setOnItemClickListener(OnResultItemClick);
         r_menu.setAdapter(menuAdapterFilled);
         menuAdapterFilled.notifyDataSetChanged();
+        menu2AdapterFilled.setOnItemClickListener(OnResultItemClickM2);
         r_menu_2.setAdapter(menu2AdapterFilled);
         menu2AdapterFilled.notifyDataSetChanged();
 
@@ -1711,6 +1720,7 @@ public class FilesFragment extends BaseFragment {
         menuList3.add(convertFromPdf);
 
         Menu3Adapter menu3AdapterFilled = new Menu3Adapter(menuList3, getContext(), 1);
+        menu3AdapterFilled.setOnItemClickListener(OnResultItemClick3);
         r_menu_3.setAdapter(menu3AdapterFilled);
         menu3AdapterFilled.notifyDataSetChanged();
 
