@@ -116,19 +116,25 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
                 Ref.ObjectRef<String> fileName = new Ref.ObjectRef<>();
                 fileName.element = "test.pdf";
                 DriveResourceClient resourceClient = googleDriveService2.driveResourceClient;
+                Task metadataTask = null;
                 if (resourceClient != null) {
-                    Task metadataTask = resourceClient.getMetadata(driveFile);
+                    metadataTask = resourceClient.getMetadata(driveFile);
                     if (metadataTask != null) {
-                        // The updater and the save continuation share one fileName ref. The save
-                        // sees the metadata name only if this listener has run by then; otherwise
-                        // it uses "test.pdf".
+                        // The updater and the save continuation share one fileName ref. The open
+                        // waits for the metadata task, so the save sees the metadata name unless
+                        // the metadata lookup fails; then it uses "test.pdf".
                         FileNameUpdater fileNameUpdater = new FileNameUpdater(fileName);
                         metadataTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, fileNameUpdater);
                     }
                 }
                 DriveResourceClient resourceClient2 = googleDriveService2.driveResourceClient;
                 if (resourceClient2 != null) {
-                    openTask = resourceClient2.openFile(driveFile, DriveFile.MODE_READ_ONLY);
+                    if (metadataTask != null) {
+                        openTask = metadataTask.continueWithTask(TaskExecutors.MAIN_THREAD,
+                                t -> resourceClient2.openFile(driveFile, DriveFile.MODE_READ_ONLY));
+                    } else {
+                        openTask = resourceClient2.openFile(driveFile, DriveFile.MODE_READ_ONLY);
+                    }
                 }
                 // With no resource client, openTask stays null and the result is dropped without
                 // any callback.
