@@ -100,6 +100,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
     private String filename;
     private File open_file;
     private ProgressDialog pDialog;
+    private boolean pendingNextFile = false;
 
     @Override
     public int getLayoutResourceId() {
@@ -163,9 +164,13 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
     public void callBackFinishLoad(File via_file) {
 
         // The next file is only started while the window is shown. If the screen is hidden at that
-        // moment, the chain stops.
+        // moment, the chain continues on resume.
+        if (!activity.getWindow().getDecorView().getRootView().isShown()) {
+            pendingNextFile = true;
+            return;
+        }
         if (activity.getWindow().getDecorView().getRootView().isShown())
-            if (getDbMain().items_check.size() == count_file) {
+            if (getDbMain().items_check.size() <= count_file) {
 
                 ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
             } else {
@@ -211,6 +216,8 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
                     // nothing.
                     if (resource.getData().getMessage() == null) {
                         pdfToGrayscale(resource.getData().getDocument_id(), uuid);
+                    } else {
+                        errorEditDialogClose(resource.getData().getMessage());
                     }
                     break;
                 case ERROR:
@@ -399,15 +406,24 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
         setResult(RESULT_OK, resultIntent);
 
         EventBus.getDefault().post(new MessageEvent("update_files"));
-        // сбрасываем список
-        SingletonClassApp.getInstance().items_check.clear();
 
         // The activity finishes only when doc_count reaches the last index of dataset. With 3
-        // documents, that is the third call. items_check is cleared on every call.
+        // documents, that is the third call. items_check is cleared only on that call.
         if (doc_count == dataset.size() - 1) {
+            // сбрасываем список
+            SingletonClassApp.getInstance().items_check.clear();
             finish();
         }
         doc_count++;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingNextFile) {
+            pendingNextFile = false;
+            getWindow().getDecorView().post(() -> callBackFinishLoad(null));
+        }
     }
 
     @Override
