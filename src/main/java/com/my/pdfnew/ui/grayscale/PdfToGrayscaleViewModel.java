@@ -44,6 +44,7 @@ public final class PdfToGrayscaleViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         this.upload = new MutableLiveData<>();
         this.pdfToGrayscale = new MutableLiveData<>();
     }
