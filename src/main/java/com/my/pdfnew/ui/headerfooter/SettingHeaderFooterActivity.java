@@ -180,6 +180,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
         textViewEx=findViewById(R.id.textViewEx);
         image_color_setting=findViewById(R.id.image_color_setting);
         setSetting();
+        initClick();
     }
 
     private void setSetting() {
@@ -246,7 +247,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                 textViewEx.setVisibility(View.VISIBLE);
                 textViewEx.setText(getString(R.string.format_p_1));
                 break;
-            case "Page 2 of 24":
+            case "Page 2 of 45":
                 textViewEx.setVisibility(View.GONE);
                 textViewEx.setText(getString(R.string.format_p_3));
                 break;
@@ -264,7 +265,6 @@ public class SettingHeaderFooterActivity extends BaseActivity
 
 
         }
-        initClick();
     }
 
     private void initClick() {
@@ -509,6 +509,8 @@ public class SettingHeaderFooterActivity extends BaseActivity
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
+                FileOutputStream outStream = null;
+                File outFile = null;
                 try {
                     final PdfReader reader = new PdfReader(directory.getAbsolutePath());
 
@@ -522,7 +524,9 @@ public class SettingHeaderFooterActivity extends BaseActivity
 
                     // The output name carries the current time. The source file is left unchanged,
                     // and each run writes a new file in the same folder.
-                    final PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(directory.getParent() + "/PageNum_" + date + ".pdf"));
+                    outFile = new File(directory.getParent() + "/PageNum_" + date + ".pdf");
+                    outStream = new FileOutputStream(outFile);
+                    final PdfStamper stamper = new PdfStamper(reader, outStream);
                     // A non-numeric font size throws here, and the catch below skips this file.
                     int textSizeCust = Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFontSize());
                     float textSize = textSizeCust;
@@ -608,9 +612,9 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     cb.restoreState();
                                 } else {
 
-                                    mediaBoxArray1.set(3, new PdfNumber(pageSize.getBottom() - 36));
+                                    mediaBoxArray1.set(1, new PdfNumber(pageSize.getBottom() - 36));
                                     stamper.getOverContent(page).saveState();
-                                    mediaBoxArray.set(3, new PdfNumber(pageSize.getBottom() - 36));
+                                    mediaBoxArray.set(1, new PdfNumber(pageSize.getBottom() - 36));
                                     PdfContentByte cb = stamper.getOverContent(page);
                                     cb.saveState();
                                     cb.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
@@ -633,9 +637,9 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     float right1 = mediaBoxArray1.getAsNumber(3).floatValue();
                                     float bottom1 = mediaBoxArray1.getAsNumber(0).floatValue();
                                     float top1 = mediaBoxArray1.getAsNumber(2).floatValue();
-                                    mediaBoxArray1.set(1, new PdfNumber(pageSize.getTop() + 36));
+                                    mediaBoxArray1.set(3, new PdfNumber(pageSize.getTop() + 36));
                                     stamper.getOverContent(page).saveState();
-                                    mediaBoxArray.set(1, new PdfNumber(pageSize.getTop() + 36));
+                                    mediaBoxArray.set(3, new PdfNumber(pageSize.getTop() + 36));
                                     PdfContentByte cb = stamper.getOverContent(page);
                                     cb.saveState();
                                     cb.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
@@ -724,6 +728,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                         int size_text = Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFontSize());
 
                         overContent.setFontAndSize(bf1, size_text);
+                        overContent.endText();
                         String txt_start = SingletonClassApp.getInstance().numberingSetting.getPage_name() + " ";
                         String txt_end = SingletonClassApp.getInstance().numberingSetting.getTo_name() + " ";
                         String number_file = SingletonClassApp.getInstance().numberingSetting.getFileCount();
@@ -879,7 +884,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                 }
 
                                 ColumnText.showTextAligned(overContent, 0,
-                                        phrase, 30, textSize + 10 + pageSize.getBottom(), 0);
+                                        phrase, pageSize.getLeft() + 30, textSize + 10 + pageSize.getBottom() - (margins ? 37 : 0), 0);
 
 
                                 ct.go();
@@ -921,7 +926,6 @@ public class SettingHeaderFooterActivity extends BaseActivity
                         }
 
                         }
-                        overContent.endText();
 
                     }
                     // Closing the stamper writes the output file. An exception earlier in this
@@ -929,6 +933,14 @@ public class SettingHeaderFooterActivity extends BaseActivity
                     stamper.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (outStream != null) {
+                        try {
+                            outStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        outFile.delete();
+                    }
                 }
 
             }
