@@ -77,7 +77,7 @@ public class StylPageNomAdapter extends RecyclerView.Adapter<StylPageNomAdapter.
                     text_color.setTextColor(Color.parseColor("#2B2B2B"));
                     image_check.setImageResource(R.color.transparent);
                 }
-                if ((data.getStylNom().equals(SingletonClassApp.getInstance().encryption))||(data.getCheck())) {
+                if ((data.getStylNom().equals(SingletonClassApp.getInstance().numberingSetting.getPagestyl()))||(data.getStylNom().equals(SingletonClassApp.getInstance().encryption))||(data.getCheck())) {
                     text_color.setTextColor(Color.parseColor("#7C4DFF"));
                     image_check.setImageResource(R.drawable.ic_done__check);
                 } else {
@@ -104,13 +104,12 @@ public class StylPageNomAdapter extends RecyclerView.Adapter<StylPageNomAdapter.
     }
 
     /**
-     * Static, so it is shared by every instance of this adapter, and the most recent
-     * setOnItemClickListener call wins for all of them.
+     * Held by this adapter instance; the most recent setOnItemClickListener call on it wins.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        StylPageNomAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
