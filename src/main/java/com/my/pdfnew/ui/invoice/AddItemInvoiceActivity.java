@@ -31,8 +31,13 @@ public class AddItemInvoiceActivity extends BaseActivity {
                 // Price and quantity are kept as the typed text, and only the total is computed,
                 // e.g. "2.5" and "4" give "10.0". The item is added only after both fields have
                 // parsed.
-                Double price = Double.parseDouble(binding.unitCost.getText().toString());
-                Double total = price * Double.parseDouble(binding.unitQuantity.getText().toString());
+                Double total;
+                try {
+                    Double price = Double.parseDouble(binding.unitCost.getText().toString());
+                    total = price * Double.parseDouble(binding.unitQuantity.getText().toString());
+                } catch (NumberFormatException _e) {
+                    return;
+                }
                 item.total = String.valueOf(total);
                 SingletonClassApp.getInstance().list_unit.add(item);
                 finish();
