@@ -41,6 +41,7 @@ import com.jaredrummler.android.colorpicker.ColorShape;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -472,8 +473,6 @@ public class InvoiceActivity extends BaseActivity implements
             binding.TextInvoiceDate.setText(SingletonClassApp.getInstance().invoiceModel.invoice_date);
         if (!TextUtils.isEmpty(SingletonClassApp.getInstance().invoiceModel.due_date))
             binding.DueDateText.setText(SingletonClassApp.getInstance().invoiceModel.due_date);
-
-        listenerEdit();
     }
 
 
@@ -491,6 +490,7 @@ public class InvoiceActivity extends BaseActivity implements
         editClick(this);
         initUnit();
         initClick();
+        listenerEdit();
 
     }
 
@@ -517,6 +517,13 @@ public class InvoiceActivity extends BaseActivity implements
                     InputStream inputStream = getContentResolver().openInputStream(uri);
                     Bitmap image = BitmapFactory.decodeStream(inputStream);
                     logo_invoce = BitmapFactory.decodeStream(inputStream);
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ioException) {
+                            Log.e("add_img", "close");
+                        }
+                    }
                     binding.logoForm.setVisibility(View.VISIBLE);
                     binding.imageLogo.setVisibility(View.VISIBLE);
                     // PDF generation later reads the logo from this ImageView's drawing cache.
