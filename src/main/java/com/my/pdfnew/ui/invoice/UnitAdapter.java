@@ -50,6 +50,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
         private final TextView textUnitNum;
         private final EditText editTextQuantity;
         private final LinearLayout btn_delet_unit;
+        private TextWatcher nameWatcher, quantityWatcher, unitPriceWatcher, totalWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -72,6 +73,10 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
          * that copy each edit into the Unit at this holder's current adapter position.
          */
         public void display(Unit data) {
+            text_name.removeTextChangedListener(nameWatcher);
+            editTextQuantity.removeTextChangedListener(quantityWatcher);
+            editTextUnitPrice.removeTextChangedListener(unitPriceWatcher);
+            editTextTotalPrice.removeTextChangedListener(totalWatcher);
 
             if (data != null) {
                 text_name.setText(data.item_name == null ? "" : data.item_name);
@@ -83,7 +88,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
 
             // The label is 1-based, so position 0 shows "Unit 1".
             textUnitNum.setText(new StringBuilder().append("Unit ").append(String.valueOf(getAdapterPosition() + 1)).toString());
-            text_name.addTextChangedListener(new TextWatcher() {
+            text_name.addTextChangedListener(nameWatcher = new TextWatcher() {
                 public void afterTextChanged(Editable s) {
                     list.get(getAdapterPosition()).item_name = s.toString();
 
@@ -96,7 +101,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
             });
-            editTextQuantity.addTextChangedListener(new TextWatcher() {
+            editTextQuantity.addTextChangedListener(quantityWatcher = new TextWatcher() {
                 public void afterTextChanged(Editable s) {
                     // Quantity is stored before the try, so the raw text is kept even when it does
                     // not parse.
@@ -124,7 +129,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
             });
-            editTextUnitPrice.addTextChangedListener(new TextWatcher() {
+            editTextUnitPrice.addTextChangedListener(unitPriceWatcher = new TextWatcher() {
                 public void afterTextChanged(Editable s) {
                     list.get(getAdapterPosition()).unit_price = s.toString();
                     try {
@@ -147,7 +152,7 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
             });
             // Keeps Unit.total in step with the total field, including totals set by the two
             // watchers above.
-            editTextTotalPrice.addTextChangedListener(new TextWatcher() {
+            editTextTotalPrice.addTextChangedListener(totalWatcher = new TextWatcher() {
                 public void afterTextChanged(Editable s) {
                     list.get(getAdapterPosition()).total = s.toString();
 
@@ -171,8 +176,8 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
         @Override
         public boolean onLongClick(View v) {
             clickListener.onItemLongClick(getAdapterPosition(), v);
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press.
+            return true;
         }
     }
 
