@@ -30,6 +30,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -898,7 +899,9 @@ public final class invoice {
             loc =fragment.getExternalFilesDir(null) + "/my_invoice.pdf";
         };
         Log.d("loc",loc);
-        PdfWriter writer =PdfWriter.getInstance(doc,new FileOutputStream(loc));
+        FileOutputStream out = new FileOutputStream(loc);
+        try {
+        PdfWriter writer =PdfWriter.getInstance(doc,out);
 
         doc.open();
         initInvoiceHeader(doc ,img_bitmap);
@@ -919,6 +922,11 @@ public final class invoice {
 
         initFooter(doc);
         doc.close();
+        } catch (RuntimeException | Error e) {
+            closeQuietly(doc, out);
+            new File(loc).delete();
+            throw e;
+        }
         Uri uri;
         File file=new File(loc);
         uri = FileProvider.getUriForFile(fragment.getApplicationContext(), "com.my.pdfnew.provider", file);
@@ -982,7 +990,9 @@ public final class invoice {
                 loc =fragment.getExternalFilesDir(null) + "/my_invoice.pdf";
             };
             Log.d("loc",loc);
-            PdfWriter writer =PdfWriter.getInstance(doc,new FileOutputStream(loc));
+            FileOutputStream out = new FileOutputStream(loc);
+            try {
+            PdfWriter writer =PdfWriter.getInstance(doc,out);
 
             doc.open();
             doc.setMargins(0,0,PADDING_EDGE,PADDING_EDGE);
@@ -1000,6 +1010,11 @@ public final class invoice {
 
             initFooter(doc);
             doc.close();
+            } catch (RuntimeException | Error e) {
+                closeQuietly(doc, out);
+                new File(loc).delete();
+                throw e;
+            }
             Uri uri;
             File file=new File(loc);
             uri = FileProvider.getUriForFile(fragment.getApplicationContext(), "com.my.pdfnew.provider", file);
@@ -1066,6 +1081,20 @@ public final class invoice {
 
         doc.add(table);
 
+    }
+
+    // Closes the document and its output stream after a failed build
+    private static void closeQuietly(Document doc, FileOutputStream out) {
+        try {
+            if (doc.isOpen()) {
+                doc.close();
+            }
+        } catch (RuntimeException ignored) {
+        }
+        try {
+            out.close();
+        } catch (IOException ignored) {
+        }
     }
 
     // Rethrows a checked exception without declaring it
