@@ -132,13 +132,12 @@ public class Menu2Adapter extends RecyclerView.Adapter<Menu2Adapter.MyViewHolder
     }
 
     /**
-     * This field is static, so one listener is shared by every Menu2Adapter, and the last one set
-     * wins.
+     * Each Menu2Adapter holds its own listener.
      */
-    private static Menu2Adapter.ClickListener clickListener;
+    private Menu2Adapter.ClickListener clickListener;
 
     public void setOnItemClickListener(Menu2Adapter.ClickListener clickListener) {
-        Menu2Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
