@@ -60,10 +60,11 @@ public class Menu3Adapter extends RecyclerView.Adapter<Menu3Adapter.MyViewHolder
                 image_cat.setImageResource(data.img_r);
 
                 // The caption depends on the row's adapter position, not on the item: rows 0 and 1
-                // get fixed texts and row 2 hides the caption. The catch covers layouts without
+                // get fixed texts and rows from 2 on hide the caption. The catch covers layouts without
                 // text_convert_name, where the field is null.
                 if (getAdapterPosition() == 0) {
                     try {
+                        text_convert_name.setVisibility(View.VISIBLE);
                         text_convert_name.setText("Convert to JPG, Word, PPT, EPUB, TEXT");
                     } catch (NullPointerException e) {
                     }
@@ -71,16 +72,17 @@ public class Menu3Adapter extends RecyclerView.Adapter<Menu3Adapter.MyViewHolder
                 }
                 if (getAdapterPosition() == 1) {
                     try {
+                        text_convert_name.setVisibility(View.VISIBLE);
                         text_convert_name.setText("Convert from JPG, PPT, Word, HTML, EPUB");
                     } catch (NullPointerException e) {
                     }
 
                 }
 
-                if (getAdapterPosition() == 2) {
+                if (getAdapterPosition() >= 2) {
                     try {
-                        // Rows from position 3 on are not touched here, so their caption keeps
-                        // whatever state the inflated or recycled view has.
+                        // Rows from position 2 on hide the caption, whatever state the inflated
+                        // or recycled view has.
                         text_convert_name.setVisibility(View.GONE);
                     } catch (NullPointerException e) {
                     }
@@ -167,12 +169,12 @@ public class Menu3Adapter extends RecyclerView.Adapter<Menu3Adapter.MyViewHolder
     }
 
     /**
-     * This field is static, so every Menu3Adapter shares one listener, and the last one set wins.
+     * Each Menu3Adapter keeps its own listener.
      */
-    private static Menu3Adapter.ClickListener clickListener;
+    private Menu3Adapter.ClickListener clickListener;
 
     public void setOnItemClickListener(Menu3Adapter.ClickListener clickListener) {
-        Menu3Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
