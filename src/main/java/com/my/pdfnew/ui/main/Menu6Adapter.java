@@ -128,7 +128,9 @@ public class Menu6Adapter extends RecyclerView.Adapter<Menu6Adapter.MyViewHolder
 
         @Override
         public void onClick(View view) {
-            clickListener.onItemClick(getAdapterPosition(), view, getItem(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            clickListener.onItemClick(position, view, getItem(position));
         }
 
         @Override
