@@ -128,6 +128,7 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(getAdapterPosition(), view, getItem(getAdapterPosition()));
         }
 
