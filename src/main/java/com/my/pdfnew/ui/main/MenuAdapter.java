@@ -89,10 +89,10 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
         notifyDataSetChanged();
     }
 
-    private static MenuAdapter.ClickListener clickListener;
+    private MenuAdapter.ClickListener clickListener;
 
     public void setOnItemClickListener(MenuAdapter.ClickListener clickListener) {
-        MenuAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
