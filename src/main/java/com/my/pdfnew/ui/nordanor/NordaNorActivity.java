@@ -150,7 +150,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
-                Log.d("extra", result.getData().getStringExtra("top_crop"));
+                Log.d("extra", "" + result.getData().getStringExtra("top_crop"));
                 // Each margin falls back to 0 when its extra is missing or is not a number. A
                 // missing extra makes parseFloat throw, and the catch handles that.
                 float right_crop, bottom_crop, left_crop, top_crop = 0;
@@ -848,7 +848,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
             addToDataStore(m_document);
             Merge();
         }
-        if (currentFile != null) {
+        if (actionModeCallback == null) {
 
             actionModeCallback = new ActionModeCallback();
         }
