@@ -22,6 +22,7 @@ public class NupWorks {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         // numberPage is the exponent of two for pages per sheet, from 1 to 5.
         executor.execute(new NupPdfWorker(this,src,numberPage,dest,file));
+        executor.shutdown();
     }
 
     public interface CallBackNup {
