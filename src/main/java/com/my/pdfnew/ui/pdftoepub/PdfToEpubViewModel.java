@@ -43,6 +43,7 @@ public final class PdfToEpubViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         this.upload = new MutableLiveData();
         this.pdftoepub = new MutableLiveData();
     }
