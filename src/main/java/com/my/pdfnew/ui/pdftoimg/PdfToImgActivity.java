@@ -113,7 +113,11 @@ public class PdfToImgActivity extends BaseActivity implements ImgPagesCallback {
         });
         binding.reorder.setOnClickListener(v -> {
             if (mAdapter == null) return;
+            List<Integer> selected = new ArrayList<>(mAdapter.getSelectedItems());
+            int last = pages.size() - 1;
             Collections.reverse(pages);
+            mAdapter.clearSelections();
+            for (Integer index : selected) mAdapter.toggleSelection(last - index);
             mAdapter.notifyDataSetChanged();
         });
     }
