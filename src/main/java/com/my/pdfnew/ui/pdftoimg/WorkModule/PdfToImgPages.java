@@ -35,6 +35,7 @@ public class PdfToImgPages {
             @Override
             public void run() {
                 String lastDate = null;
+                boolean allSaved = true;
                 for (Bitmap bitmap : page_list) {
                     File directory = new File(SingletonClassApp.getInstance().items_check.get(0), "");
                     Date c = Calendar.getInstance().getTime();
@@ -65,18 +66,22 @@ public class PdfToImgPages {
 
                         }
                         OutputStream fOut = new FileOutputStream(file);
-                        // Android ignores the quality value for lossless PNG output.
-                        bitmap.compress(SingletonClassApp.getInstance().settingImg.format,SingletonClassApp.getInstance().settingImg.compress, fOut);
-                        fOut.flush();
-                        fOut.close();
+                        try {
+                            // Android ignores the quality value for lossless PNG output.
+                            bitmap.compress(SingletonClassApp.getInstance().settingImg.format,SingletonClassApp.getInstance().settingImg.compress, fOut);
+                            fOut.flush();
+                        } finally {
+                            fOut.close();
+                        }
                     } catch (Exception e) {
                         // A page that fails is logged and skipped. The loop goes on, and the
-                        // callback still reports true.
+                        // callback reports false.
+                        allSaved = false;
                         e.printStackTrace();
                     }
                 }
                 // This runs on the worker thread, not the UI thread.
-                imgPagesCallback.callBackFinish(true);
+                imgPagesCallback.callBackFinish(allSaved);
             }
         });
         thread.start();
