@@ -49,6 +49,7 @@ public final class PdfToPptViewModel extends ViewModel {
 	@Override
 	public void onCleared() {
 		super.onCleared();
+		compositeDisposable.clear();
 		upload = new MutableLiveData<>();
 		pdftoppt = new MutableLiveData<>();
 	}
