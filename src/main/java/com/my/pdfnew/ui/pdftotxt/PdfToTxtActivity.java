@@ -92,12 +92,14 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
                 case SUCCESS:
 
                     // Only a success with a null message continues to conversion. A non-null
-                    // message ends the chain without any dialog.
+                    // message ends the chain and is shown in the error dialog.
                     if(resource.getData() .getMessage() == null){
                         String doc_ud =  resource.getData().getDocument_id();
 
                         pdfToDocx(doc_ud, tokenUUID);
 
+                    } else {
+                        errorEditDialogClose(String.valueOf(resource.getData().getMessage()));
                     }
 
                     break;
