@@ -47,6 +47,7 @@ public final class PdfToTxtViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
 
         // The LiveData objects are replaced so that later requests start from a fresh value and do
         // not replay an earlier result.
