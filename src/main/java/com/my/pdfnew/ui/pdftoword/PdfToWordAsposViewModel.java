@@ -45,6 +45,7 @@ public final class PdfToWordAsposViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        compositeDisposable.clear();
         // Called directly by the activities between files, not only by the framework. New LiveData
         // objects cut off earlier observers.
         upload = new MutableLiveData<>();
