@@ -43,6 +43,7 @@ public final class PdfToWordViewModel extends ViewModel {
         // Called by the activity between files: new LiveData objects cut off earlier observers.
         upload = new MutableLiveData<>();
         pdftodocx = new MutableLiveData<>();
+        compositeDisposable.clear();
     }
 
     public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
