@@ -40,6 +40,7 @@ public final class PdfUnlockViewModel extends ViewModel {
     public void onCleared() {
         super.onCleared();
         // Called by the activity between files: new LiveData objects detach the old observers.
+        compositeDisposable.clear();
         upload = new MutableLiveData<>();
         pdfUnlock = new MutableLiveData<>();
     }
