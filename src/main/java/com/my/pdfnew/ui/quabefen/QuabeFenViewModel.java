@@ -46,8 +46,9 @@ public final class QuabeFenViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // New LiveData objects detach every observer registered on the old ones. Results from
-        // requests still in flight go only to the old objects.
+        // New LiveData objects detach every observer registered on the old ones. Requests still in
+        // flight are cancelled, so no result reaches the old objects.
+        compositeDisposable.clear();
         upload = new MutableLiveData<>();
         quabeFen = new MutableLiveData<>();
     }
