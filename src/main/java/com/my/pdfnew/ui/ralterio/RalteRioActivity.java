@@ -103,9 +103,11 @@ public class RalteRioActivity extends BaseActivity implements DownloadFileFromUR
             switch (resource.getStatus()) {
                 case SUCCESS:
                     // The encrypt step runs only when the upload response has no message. When a
-                    // message is present, nothing further happens here.
+                    // message is present, it is shown and the screen closes.
                     if (resource.getData().getMessage() == null ) {
                         pdfToDocx(resource.getData().getDocument_id(), UUID_key);
+                    } else {
+                        errorEditDialogClose(resource.getData().getMessage());
                     }
                     break;
                 case LOADING:
