@@ -44,6 +44,7 @@ public final class RalteRioViewModel extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
+        this.compositeDisposable.clear();
         this.upload = new MutableLiveData<>();
         this.ralteRio = new MutableLiveData<>();
     }
