@@ -93,7 +93,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
     private LinearLayout btn_reorder;
     private LinearLayout btn_add_file;
     private TextView btn_save;
-    private ActionModeCallback actionModeCallback;
+    private ActionModeCallback actionModeCallback = new ActionModeCallback();
     private ActionMode actionMode;
     public ItemTouchHelper itemTouchHelper;
     private Button btn_save_delet_page;
@@ -521,6 +521,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Unexpected error occurs while saving the document", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -605,7 +606,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
 
     private void noSelectAll(){
         mAdapter.notSelectAll();
-        if (mAdapter.getSelectedItemCount() == 0)
+        if (mAdapter.getSelectedItemCount() == 0 && actionMode != null)
             actionMode.finish();
         mAdapter.clearSelections();
         mAdapter.notifyDataSetChanged();
@@ -896,12 +897,12 @@ public class AddMarginsPagesActivity extends BaseActivity  {
     }
 
     /**
-     * The result is "android.resource:/<package>/raw/<fileName>", because File.pathSeparator is
+     * The result is "android.resource://<package>/raw/<fileName>", because File.pathSeparator is
      * ":" and File.separator is "/".
      */
     public Uri getRawUri(String fileName) {
         return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + File.pathSeparator
-                + File.separator + getPackageName()
+                + File.separator + File.separator + getPackageName()
                 + "/raw/" + fileName);
     }
 
@@ -967,9 +968,10 @@ public class AddMarginsPagesActivity extends BaseActivity  {
             rotationlist.add(rotation);
 
             boolean mast = false;
-            // Adapter positions are 0-based and page numbers 1-based, hence page + 1.
+            // Adapter positions map to source pages through getIndex, which is 0-based while
+            // page numbers are 1-based, hence + 1.
             for (Integer page : mAdapter.getSelectedItems())
-            if (page + 1 == pages) {
+            if (this.pages.get(page).getIndex() + 1 == pages) {
                 Log.e("Pages_selekt_go", ""+page);
                 mast = true;
             }
@@ -1004,14 +1006,13 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                     if (page.getWidth() <= page.getHeight()) {
                         document.setPageSize(reader.getPageSize(pages));
                     } else {
-                        document.setPageSize(reader.getPageSize(pages).rotate());
+                        document.setPageSize(reader.getPageSize(pages));
                     }
 
                     document.newPage();
 
-                    // The page keeps its source size, so the scale is 1 unless rotate() swapped
-                    // the sides. For an 842x595 template on a 595x842 page: scale = min(595/842,
-                    // 842/595) ≈ 0.7067, drawn size 595x420.5, offsets x = 0 and y ≈ 210.7.
+                    // The page keeps its source size, so the scale is 1 and both offsets are 0
+                    // for either orientation.
                     float scale = Math.min(document.getPageSize().getWidth() / page.getWidth(), document.getPageSize().getHeight() / page.getHeight());
                     cb.addTemplate(page, scale, 0, 0, scale, (document.getPageSize().getWidth() - page.getWidth() * scale) / 2, (document.getPageSize().getHeight() - page.getHeight() * scale) / 2);
                 }
@@ -1081,7 +1082,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         Merge();
 
         // currentFile is static, so this sees any value set earlier in the process. When it is
-        // null, actionModeCallback stays null.
+        // null, the callback created with the activity is kept.
         if (currentFile != null) {
             actionModeCallback = new ActionModeCallback();
         }
@@ -1182,7 +1183,8 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 position_history = SingletonClassApp.getInstance().history_remote.size();
 
                 Log.d("size_history_r", ""+SingletonClassApp.getInstance().history_remote.size());
-                Log.d("size_history_r", ""+SingletonClassApp.getInstance().history_remote.get(0).size());
+                if (!SingletonClassApp.getInstance().history_remote.isEmpty())
+                    Log.d("size_history_r", ""+SingletonClassApp.getInstance().history_remote.get(0).size());
                 Log.d("size_history_position_r", ""+position_history);
                 mAdapter.notifyDataSetChanged();
             }
@@ -1293,7 +1295,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 if (page.getWidth() <= page.getHeight()) {
                     document.setPageSize(reader.getPageSize(pages));
                 } else {
-                    document.setPageSize(reader.getPageSize(pages).rotate());
+                    document.setPageSize(reader.getPageSize(pages));
                 }
             }
 
