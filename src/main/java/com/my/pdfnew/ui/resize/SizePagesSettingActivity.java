@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +63,7 @@ public class SizePagesSettingActivity extends BaseActivity {
 
                 menuAdapter.notifyDataSetChanged();
             } catch (NumberFormatException e) {
-                finish();
+                Toast.makeText(SizePagesSettingActivity.this, "Enter a valid width and height", Toast.LENGTH_SHORT).show();
             }
         }
 
