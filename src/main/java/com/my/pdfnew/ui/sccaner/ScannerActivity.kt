@@ -212,6 +212,8 @@ class ScannerActivity : BaseActivity() {
                     imageUri
                 ) else null
                 val selectedImage = BitmapFactory.decodeStream(imageStream)
+                imageStream?.close()
+                if (imageUri != null) CropImage.activity(imageUri).start(this)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -271,6 +273,7 @@ class ScannerActivity : BaseActivity() {
     }
 
     fun createPdf() {
+        var output: FileOutputStream? = null
 
         try {
 
@@ -297,7 +300,7 @@ class ScannerActivity : BaseActivity() {
                 // The PDF is first written under filesDir/PDFMerger with a timestamp name. It is
                 // moved to pdfFolder only once the user confirms a name.
                 myPDF = File("$myDir/$strDate" + ".pdf")
-                val output = FileOutputStream(myPDF)
+                output = FileOutputStream(myPDF)
                 val document = if (isPortrait) {
                     Document(
                         PageSize.A4, 50f, 50f, 50f, 50f
@@ -366,7 +369,14 @@ class ScannerActivity : BaseActivity() {
                     // user must confirm a name or press cancel.
                     if (nameEditText.text.toString().length > 0){
                         val file = File("$pdfFolder/$name" + ".pdf")
-                        myPDF!!.renameTo(file)
+                        if (!myPDF!!.renameTo(file)) {
+                            try {
+                                myPDF!!.copyTo(file, true)
+                                myPDF!!.delete()
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                            }
+                        }
                         myPDF=file
                         Log.w("TAG", "myPDF renamed to: " + myPDF)
                         dialog.dismiss()
@@ -397,9 +407,11 @@ class ScannerActivity : BaseActivity() {
         } catch (e: DocumentException) {
             e.printStackTrace()
             // A partly written PDF is deleted when writing fails.
+            output?.close()
             if (myPDF != null) myPDF!!.delete()
         } catch (e: IOException) {
             e.printStackTrace()
+            output?.close()
             if (myPDF != null) myPDF!!.delete()
         }
     }
