@@ -94,10 +94,13 @@ class DocumentViewerSignActivity : BaseActivityEdit(R.layout.activity_document_v
 
         startLoader()
         try {
-            // Only the first checked file is opened. With an empty list the index throws, the
-            // catch skips opening, and the viewer stays empty.
+            // Only the first checked file is opened. With an empty list the index throws, and the
+            // catch tells the user and closes the activity.
             OpenPDFViewer(Uri.fromFile(SingletonClassApp.getInstance().items_check[0]))
         } catch (e: IndexOutOfBoundsException) {
+            stopLoader()
+            Toast.makeText(this, "No file selected", Toast.LENGTH_LONG).show()
+            finish()
         }
 
         initListeners()
