@@ -19,6 +19,7 @@ import com.my.pdfnew.ui.sign.signature.SignatureView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -98,9 +99,14 @@ public class DrawActivitySing extends AppCompatActivity {
         }
         String name = "Sign_" + new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault()).format(new Date()) + ".png";
         try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG encoding failed");
+            }
         } catch (Exception e) {
             Log.e("DrawActivitySing", "Unable to save the signature", e);
+            new File(dir, name).delete();
+            Toast.makeText(this, "Unable to save the signature", Toast.LENGTH_SHORT).show();
+            return;
         }
         if (listener != null) {
             listener.saveImageViewHolder(ink.getViewHolder());
