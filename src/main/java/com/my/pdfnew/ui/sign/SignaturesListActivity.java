@@ -60,6 +60,9 @@ public class SignaturesListActivity extends BaseActivity {
             }
         }
 
+        del_file.clear();
+        binding.imageRemoveSign.setVisibility(View.GONE);
+        binding.imageAddSign.setVisibility(View.VISIBLE);
         getFileSing();
     }
 
