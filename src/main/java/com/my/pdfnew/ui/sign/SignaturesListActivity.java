@@ -203,7 +203,11 @@ public class SignaturesListActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        // Reloads on every return, so files written to PDFSingImg while away appear.
+        // Reloads on every return, so files written to PDFSingImg while away appear. The rebind
+        // unchecks every row, so the selection is cleared with it.
+        del_file.clear();
+        binding.imageRemoveSign.setVisibility(View.GONE);
+        binding.imageAddSign.setVisibility(View.VISIBLE);
         getFileSing();
         super.onResume();
     }

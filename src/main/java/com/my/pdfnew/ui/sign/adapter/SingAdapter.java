@@ -136,6 +136,7 @@ public class SingAdapter extends RecyclerView.Adapter<SingAdapter.MyViewHolder> 
                 });
                 // Unchecks before the new listener is attached, so this reset does not report a
                 // change through this binding's listener.
+                checkBoxSellect2.setOnCheckedChangeListener(null);
                 checkBoxSellect2.setChecked(false);
                 checkBoxSellect2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
