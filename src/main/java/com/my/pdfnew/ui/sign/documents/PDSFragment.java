@@ -56,7 +56,7 @@ public class PDSFragment extends Fragment {
 
                 frag.addView(mPageViewerCrop);
             }catch (Exception e){
-                ex.printStackTrace();
+                e.printStackTrace();
             }
             ex.printStackTrace();
         }
