@@ -108,8 +108,9 @@ public class PDSPageViewer extends FrameLayout {
                 if (mCancelled) {
                     return;
                 }
+                final Thread self = Thread.currentThread();
                 mActivity.runOnUiThread(() -> {
-                    if (!mCancelled) {
+                    if (!mCancelled && mRenderThread == self) {
                         mImageView.setImageBitmap(bitmap);
                     }
                 });
