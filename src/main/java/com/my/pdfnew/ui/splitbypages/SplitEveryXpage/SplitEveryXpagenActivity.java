@@ -94,7 +94,12 @@ public class SplitEveryXpagenActivity extends BaseActivity implements EveryPages
     @Override
     public void callBackFinish(boolean finish) {
         runOnUiThread(() -> {
-            ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+            if (finish) {
+                ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+            } else {
+                ViewUtils.loadPanel(View.GONE, "", View.GONE, getWindow().getDecorView().getRootView(), activity);
+                errorEditDialog(getString(R.string.not_open_file));
+            }
             getDbMain().all_bitmap.clear();
         });
     }
