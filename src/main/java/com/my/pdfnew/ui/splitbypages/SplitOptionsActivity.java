@@ -65,6 +65,8 @@ public class SplitOptionsActivity extends BaseActivity implements EveryPagesCall
                         pdfDocumentFree.openRenderer();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        errorEditDialog(getString(R.string.not_open_file));
+                        return;
                     }
                     int pageCount = pdfDocumentFree.getmNumPages();
 
