@@ -64,6 +64,8 @@ public class EveryPages {
                         writer = PdfWriter.getInstance(document2, new FileOutputStream(file.getParent() + "/Split" + numberPage + "_" + formattedDate + ".pdf"));
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        everyPagesCallback.callBackFinish(false);
+                        return;
                     }
                     document2.open();
                     PdfContentByte cb = writer.getDirectContent();
