@@ -172,9 +172,8 @@ public class SelectPagesToSplitActivity extends BaseActivity implements EveryPag
     }
 
     /**
-     * setOnItemClickListener stores the listener in a static field of RangeAdapter. The listener
-     * set on the first adapter therefore still serves the second adapter, which replaces it and
-     * binds the shared list_range.
+     * The second adapter replaces the first and binds the shared list_range; RangeAdapter holds its
+     * listener per instance, so the listener is set on that second adapter too.
      */
     private void initUnit() {
         list_unit.clear();
@@ -185,6 +184,7 @@ public class SelectPagesToSplitActivity extends BaseActivity implements EveryPag
         binding.ListRange.setNestedScrollingEnabled(true);
         unitAdapter = new RangeAdapter(SingletonClassApp.getInstance().list_range, getApplicationContext(), this);
         binding.ListRange.setAdapter(unitAdapter);
+        unitAdapter.setOnItemClickListener(OnResultItemClick);
         unitAdapter.notifyDataSetChanged();
     }
 

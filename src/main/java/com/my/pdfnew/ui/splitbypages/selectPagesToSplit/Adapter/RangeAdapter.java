@@ -28,10 +28,11 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyViewHolder
     public ArrayList<Range> list;
     private Context _context;
     /**
-     * Static, so one listener serves every instance and the last setOnItemClickListener wins. It
-     * must be set before the first click, because it is called without a null check.
+     * Held per instance, so each adapter uses the listener last passed to its
+     * setOnItemClickListener. It must be set before the first click, because it is called without
+     * a null check.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     private SelectPagesToSplitActivity activity;
 
 
@@ -82,7 +83,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyViewHolder
 
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        RangeAdapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
 
