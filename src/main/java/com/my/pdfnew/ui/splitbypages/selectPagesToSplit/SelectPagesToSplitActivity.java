@@ -197,7 +197,12 @@ public class SelectPagesToSplitActivity extends BaseActivity implements EveryPag
 
 
         // Throws NumberFormatException if the page field is not a number
-        Integer.parseInt(binding.pageNumEdit.getText().toString());
+        try {
+            Integer.parseInt(binding.pageNumEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            errorEditDialog(getString(R.string.incorrect_data_entered12));
+            return;
+        }
 
         for (Range range : getDbMain().list_range) {
 
@@ -271,7 +276,7 @@ public class SelectPagesToSplitActivity extends BaseActivity implements EveryPag
         @Override
         public void onItemClick(final int position, View v) {
             int id = v.getId();
-            if (id == R.id.btn_delet_unit) {
+            if (id == R.id.btn_delet_unit && position >= 0) {
                 unitAdapter.removePosition(position);
             }
         }
