@@ -91,6 +91,7 @@ public class SplitSizePages {
 
 							} catch (IOException e) {
 								e.printStackTrace();
+								throw e;
 							}
 
 
@@ -197,6 +198,8 @@ public class SplitSizePages {
 								stamper = new PdfStamper(reader_doc, new FileOutputStream(file.getParent() + "/" + "Split" + (i1 + 1) + "_" + formattedDatee + ".pdf"));
 							} catch (IOException e) {
 								e.printStackTrace();
+								everyPagesCallback.callBackFinish(false);
+								return;
 							}
 
 							if (stamper != null) {
@@ -210,6 +213,8 @@ public class SplitSizePages {
 									}
 								} catch (IOException e) {
 									e.printStackTrace();
+									everyPagesCallback.callBackFinish(false);
+									return;
 								}
 							}
 
