@@ -170,8 +170,13 @@ public class TorveNexSettingActivity extends BaseActivity implements TorveNexCal
 
         // Comma-separated page numbers; "2,5" gives [2, 5]. Parsing happens before the try block.
         String[] items = binding.pageNumEdit.getText().toString().split(",");
-        for (String str : items)
-            pageNums.add(Integer.valueOf(str));
+        try {
+            for (String str : items)
+                pageNums.add(Integer.valueOf(str.trim()));
+        } catch (NumberFormatException e) {
+            errorEditDialog(getString(com.my.pdfnew.R.string.not_set_page_half));
+            return;
+        }
 
         try {
             // The panel is never hidden again; callBackFinish closes the screen instead.
