@@ -87,18 +87,18 @@ public class TorveNex {
                                 PdfArray leftPage = new PdfArray(new float[]{
                                         (float) pageBox.getLeft(),
                                         (float) pageBox.getBottom(),
-                                        (float) (pageBox.getLeft() + pageBox.getRight()),
-                                        (float) (pageBox.getTop() / 2)});
+                                        (float) pageBox.getRight(),
+                                        (float) ((pageBox.getBottom() + pageBox.getTop()) / 2)});
 
                                 PdfArray rightPage = new PdfArray(new float[]{
                                         (float) pageBox.getLeft(),
-                                        (float) (pageBox.getBottom() + pageBox.getTop()),
-                                        (float) (pageBox.getLeft() + pageBox.getRight()),
-                                        (float) (pageBox.getTop() / 2)});
+                                        (float) ((pageBox.getBottom() + pageBox.getTop()) / 2),
+                                        (float) pageBox.getRight(),
+                                        (float) pageBox.getTop()});
 
                                 // Each of the two cuts spans the full width: the upper band runs
-                                // from top/2 up to bottom+top, the lower band from bottom up to
-                                // top/2.
+                                // from the vertical midpoint up to top, the lower band from bottom
+                                // up to the vertical midpoint.
                                 PdfImportedPage page;
 
                                 // The same imported page is added twice. The crop box in the
@@ -152,6 +152,7 @@ public class TorveNex {
                         torveNexCallBack.callBackFinish(true, fsource.getParent() + "/" + "Split_" + currentDateandTime + ".pdf" );
                     } catch (IOException e) {
                         e.printStackTrace();
+                        torveNexCallBack.callBackFinish(false, null);
                     } finally {
                         try {
                             reader.close();
