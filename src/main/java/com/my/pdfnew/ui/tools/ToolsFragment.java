@@ -312,6 +312,7 @@ public class ToolsFragment extends Fragment {
 
         menuAdapter = new MenuAdapter(list_menu, getContext());
         recycler_menu.setAdapter(menuAdapter);
+        menuAdapter.setOnItemClickListener(OnResultItemClick);
         menuAdapter.notifyDataSetChanged();
     }
 
@@ -373,10 +374,11 @@ public class ToolsFragment extends Fragment {
         list_menu_2.add(top6);
 
 
-        // A second adapter is created after the items are added. It is built on the same list but
-        // carries no click listener of its own.
+        // A second adapter is created after the items are added. It is built on the same list and
+        // gets the same click listener.
         menuAdapter_2 = new Menu2Adapter(list_menu_2, getContext(), grid);
         recycler_menu_2.setAdapter(menuAdapter_2);
+        menuAdapter_2.setOnItemClickListener(OnResultItemClickM2);
         menuAdapter_2.notifyDataSetChanged();
     }
     /**
@@ -411,6 +413,7 @@ public class ToolsFragment extends Fragment {
 
         menuAdapter_3 = new Menu3Adapter(list_menu_3, getContext(), grid);
         recycler_menu_3.setAdapter(menuAdapter_3);
+        menuAdapter_3.setOnItemClickListener(OnResultItemClick3);
         menuAdapter_3.notifyDataSetChanged();
     }
     /**
@@ -550,7 +553,7 @@ public class ToolsFragment extends Fragment {
 
         recycler_menu_7.setAdapter(menuAdapter_7);
 
-        menuAdapter_5.notifyDataSetChanged();
+        menuAdapter_7.notifyDataSetChanged();
     }
 
     /**
