@@ -167,7 +167,7 @@ public class AddFileTranslateActivity extends BaseActivity implements CallBackSo
                             // FileProvider declared in the manifest, or getUriForFile throws.
                             Uri path = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", item);
                             SingletonClassApp.getInstance().file = item;
-                            if (item.getName().contains(".pdf")) {
+                            if (item.getName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                                 Intent intent_view = new Intent(getApplicationContext(), ViewPdfActivity.class);
                                 // The viewer receives the FileProvider content URI as a string
                                 // under the "uri_pdf" key.
