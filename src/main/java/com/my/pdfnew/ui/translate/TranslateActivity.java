@@ -161,6 +161,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
         initWebView();
         namePayCallBackName(this);
         binding.btnTranslate.setOnClickListener(v -> {
+            if (in == null || from == null) return;
             if (!in.equals(from)) {
                 blockButton(false);
                 if (mone > 0) {
@@ -550,6 +551,10 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                         getCountChar(resource.getData().getDocument_id());
 
                         translate_url = resource.getData().getDocument_id();
+                    } else {
+                        ViewUtils.loadPanelProgress(View.GONE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), 4, 0, this);
+                        errorEditDialogClose(getString(R.string.error_server_500_t));
+                        blockButton(true);
                     }
 
 
