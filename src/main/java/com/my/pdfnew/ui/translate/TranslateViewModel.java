@@ -68,7 +68,7 @@ public final class TranslateViewModel extends ViewModel {
                 subscribe(charCount -> {
                     getcountchar.postValue(Resource.Companion.success(charCount));
                 }, throwable -> {
-                    Log.e("error_key_2",throwable.getLocalizedMessage());
+                    Log.e("error_key_2",String.valueOf(throwable.getLocalizedMessage()));
                     // Observers get a fixed message; the throwable's details reach only the log.
                     getcountchar.setValue(Resource.Companion.error("Something Went Wrong", null));
                 }));
