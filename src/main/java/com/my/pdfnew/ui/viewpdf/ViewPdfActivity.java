@@ -41,6 +41,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -109,7 +110,7 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
     public boolean onTap(MotionEvent e)
     {
         Log.e("cordinates",new StringBuilder("")
-                .append(e.getXPrecision()).append(" ").append(e.getYPrecision()).toString());
+                .append(e.getX()).append(" ").append(e.getY()).toString());
          // Returning false leaves the tap unconsumed.
          return false;
     }
@@ -149,6 +150,8 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
     {
 
         PdfReader reader = new PdfReader(file_my.getAbsolutePath());
+        FileOutputStream out = null;
+        try {
 
         PdfDictionary pg = reader.getPageN(1);
 
@@ -173,9 +176,9 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
             // getDirectObject resolves the indirect reference to the stream itself.
             PRStream st = (PRStream) contentStreams.getDirectObject(i);
             byte[] b = PdfReader.getStreamBytes(st);
-            String str = new String(b);
+            String str = new String(b, StandardCharsets.ISO_8859_1);
             // The stamper writes streams changed with setData in place of the originals.
-            st.setData(str.replace(dest,src).getBytes());
+            st.setData(str.replace(dest,src).getBytes(StandardCharsets.ISO_8859_1));
 
         }
         File pattern_folder = new File(file_my,"");
@@ -184,13 +187,19 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
         // Get formatted String
         String fileName = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS",
                 Locale.getDefault()).format(currentTime);
-        PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(
-                pattern_folder.getParent() + "/Watermark_" + fileName + ".pdf"));
+        out = new FileOutputStream(
+                pattern_folder.getParent() + "/Watermark_" + fileName + ".pdf");
+        PdfStamper stamper = new PdfStamper(reader, out);
         // Closing the stamper is what writes the output; the reader is closed only after that.
         stamper.close();
-        reader.close();
         // Later edits and the reload below work on the new file.
         file_my = new File(pattern_folder.getParent() + "/Watermark_" + fileName + ".pdf");
+        } finally {
+            if (out != null) {
+                out.close();
+            }
+            reader.close();
+        }
         PDFView.Configurator configurator = pdfView.fromFile(file_my);
         configurator.defaultPage(0)
                 .onPageChange(this)
@@ -274,6 +283,8 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                 catch (IOException e)
                 {
                     e.printStackTrace();
+                    reader.close();
+                    return;
                 }
                 BaseFont blackFont = null;
 
