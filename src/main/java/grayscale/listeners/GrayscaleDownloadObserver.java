@@ -34,6 +34,7 @@ public final class GrayscaleDownloadObserver implements Observer {
                     activity.downloadFileFromURL.execute(((ElementPdf) resource.getData()).getFile());
                 }
             } catch (Exception e) {
+                activity.errorEditDialogClose(activity.getString(R.string.error_server_500));
             }
         }
     }
