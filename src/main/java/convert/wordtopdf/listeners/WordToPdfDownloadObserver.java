@@ -35,12 +35,13 @@ public final class WordToPdfDownloadObserver implements Observer {
             }
             // Download the result from the file link, else from the url
             if (!TextUtils.isEmpty(((ElementPdf) resource.getData()).getFile())) {
-                // Any exception from starting the file download is swallowed and no dialog
-                // appears; the url branch lets exceptions propagate.
+                // Any exception from starting the file download shows the server-error dialog;
+                // the url branch lets exceptions propagate.
                 try {
                     activity.downloadFileFromURL.execute(new String[]{((ElementPdf) resource.getData()).getFile()});
                 } catch (Exception e) {
                     // download could not be started
+                    activity.errorEditDialogClose(activity.getString(R.string.error_server_500));
                 }
             } else if (!TextUtils.isEmpty(((ElementPdf) resource.getData()).getUrl())) {
                 activity.downloadFileFromURL.execute(new String[]{((ElementPdf) resource.getData()).getUrl()});
