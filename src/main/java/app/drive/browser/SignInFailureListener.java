@@ -2,11 +2,15 @@ package app.drive.browser;
 
 import com.google.android.gms.tasks.Tasks;
 import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import app.drive.api.DriveServiceHelper;
 import app.drive.api.ListChildrenTask;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import com.my.pdfnew.R;
 
 public final class SignInFailureListener implements OnFailureListener {
     public final DriveFragment fragment;
@@ -23,5 +27,7 @@ public final class SignInFailureListener implements OnFailureListener {
         DriveServiceHelper driveServiceHelper = this.fragment.driveServiceHelper;
         // On failure, logs the sign-in exception.
         Log.d("test", builder.append(exception).toString());
+        ((ProgressBar) this.fragment.rootView.findViewById(R.id.progress_bar)).setVisibility(View.GONE);
+        Toast.makeText(this.fragment.activity, "Loading failed", Toast.LENGTH_SHORT).show();
     }
 }
