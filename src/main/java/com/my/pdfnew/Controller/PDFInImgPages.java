@@ -50,8 +50,8 @@ public class PDFInImgPages  extends AsyncTask<Void, Integer, Boolean> {
     public String filesNotMerged="";
 
     /**
-     * Builds a one-page in-memory PDF around an image and appends it. Errors are printed only, and
-     * the entry is not recorded in filesNotMerged.
+     * Builds a one-page in-memory PDF around an image and appends it. On an error the entry is
+     * recorded in filesNotMerged.
      */
     public void DrawImage(PdfCopyFields copyFields, InputStream inputStream, byte[] buffer, PDFDocumentFree pdfFile) {
         try {
@@ -117,6 +117,7 @@ public class PDFInImgPages  extends AsyncTask<Void, Integer, Boolean> {
             reader.close();
             baos.close();
         } catch (Exception e) {
+            filesNotMerged = filesNotMerged + pdfFile.getFileName() + ",";
             e.printStackTrace();
         }
     }
