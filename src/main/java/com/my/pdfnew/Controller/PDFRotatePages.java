@@ -146,17 +146,23 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
                 // Spooling to disk lets RandomAccessFileOrArray read the file without holding it
                 // all in memory. The temp file is deleted after its reader closes.
                 final File tempFile = File.createTempFile("tempPDfFile", ".pdf");
-                FileOutputStream out = new FileOutputStream(tempFile);
-                int size = 0;
-                byte[] buf = new byte[8192];
-                while ((size = inputStream.read(buf)) != -1) {
-                    out.write(buf, 0, size);
+                try {
+                    FileOutputStream out = new FileOutputStream(tempFile);
+                    try {
+                        int size = 0;
+                        byte[] buf = new byte[8192];
+                        while ((size = inputStream.read(buf)) != -1) {
+                            out.write(buf, 0, size);
+                        }
+                    } finally {
+                        out.close();
+                    }
+                    PdfReader mainVectorsReader = new PdfReader(new RandomAccessFileOrArray(tempFile.getPath()), null);
+                    copyFields.addDocument(mainVectorsReader);
+                    mainVectorsReader.close();
+                } finally {
+                    tempFile.delete();
                 }
-                out.close();
-                PdfReader mainVectorsReader = new PdfReader(new RandomAccessFileOrArray(tempFile.getPath()), null);
-                copyFields.addDocument(mainVectorsReader);
-                mainVectorsReader.close();
-                tempFile.delete();
             } else {
                 try {
                     PdfReader mainVectorsReader = new PdfReader(inputStream);
@@ -164,6 +170,7 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
                     mainVectorsReader.close();
                     Log.e("error_merge1", "ex.getLocalizedMessage()");
                 } catch (OutOfMemoryError | IOException ex) {
+                    filesNotMerged = filesNotMerged + pdfFile.getFileName() + ",";
                     System.gc();
                 }
             }
@@ -201,9 +208,11 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
         fileName = mcurrentFile.getAbsolutePath();
         if (mcurrentFile.exists())
             mcurrentFile.delete();
+        FileOutputStream outputStream = null;
         try {
             Document localDocument = new Document();
-            PdfCopyFields copyFields = new PdfCopyFields(new FileOutputStream(mcurrentFile), '1');
+            outputStream = new FileOutputStream(mcurrentFile);
+            PdfCopyFields copyFields = new PdfCopyFields(outputStream, '1');
             // With a non-empty password, the output gets 128-bit standard encryption, and printing
             // is the only allowed action.
             if (this.password.length() > 0) {
@@ -216,20 +225,23 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
                 InputStream inputStream = pdfFile.getPDFFile() != null ? fragment.getContentResolver().openInputStream(pdfFile.getPDFFile()) : pdfFile.getFile() != null ? new FileInputStream(pdfFile.getFile()) : null;
 
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-                // Read up to 1024 bytes for type detection, then rewind to byte 0. Reset works
-                // because no more than the mark limit is read.
-                bufferedInputStream.mark(1024);
-                byte[] bytes = new byte[1024];
-                bufferedInputStream.read(bytes);
-                bufferedInputStream.reset();
-                if (inputStream != null) {
-                    if (checkPdfHeader(bytes)) {
-                        MergePDFDocuments(copyFields, bufferedInputStream, pdfFile);
-                    } else {
-                        DrawImage(copyFields, bufferedInputStream, bytes, pdfFile);
+                try {
+                    // Read up to 1024 bytes for type detection, then rewind to byte 0. Reset works
+                    // because no more than the mark limit is read.
+                    bufferedInputStream.mark(1024);
+                    byte[] bytes = new byte[1024];
+                    bufferedInputStream.read(bytes);
+                    bufferedInputStream.reset();
+                    if (inputStream != null) {
+                        if (checkPdfHeader(bytes)) {
+                            MergePDFDocuments(copyFields, bufferedInputStream, pdfFile);
+                        } else {
+                            DrawImage(copyFields, bufferedInputStream, bytes, pdfFile);
+                        }
                     }
+                } finally {
+                    bufferedInputStream.close();
                 }
-                bufferedInputStream.close();
                 // Progress counts every entry, so the final update equals dataSet.size().
                 publishProgress(i + 1);
             }
@@ -248,6 +260,14 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (mcurrentFile.exists())
+                mcurrentFile.delete();
             return false;
         } catch (DocumentException ex) {
             ex.printStackTrace();
