@@ -367,7 +367,7 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                 if(type==1) {
                     b2=false;
                     for (String S: parts){
-                        if(Integer.parseInt(S)==i+1){
+                        if(Integer.parseInt(S.trim())==i+1){
                             b2=true;
                             break;
 
@@ -399,7 +399,7 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                     }
                 }
             } catch (Exception e) {
-                b2=true;
+                b2=false;
             }
             // Type 0, which includes an empty string (split gives one empty part), matches every
             // page.
