@@ -195,7 +195,10 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
 
                     @Override
                     protected void onPostExecute(Bitmap bitmap) {
-                        displayImageOriginal(ctx, original.image, bitmap);
+                        int p = original.getAdapterPosition();
+                        if (p != RecyclerView.NO_POSITION && p < items.size() && items.get(p) == page) {
+                            displayImageOriginal(ctx, original.image, bitmap);
+                        }
                     }
                 }.execute();
                 original.image.setRotation(items.get(holder.getAdapterPosition()).getRotation());
