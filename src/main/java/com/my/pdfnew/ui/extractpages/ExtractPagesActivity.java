@@ -138,6 +138,7 @@ public class ExtractPagesActivity extends BaseActivityPages<BaseActivityPages.Re
         final ArrayList<Integer> digits = new ArrayList<>();
         for (Integer position : positions) digits.add(pages.get(position).getIndex() + 1);
         binding.editProgress.setVisibility(View.VISIBLE);
+        binding.recycleViewEditor.suppressLayout(true);
         new AsyncTask<Void, Void, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... voids) {
@@ -148,6 +149,7 @@ public class ExtractPagesActivity extends BaseActivityPages<BaseActivityPages.Re
             protected void onPostExecute(Boolean ok) {
                 if (!ok) {
                     binding.editProgress.setVisibility(View.GONE);
+                    binding.recycleViewEditor.suppressLayout(false);
                     Toast.makeText(ExtractPagesActivity.this, "Unexpected error occurs while saving the document", Toast.LENGTH_LONG).show();
                     return;
                 }
