@@ -883,9 +883,14 @@ public class AlternateMixActivity extends BaseActivity {
                 PDFDocumentFree d = new PDFDocumentFree(getApplicationContext(), uri);
                 dataset_merg.add(d);
                 reader.selectPages(pages_id);
-                PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(file));
+                FileOutputStream out = new FileOutputStream(file);
+                try {
+                    PdfStamper stamper = new PdfStamper(reader, out);
 
-                stamper.close();
+                    stamper.close();
+                } finally {
+                    out.close();
+                }
                 reader.close();
 
             } catch (Exception ex) {
