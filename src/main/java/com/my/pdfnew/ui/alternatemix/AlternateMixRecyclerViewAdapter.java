@@ -330,6 +330,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
      */
     public void removeData(int position) {
         mContacts.remove(position);
+        SingletonClassApp.getInstance().setting_doc.remove(position);
         // if your list is empty - show some view
         onClickListener.onEmptyList(mContacts.isEmpty());
 
