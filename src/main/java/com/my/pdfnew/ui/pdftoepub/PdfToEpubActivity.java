@@ -82,9 +82,11 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
                     switch (elementPdfResource.getStatus()) {
                         case SUCCESS:
                             // Conversion starts only when the response has no message. A non-null
-                            // message ends the chain here without any dialog.
+                            // message is shown in a dialog.
                             if (elementPdfResource.getData().getMessage() == null) {
                                 pdfToDocx(elementPdfResource.getData().getDocument_id(), UUID);
+                            } else {
+                                errorEditDialogClose(elementPdfResource.getData().getMessage());
                             }
                             break;
                         case ERROR:
