@@ -95,9 +95,11 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
                     switch (elementPdfResource.getStatus()) {
                         case SUCCESS:
                             // Only a success without a message goes on to conversion; otherwise
-                            // the screen stays as it is.
+                            // the message is shown in a dialog.
                             if (elementPdfResource.getData().getMessage() == null) {
                                 pdfToDocx(elementPdfResource.getData().getDocument_id(), uuid);
+                            } else {
+                                errorEditDialogClose(elementPdfResource.getData().getMessage());
                             }
                             break;
 
