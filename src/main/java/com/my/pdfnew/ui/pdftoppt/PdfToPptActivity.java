@@ -86,9 +86,11 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
             switch (client.getStatus()) {
                 case SUCCESS:
                     // Only a success without a message moves on to conversion. A success that
-                    // carries a message stops here with no dialog.
+                    // carries a message shows it in a dialog.
                     if(client.getData().getMessage() == null){
                         pdfToDocx(client.getData().getDocument_id(), uuid);
+                    } else {
+                        errorEditDialogClose(client.getData().getMessage());
                     }
                     break;
                 case ERROR:
