@@ -89,9 +89,11 @@ public class PdfToWordActivity extends BaseActivity implements DownloadFileFromU
                     break;
                 case SUCCESS:
                     // The conversion step runs only when the upload reply has no message.
-                    // Otherwise this file stops here with no further callback.
+                    // Otherwise the message is shown in a dialog.
                     if (resource.getData().getMessage() == null) {
                         pdfToDocx(resource.getData().getDocument_id(), uid);
+                    } else {
+                        errorEditDialogClose(resource.getData().getMessage());
                     }
                     break;
             }
