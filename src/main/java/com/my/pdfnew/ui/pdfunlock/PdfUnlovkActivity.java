@@ -46,6 +46,7 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
     private Activity activity = this;
     /** 1-based position in the shared selection; the current file is items_check at count_file - 1. */
     private int count_file = 1;
+    private boolean pendingNextFile = false;
 
     @Override
     public int getLayoutResourceId() {
@@ -88,6 +89,8 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
                         // The unlock is requested only when the upload response carries no message.
                         if (element.getData().getMessage() == null) {
                             pdfUnlock(element.getData().getDocument_id(), UUID);
+                        } else {
+                            errorEditDialogClose(element.getData().getMessage());
                         }
                         break;
                     case ERROR:
@@ -129,6 +132,11 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
 
     @Override
     public void callBackFinishLoad(File pdf) {
+        // If the screen is hidden, the next file starts on resume.
+        if (!activity.getWindow().getDecorView().getRootView().isShown()) {
+            pendingNextFile = true;
+            return;
+        }
         if (activity.getWindow().getDecorView().getRootView().isShown()) {
             // The run is done once the current position equals the selection size.
             if (getDbMain().items_check.size() == count_file) {
@@ -147,6 +155,15 @@ public class PdfUnlovkActivity extends BaseActivity implements DownloadFileFromU
                 setupViewModel();
                 setClick();
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingNextFile) {
+            pendingNextFile = false;
+            getWindow().getDecorView().post(() -> callBackFinishLoad(null));
         }
     }
 
