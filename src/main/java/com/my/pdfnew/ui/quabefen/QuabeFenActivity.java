@@ -46,6 +46,7 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
      * count_file - 1.
      */
     private int count_file = 1;
+    private boolean pendingNextFile = false;
 
     private void setClick(){
         binding.textUpload.setText(getString(R.string.loading_file));
@@ -75,6 +76,8 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
                         // message.
                         if (element.getData().getMessage() == null) {
                             pdfToDocx(element.getData().getDocument_id(),UUID);
+                        } else {
+                            errorEditDialogClose(element.getData().getMessage());
                         }
                         break;
                     case ERROR:
@@ -145,7 +148,11 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
 
     @Override
     public void callBackFinishLoad(File pdf) {
-        // Callbacks that arrive after the window stops being shown leave the views untouched.
+        // A callback that arrives while the window is not shown is run again on resume.
+        if (!activity.getWindow().getDecorView().getRootView().isShown()) {
+            pendingNextFile = true;
+            return;
+        }
         if(activity.getWindow().getDecorView().getRootView().isShown()) {
             // The run is done once the current position equals the selection size. With 3 files,
             // that is after the download at count_file == 3.
@@ -167,6 +174,15 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
                 setupViewModel();
                 setClick();
             }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingNextFile) {
+            pendingNextFile = false;
+            getWindow().getDecorView().post(() -> callBackFinishLoad(null));
         }
     }
 
