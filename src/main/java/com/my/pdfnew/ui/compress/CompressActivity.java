@@ -126,6 +126,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	
 	/** The value of the file counter */
 	private int count_file = 1;
+	private File pendingFile;
 	
 	/** Object with settings for compression documents */
 	private CompressSetting setting = new CompressSetting();
@@ -722,6 +723,11 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	@Override
 	public void callBackFinishLoad(File file) {
 
+		// If the screen is hidden, the result is handled on resume.
+		if (!activity.getWindow().getDecorView().getRootView().isShown()) {
+			pendingFile = file;
+			return;
+		}
 		if (activity.getWindow().getDecorView().getRootView().isShown()) {
 			// count_file is 1-based, so equality with the list size means the current file is the
 			// last one. The summary collected in stringBuilder for every file is shown only here.
@@ -883,6 +889,16 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	public void showError(String message) {
 		ViewUtils.loadPanel(View.GONE, message, View.GONE, getWindow().getDecorView().getRootView(), this);
 		errorEditDialog(message);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (pendingFile != null) {
+			File file = pendingFile;
+			pendingFile = null;
+			getWindow().getDecorView().post(() -> callBackFinishLoad(file));
+		}
 	}
 
 	/*
