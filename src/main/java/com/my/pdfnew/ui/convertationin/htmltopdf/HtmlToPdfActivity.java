@@ -83,6 +83,8 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
                     // non-null message ends the flow here and leaves the loading text on screen.
                     if (resource.getData().getMessage() == null) {
                         EpubToPdf(resource.getData().getDocument_id(), id);
+                    } else {
+                        errorEditDialogClose(resource.getData().getMessage());
                     }
                     break;
                 case ERROR:
@@ -323,10 +325,11 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
         } else {
             binding.animationView2.setVisibility(View.INVISIBLE);
             binding.endLoad.setVisibility(View.VISIBLE);
-            binding.textUpload.setText(getString(R.string.process_completed));
+            binding.textUpload.setText(getString(R.string.error_server_500));
             binding.textFinishConvert.setVisibility(View.VISIBLE);
             binding.buttonGoFile.setVisibility(View.VISIBLE);
             binding.buttonGoFile.setOnClickListener(new HtmlToPdfExitClickListener(this));
+            errorEditDialogClose(getString(R.string.error_server_500));
 
         }
     }
