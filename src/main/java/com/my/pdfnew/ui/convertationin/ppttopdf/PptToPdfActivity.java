@@ -173,6 +173,8 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
                     // carries a message stops here without changing the screen.
                     if (resourse.getData().getMessage() == null) {
                             EpubToPdf(resourse.getData().getDocument_id(),uuid);
+                    } else {
+                        errorEditDialogClose(resourse.getData().getMessage());
                     }
                     break;
                 case ERROR:
@@ -319,10 +321,11 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
         if(getDbMain().items_check.size()==count_file){
             binding.animationView2.setVisibility(View.INVISIBLE);
             binding.endLoad.setVisibility(View.VISIBLE);
-            binding.textUpload.setText(getString(R.string.process_completed));
+            binding.textUpload.setText(getString(R.string.error_server_500));
             binding.textFinishConvert.setVisibility(View.VISIBLE);
             binding.buttonGoFile.setVisibility(View.VISIBLE);
             binding.buttonGoFile.setOnClickListener(new PptToPdfFinishListener(this));
+            errorEditDialogClose(getString(R.string.error_server_500));
         }else{
             count_file++;
             downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdfp",getDbMain().items_check.get(count_file -1));
