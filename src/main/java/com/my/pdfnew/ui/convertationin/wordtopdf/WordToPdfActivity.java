@@ -164,6 +164,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
 
         int n = 0;
         OutputStream out = null;
+        boolean copied = false;
         try {
             out = new FileOutputStream(output);
             byte[] buffer = new byte[1024];
@@ -171,6 +172,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
             while ((n = input.read(buffer)) > 0) {
                 out.write(buffer, 0, n);
             }
+            copied = true;
         } catch (Exception e) {
             errorEditDialogClose(getString(R.string.error_server_500));
             e.printStackTrace();
@@ -178,9 +180,10 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
             try {
                 if (out != null) out.close();
                 input.close();
-                // The upload is started from the finally block. It therefore also runs after a
-                // failed copy, unless closing a stream throws.
-                setClick(output);
+                // The upload is started from the finally block, only when the copy succeeded.
+                if (copied) {
+                    setClick(output);
+                }
             } catch (IOException e) {
                 errorEditDialogClose(getString(R.string.error_server_500));
                 e.printStackTrace();
@@ -252,6 +255,8 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
                         if (resource.getData().getMessage() == null) {
                             pdfToDocx(resource.getData().getDocument_id(), finalUUID);
 
+                        } else {
+                            errorEditDialogClose(resource.getData().getMessage());
                         }
 
                         break;
@@ -388,10 +393,11 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
         if (getDbMain().items_check.size() == count_file) {
             binding.animationView2.setVisibility(View.INVISIBLE);
             binding.endLoad.setVisibility(View.VISIBLE);
-            binding.textUpload.setText(getString(R.string.process_completed));
+            binding.textUpload.setText(getString(R.string.error_server_500));
             binding.textFinishConvert.setVisibility(View.VISIBLE);
             binding.buttonGoFile.setVisibility(View.VISIBLE);
             binding.buttonGoFile.setOnClickListener(new WordToPdfGoFileExitListener(this));
+            errorEditDialogClose(getString(R.string.error_server_500));
         } else {
             count_file += 1;
             downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdf", getDbMain().items_check.get(count_file - 1));
