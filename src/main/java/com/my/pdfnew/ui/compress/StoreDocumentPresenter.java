@@ -121,6 +121,7 @@ public final class StoreDocumentPresenter extends BasePresenter {
             }));
         }
 
+        presenter.stopLoader();
         String message = t.getLocalizedMessage();
         presenter.showError(message);
     }
