@@ -440,7 +440,7 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
 
         @Throws(IOException::class)
         private fun convertBase64StringToPdfAndStoreIt(base64PDf: String) {
-            val currentDateTime = DateFormat.getDateTimeInstance().format(Date())
+            val currentDateTime = DateFormat.getDateTimeInstance().format(Date()).replace("/", "-")
             val dwldsPath = File(context.filesDir.toString() + "/PDFMerger")
             if (!dwldsPath.exists()) {
                 dwldsPath.mkdirs()
