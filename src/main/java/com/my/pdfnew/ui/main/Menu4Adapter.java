@@ -106,6 +106,7 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
         public void onClick(View v) {
             // The listener gets the Top at the clicked position along with the position and the
             // view.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(getAdapterPosition(), v, getItem(getAdapterPosition()));
         }
 
@@ -173,12 +174,12 @@ public class Menu4Adapter extends RecyclerView.Adapter<Menu4Adapter.MyViewHolder
 
 
     /**
-     * This field is static, so one listener serves every Menu4Adapter, and the last call wins.
+     * Each Menu4Adapter holds its own listener.
      */
-    private static Menu4Adapter.ClickListener clickListener;
+    private Menu4Adapter.ClickListener clickListener;
 
     public void setOnItemClickListener(Menu4Adapter.ClickListener clickListener) {
-        Menu4Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
