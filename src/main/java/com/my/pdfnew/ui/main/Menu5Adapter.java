@@ -105,6 +105,7 @@ public class Menu5Adapter extends RecyclerView.Adapter<Menu5Adapter.MyViewHolder
         public void onClick(View v) {
             // The listener gets the Top at the clicked position along with the position and the
             // view.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(getAdapterPosition(), v, getItem(getAdapterPosition()));
         }
 
@@ -172,12 +173,12 @@ public class Menu5Adapter extends RecyclerView.Adapter<Menu5Adapter.MyViewHolder
 
 
     /**
-     * This field is static, so one listener serves every Menu5Adapter, and the last call wins.
+     * Each Menu5Adapter holds its own listener.
      */
-    private static Menu5Adapter.ClickListener clickListener;
+    private Menu5Adapter.ClickListener clickListener;
 
     public void setOnItemClickListener(Menu5Adapter.ClickListener clickListener) {
-        Menu5Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
     public interface ClickListener {
