@@ -21,10 +21,10 @@ import java.util.List;
 public class Menu6Adapter extends RecyclerView.Adapter<Menu6Adapter.MyViewHolder> {
     public ArrayList<Top> list;
     /**
-     * Static, so one listener is shared by every instance; setting it on any adapter replaces it
-     * for all. It must be set before the first click or long click.
+     * Each Menu6Adapter holds its own listener. It must be set before the first click or long
+     * click.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     private Context _context;
     private int type;
 
@@ -144,7 +144,7 @@ public class Menu6Adapter extends RecyclerView.Adapter<Menu6Adapter.MyViewHolder
 
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        Menu6Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
 
