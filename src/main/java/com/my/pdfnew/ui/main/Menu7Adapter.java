@@ -21,10 +21,10 @@ import java.util.List;
 public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder> {
     public ArrayList<Top> list;
     /**
-     * Static, so every instance shares one listener and the last setter wins. It must be set
-     * before any row is clicked or long-clicked.
+     * Each Menu7Adapter holds its own listener. It must be set before any row is clicked or
+     * long-clicked.
      */
-    private static ClickListener clickListener;
+    private ClickListener clickListener;
     private Context _context;
     private int type;
 
@@ -143,7 +143,7 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
 
 
     public void setOnItemClickListener(ClickListener clickListener) {
-        Menu7Adapter.clickListener = clickListener;
+        this.clickListener = clickListener;
     }
 
 
