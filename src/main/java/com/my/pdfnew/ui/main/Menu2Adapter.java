@@ -65,6 +65,7 @@ public class Menu2Adapter extends RecyclerView.Adapter<Menu2Adapter.MyViewHolder
         public void onClick(View v) {
             // The listener gets the Top at the clicked position along with the position and the
             // view.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(getAdapterPosition(), v, getItem(getAdapterPosition()));
         }
 
