@@ -103,6 +103,7 @@ public class Menu3Adapter extends RecyclerView.Adapter<Menu3Adapter.MyViewHolder
         public void onClick(View v) {
             // The listener gets the Top at the clicked position along with the position and the
             // view.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             clickListener.onItemClick(getAdapterPosition(), v, getItems(getAdapterPosition()));
         }
 
