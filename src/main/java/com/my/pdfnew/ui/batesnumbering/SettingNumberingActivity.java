@@ -107,12 +107,13 @@ public class SettingNumberingActivity extends BaseActivity {
         textViewEx = findViewById(R.id.textViewEx);
         image_color_setting = findViewById(R.id.image_color_setting);
         setSetting();
+        initClick();
     }
 
     /**
      * Runs from onCreate and again from every onResume, so values changed on child screens appear
      * on return. setText fires any watchers already attached, and they write the same value back
-     * into the setting. initClick runs again on every call.
+     * into the setting.
      */
     private void setSetting() {
         editText_1.setText( setting_num.getExhibit());
@@ -153,7 +154,6 @@ public class SettingNumberingActivity extends BaseActivity {
                 textViewEx.setText(getString(R.string.format_7));
                 break;
         }
-        initClick();
     }
 
     private void initClick() {
@@ -428,7 +428,8 @@ public class SettingNumberingActivity extends BaseActivity {
                     // The output goes in the source file's directory as prefix + timestamp +
                     // ".pdf".
                     String name_new_file= file.getParent()+"/"+filenams+name+".pdf";
-                    stamper = new PdfStamper(pdfReader, new FileOutputStream(name_new_file));
+                    FileOutputStream outStream = new FileOutputStream(name_new_file);
+                    stamper = new PdfStamper(pdfReader, outStream);
                     // The font size must be a whole number string. A value such as "12.5" throws,
                     // and that file is skipped.
                     int size_text=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFontSize());
@@ -499,13 +500,13 @@ public class SettingNumberingActivity extends BaseActivity {
                                             Log.d("position-crop-3", String.valueOf(pageSize.getRight()));
 
                                             // CropBox and MediaBox get the same new value at index
-                                            // 3, so the two boxes stay in step.
+                                            // 1, so the two boxes stay in step.
                                             width_lk = pageSize.getBottom()-36f;
-                                            page_mediabox.set(3, new PdfNumber(width_lk));
+                                            page_mediabox.set(1, new PdfNumber(width_lk));
                                             PdfContentByte cb0=stamper.getOverContent(position);
                                             cb0.saveState();
                                             float width_array=pageSize.getBottom()-36f;
-                                            array_mediabox.set(3, new PdfNumber(width_array));
+                                            array_mediabox.set(1, new PdfNumber(width_array));
                                             PdfContentByte cb1 = stamper.getOverContent(position);
                                             cb1.saveState();
                                             // The white fill is issued before the number text on
@@ -538,13 +539,13 @@ public class SettingNumberingActivity extends BaseActivity {
                                             Log.d("position-crop-3", String.valueOf(pageSize.getLeft()));
                                             Log.d("position-crop-3", String.valueOf(pageSize.getRight()));
                                             // As in the footer branch, CropBox and MediaBox
-                                            // receive the same value, this time at index 1.
+                                            // receive the same value, this time at index 3.
                                             width_lk = pageSize.getTop() + 36f;
-                                            page_mediabox.set(1, new PdfNumber(width_lk));
+                                            page_mediabox.set(3, new PdfNumber(width_lk));
                                             PdfContentByte cb0 = stamper.getOverContent(position);
                                             cb0.saveState();
                                             float width_array = pageSize.getTop() + 36f;
-                                            array_mediabox.set(1, new PdfNumber(width_array));
+                                            array_mediabox.set(3, new PdfNumber(width_array));
                                             PdfContentByte cb1 = stamper.getOverContent(position);
                                             cb1.saveState();
                                             cb1.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
@@ -617,6 +618,7 @@ public class SettingNumberingActivity extends BaseActivity {
 
                                 cb.beginText();
                                 cb.setFontAndSize(baseFont,Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFontSize()));
+                                cb.endText();
                                 String format_end=SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+SingletonClassApp.getInstance().numberingSetting.getFileCount()+" "+SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount);
                                 Phrase phraseExit1=new Phrase(format_end,font_text);
                                 // Every branch, default included, replaces the phrase built above.
@@ -705,8 +707,6 @@ public class SettingNumberingActivity extends BaseActivity {
                                         }
                                         break;
                                 }
-                                // Closes the text block opened before the phrase was built.
-                                cb.endText();
                             }
                         }
                         // Closing the stamper writes the output file. A failure here is logged,
@@ -718,6 +718,12 @@ public class SettingNumberingActivity extends BaseActivity {
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        try {
+                            outStream.close();
+                        } catch (IOException ex) {
+                            ex.printStackTrace();
+                        }
+                        new File(name_new_file).delete();
                     }
                 }catch (Exception e){
                     e.printStackTrace();
