@@ -223,8 +223,15 @@ public class PdfToImgActivity extends BaseActivity implements ImgPagesCallback {
 
     @Override
     public void callBackFinish(boolean finish) {
-        runOnUiThread(() -> ViewUtils.loadPanel(0, getString(R.string.process_completed), 0,
-                getWindow().getDecorView().getRootView(), PdfToImgActivity.this));
+        runOnUiThread(() -> {
+            if (finish) {
+                ViewUtils.loadPanel(0, getString(R.string.process_completed), 0,
+                        getWindow().getDecorView().getRootView(), PdfToImgActivity.this);
+            } else {
+                ViewUtils.loadPanel(View.GONE, "", View.GONE, getWindow().getDecorView().getRootView(), PdfToImgActivity.this);
+                errorEditDialog(getString(R.string.error_file));
+            }
+        });
     }
 
     @Override
