@@ -368,10 +368,14 @@ public abstract class BaseActivityPages<A extends RecyclerView.Adapter<RecyclerV
         mAdapter.notifyDataSetChanged();
     }
 
-    /** Reverses the page order. */
+    /** Reverses the page order; the selected pages stay selected. */
     protected void reorderPages() {
         if (mAdapter == null) return;
+        List<Integer> selected = new ArrayList<>(mAdapter.getSelectedItems());
+        int last = pages.size() - 1;
         Collections.reverse(pages);
+        mAdapter.clearSelections();
+        for (Integer index : selected) mAdapter.toggleSelection(last - index);
         mAdapter.notifyDataSetChanged();
     }
 
