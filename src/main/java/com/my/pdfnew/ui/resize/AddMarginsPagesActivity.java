@@ -661,10 +661,15 @@ public class AddMarginsPagesActivity extends BaseActivity  {
     }
 
     /**
-     * Reverses the current order instead of sorting, so a second call restores it.
+     * Reverses the current order instead of sorting, so a second call restores it. The selected
+     * pages stay selected.
      */
     private void sortFilesAToZ() {
+        List<Integer> selected = new ArrayList<>(mAdapter.getSelectedItems());
+        int last = pages.size() - 1;
         Collections.reverse(pages);
+        mAdapter.clearSelections();
+        for (Integer index : selected) mAdapter.toggleSelection(last - index);
         mAdapter.notifyDataSetChanged();
 
     }
@@ -1263,8 +1268,9 @@ public class AddMarginsPagesActivity extends BaseActivity  {
             rotationlist.add(rotation);
             Log.e("Pages_rotation", ""+rotation);
             boolean mast = false;
+            // Adapter positions map to source pages through getIndex (0-based), hence + 1.
             for (Integer page : mAdapter.getSelectedItems())
-                if (page + 1 == pages) {
+                if (this.pages.get(page).getIndex() + 1 == pages) {
                     Log.e("Pages_selekt_go", ""+page);
                     mast = true;
                 }
