@@ -160,7 +160,7 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
                             // paths.
                             Uri fileUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", obj);
                             SingletonClassApp.getInstance().file = obj;
-                            if (obj.getName().contains(".pdf")) {
+                            if (obj.getName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                                 Intent intent_open = new Intent(getApplicationContext(), ViewPdfActivity.class);
                                 intent_open.putExtra("uri_pdf", fileUri.toString());
                                 startActivity(intent_open);
@@ -254,7 +254,7 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 Uri fileUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", obj);
                                 SingletonClassApp.getInstance().file = obj;
-                                if (obj.getName().contains(".pdf")) {
+                                if (obj.getName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
                                     Intent intent_open = new Intent(getApplicationContext(), ViewPdfActivity.class);
                                     intent_open.putExtra("uri_pdf", fileUri.toString());
                                     startActivity(intent_open);
