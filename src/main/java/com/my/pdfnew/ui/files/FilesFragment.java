@@ -1755,7 +1755,7 @@ public class FilesFragment extends BaseFragment {
         menu7Adapter.setOnItemClickListener(OnResultItemClick7);
         r_menu_7.setNestedScrollingEnabled(true);
         r_menu_7.setAdapter(menu7Adapter);
-        menu5Adapter.notifyDataSetChanged();
+        menu7Adapter.notifyDataSetChanged();
 
 
         menuList4.clear();
