@@ -97,6 +97,7 @@ public final class PageSplitTask implements Runnable {
                 }
             } catch (IOException e5) {
                 e5.printStackTrace();
+                allWritten = false;
             }
         }
         // Failure is reported when some ranges were skipped after an IOException.
