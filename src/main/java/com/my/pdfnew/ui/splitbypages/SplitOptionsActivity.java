@@ -188,7 +188,12 @@ public class SplitOptionsActivity extends BaseActivity implements EveryPagesCall
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+                if (go) {
+                    ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+                } else {
+                    ViewUtils.loadPanel(View.GONE, "", View.GONE, getWindow().getDecorView().getRootView(), activity);
+                    errorEditDialog(getString(R.string.not_open_file));
+                }
                 // The cached bitmaps are released only once the split has finished.
                 getDbMain().all_bitmap.clear();
 
