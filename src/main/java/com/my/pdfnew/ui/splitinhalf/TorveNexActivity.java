@@ -171,12 +171,11 @@ public class TorveNexActivity extends BaseActivity implements TorveNexCallBack {
             public void onClick(View v) {
                 try {
                     ArrayList<Integer> pageNums = new ArrayList<>();
-                    // pagehalfdelet holds comma-separated page numbers; "1,3" gives [1, 3]. A part
-                    // that isn't a plain integer, such as " 3" with a space, throws into the catch
-                    // below.
+                    // pagehalfdelet holds comma-separated page numbers; "1, 3" gives [1, 3]. A part
+                    // that isn't an integer once trimmed throws into the catch below.
                     String[] items = getDbMain().pagehalfdelet.split(",");
                     for (String str : items)
-                        pageNums.add(Integer.valueOf(str));
+                        pageNums.add(Integer.valueOf(str.trim()));
 
                     // A string of only commas such as "," splits into no parts, so [0] is used.
                     if (pageNums.size() == 0) {
