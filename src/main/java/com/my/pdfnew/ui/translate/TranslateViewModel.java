@@ -89,7 +89,7 @@ public final class TranslateViewModel extends ViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("error_key",throwable.getLocalizedMessage());
+                        Log.e("error_key",String.valueOf(throwable.getLocalizedMessage()));
                         getKey.setValue(Resource.Companion.error("Something Went Wrong", null));
                     }
                 }));
@@ -108,7 +108,7 @@ public final class TranslateViewModel extends ViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.e("error_key",throwable.getLocalizedMessage());
+                        Log.e("error_key",String.valueOf(throwable.getLocalizedMessage()));
                         getPriceTransaction.setValue(Resource.Companion.error("Something Went Wrong", null));
                     }
                 }));
@@ -122,7 +122,7 @@ public final class TranslateViewModel extends ViewModel {
                 subscribe(charCount -> {
                     getTransactionGoogle.postValue(Resource.Companion.success(charCount));
                 }, throwable -> {
-                    Log.e("error_key_2",throwable.getLocalizedMessage());
+                    Log.e("error_key_2",String.valueOf(throwable.getLocalizedMessage()));
                     getTransactionGoogle.setValue(Resource.Companion.error("Something Went Wrong", null));
                 }));
 
@@ -153,7 +153,7 @@ public final class TranslateViewModel extends ViewModel {
                 subscribe(elementPdf -> {
                     upload.postValue(Resource.Companion.success(elementPdf));
                 }, throwable -> {
-                    Log.e("error_key_2",throwable.getLocalizedMessage());
+                    Log.e("error_key_2",String.valueOf(throwable.getLocalizedMessage()));
                     upload.setValue(Resource.Companion.error("Something Went Wrong", null));
                 }));
 
