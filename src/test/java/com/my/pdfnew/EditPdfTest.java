@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.pdf.ShadowPdfRendererStandIn;
 
@@ -312,5 +313,29 @@ public class EditPdfTest {
             }
             assertTrue("no image stamped on page 1", image);
         }
+    }
+
+    /** The guest's save prompt comes back after a rotation, and closing it leaves the editor open. */
+    @Test
+    public void theSavePromptSurvivesARotation() throws Exception {
+        pdf("edit_r.pdf", 300, 400);
+        DocumentViewerActivity editor = openEditor("edit_r.pdf");
+        pageSays(editor.getBinding().MyWeb, "finish_load");
+        editor.getBinding().textNew.performClick();
+        editor.getBinding().btnAddText.performClick();
+        editor.getBinding().buttonSavePdf.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.getSupportFragmentManager().findFragmentByTag("dialog") instanceof PromtSaveBottomSheet);
+
+        ActivityController<? extends Activity> controller = runner.controllers.get(runner.controllers.size() - 1);
+        controller.recreate();                                     // before the mend: Fragment$InstantiationException
+        shadowOf(Looper.getMainLooper()).idle();
+        DocumentViewerActivity again = (DocumentViewerActivity) controller.get();
+        Fragment prompt = again.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(String.valueOf(prompt), prompt instanceof PromtSaveBottomSheet);
+        ((DialogFragment) prompt).getDialog().findViewById(R.id.btn_exit2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(again.isFinishing());
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag("dialog") == null);
     }
 }

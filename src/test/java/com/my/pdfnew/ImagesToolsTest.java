@@ -48,6 +48,7 @@ import com.my.pdfnew.ui.pdftoimg.PdfToImgActivity;
 import com.my.pdfnew.ui.pdftoimg.SettingPdfToImgActivity;
 import com.my.pdfnew.ui.sccaner.ScannerActivity;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -372,5 +373,52 @@ public class ImagesToolsTest {
         assertTrue(!picker.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.not_file), ((TextView) dialog.findViewById(R.id.body)).getText().toString());
+    }
+
+    /** The scanner's gallery pick: the picture goes through the cropper and the name dialog into a PDF. */
+    @Test
+    public void scannerGalleryPictureCropRename() throws Exception {
+        File picked = picture("gallery.jpg", 240, 320);
+        // Permissions already granted and no camera app: the scanner waits on its pick button.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ActivityController<ScannerActivity> scanController =
+                Robolectric.buildActivity(ScannerActivity.class, new Intent(context, ScannerActivity.class)).setup();
+        ScannerActivity scanner = scanController.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(scanner).clearNextStartedActivities();            // the screens of the start are not looked at
+
+        // The pick button, then the gallery in its dialog; the gallery answers with the picture.
+        scanner.findViewById(R.id.btnPick).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The crop screen (before the mend nothing is started here) answers with its picture.
+        ShadowActivity.IntentForResult crop = shadowOf(scanner).getNextStartedActivityForResult();
+        assertNotNull("no crop screen started", crop);
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        assertTrue(cropper.isFinishing());
+        shadowOf(scanner).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The name dialog, then the PDF under that name.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.name_edittext)).setText("gallery_scan");
+        dialog.findViewById(R.id.confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scanner.isFinishing());
+        File made = new File(Environment.getExternalStorageDirectory(), "DeftPdf/gallery_scan.pdf");
+        assertTrue(made.exists());
+        PdfReader reader = new PdfReader(made.getAbsolutePath());
+        assertEquals(1, reader.getNumberOfPages());
+        reader.close();
+        scanController.pause().stop().destroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.my.pdfnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -243,5 +244,22 @@ public class InvoiceMakerTest {
             }
         }
         return colours;
+    }
+
+    /** Next with no price yet keeps the item screen open; once the price is typed the item is added. */
+    @Test
+    public void nextWithoutAPriceKeepsTheItemScreenOpen() {
+        openInvoice();
+        AddItemInvoiceActivity item = child(R.id.btn_add_unit, AddItemInvoiceActivity.class);
+        type(item, R.id.name_item_add, "Widget");
+        type(item, R.id.unit_quantity, "2");
+        item.findViewById(R.id.button_next).performClick();     // before the mend: NumberFormatException
+        assertFalse(item.isFinishing());
+        assertEquals(0, SingletonClassApp.getInstance().list_unit.size());
+
+        type(item, R.id.unit_cost, "50");
+        next(item);
+        assertEquals(1, SingletonClassApp.getInstance().list_unit.size());
+        assertEquals("100.0", text(invoice.get(), R.id.Invoice_subtotal));
     }
 }

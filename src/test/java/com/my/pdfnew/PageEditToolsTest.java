@@ -22,6 +22,7 @@ import com.lowagie.text.PageSize;
 import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfReader;
 import com.my.pdfnew.ui.check_auth.CheckAuthActivity;
+import com.my.pdfnew.ui.combine.AddFileOneActivity;
 import com.my.pdfnew.ui.croppdf.AddFileCropActivity;
 import com.my.pdfnew.ui.croppdf.CropOptionActivity;
 import com.my.pdfnew.ui.croppdf.CropPdfActivity;
@@ -224,6 +225,19 @@ public class PageEditToolsTest {
     }
 
     @Test
+    public void rotateAddFileListsTheStoreWhenNoEditorSetTheFileToLeaveOut() throws Exception {
+        pdf("rot_add.pdf", 201, 202);
+        Activity rotate = openTool("rotate-pdf-pages", AddFileRotateActivity.class, "rot_add.pdf");
+        AddFileOneActivity.file_temp = null;                       // as on a fresh start: only the editor sets it
+        Activity picker = click(rotate, R.id.add_file);            // crashed here before the mend
+        assertTrue(picker instanceof AddFileOneActivity);
+        RecyclerView files = picker.findViewById(R.id.mainRecycleView);
+        layout(files);                                             // every row binds its own document
+        assertEquals(((AddFileOneActivity) picker).items.size(), files.getChildCount());
+        assertTrue(((AddFileOneActivity) picker).items.contains(new File(store, "rot_add.pdf")));
+    }
+
+    @Test
     public void deletePagesRemovesThePagesListedInTheSettings() throws Exception {
         pdf("del_a.pdf", 211, 212, 213, 214, 215);
         Activity delete = openTool("delete-pdf-pages", AddFileDeletePagesActivity.class, "del_a.pdf");
@@ -380,5 +394,62 @@ public class PageEditToolsTest {
         assertEquals(400, reader.getCropBox(1).getWidth(), 0.01);
         assertEquals(400, reader.getCropBox(3).getWidth(), 0.01);
         reader.close();
+    }
+
+    /** A subscriber extracts from two files: the grid shows the pages of both, and pages of each are extracted. */
+    @Test
+    public void extractFromTwoFilesShowsAndExtractsPagesOfBoth() throws Exception {
+        pdf("ext2_a.pdf", 271, 272);
+        pdf("ext2_b.pdf", 273, 274);
+        SingletonClassApp.getInstance().bearer_token = "subscriber-token";   // a subscriber may tick up to 10 files
+        SingletonClassApp.getInstance().my_sub.put("yearly01", "set by the test");
+        try {
+            SingletonClassApp.getInstance().tool_select = "extract-pdf-pages";
+            Activity picker = runner.start(new Intent(runner.current(), AddFileExtractPagesActivity.class), 1000);
+            RecyclerView files = picker.findViewById(R.id.mainRecycleView);
+            for (String name : new String[]{"ext2_a.pdf", "ext2_b.pdf"}) {
+                layout(files);
+                for (int i = 0; i < files.getChildCount(); i++) {
+                    if (name.equals(((TextView) files.getChildAt(i).findViewById(R.id.name)).getText().toString())) {
+                        ((CheckBox) files.getChildAt(i).findViewById(R.id.checkBox)).performClick();
+                    }
+                }
+                runner.follow(200);
+            }
+            assertEquals(2, SingletonClassApp.getInstance().items_check.size());
+            Activity extract = click(R.id.button_next);
+            assertTrue(extract instanceof ExtractPagesActivity);
+            RecyclerView grid = grid(extract, 4);                  // before the mend: 2 (ext2_a only)
+            tap(grid, 1, 2);                                       // 272 from a, 273 from b
+            assertEquals(list(272, 273), widths(opened(press(extract, R.id.btn_svae))));
+        } finally {
+            SingletonClassApp.getInstance().my_sub.clear();
+            SingletonClassApp.getInstance().bearer_token = "";
+        }
+    }
+
+    /** After Deselect all and Reorder, the margins go only on the page long-pressed then (shown first). */
+    @Test
+    public void marginsAfterDeselectAllAndReorderGoOnlyOnTheLongPressedPage() throws Exception {
+        pdf("marg_d.pdf", 251, 252);
+        assertTrue(openTool("resize-pdf", AddFileResizeActivity.class, "marg_d.pdf") instanceof ResizeOptionActivity);
+        Activity margins = click(R.id.add_margins);
+        assertTrue(margins instanceof AddMarginsPagesActivity);
+        RecyclerView grid = grid(margins, 2);
+        push(margins, R.id.deselectAll);                           // every page starts selected
+        push(margins, R.id.reorder);                               // shown as 252, 251
+        layout(grid);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lyt_parent).performLongClick();  // 252
+        runner.follow(100);
+        Activity setting = click(margins, R.id.btn_margins_setting_page);
+        assertTrue(setting instanceof MarginSettingActivity);
+        type(R.id.top_crop, "1");
+        type(R.id.right_crop, "0.5");
+        type(R.id.bottom_crop, "0.25");
+        type(R.id.left_crop, "2");
+        push(runner.current(), R.id.btn_submit);
+        returnResult(margins, setting);
+        File result = opened(press(margins, R.id.btn_save_delet_page));
+        assertEquals(list(251, 252 + 180), widths(result));       // before the mend: page 1 got them, 251 + 180
     }
 }

@@ -293,4 +293,30 @@ public class PageToolsTest {
         assertTrue(text.getTextFromPage(2).contains("nup_a.pdf page 5"));
         reader.close();
     }
+
+    /** A subscriber mixes three files, takes one out with its X button: the two left are mixed. */
+    @Test
+    public void alternateMixAfterRemovingAFileMixesTheFilesLeft() throws Exception {
+        pdf("rm_a.pdf", 60_000, 241, 242);
+        pdf("rm_b.pdf", 120_000, 341, 342);
+        pdf("rm_c.pdf", 180_000, 441);
+        SingletonClassApp.getInstance().bearer_token = "subscriber-token";   // a subscriber may tick up to 20 files
+        SingletonClassApp.getInstance().my_sub.put("yearly01", "set by the test");
+        try {
+            openTool("alternate-mix-pdf", AddFileAlternateMixActivity.class);
+            assertTrue(tick("rm_a.pdf").isChecked());
+            assertTrue(tick("rm_b.pdf").isChecked());
+            assertTrue(tick("rm_c.pdf").isChecked());
+            Activity mix = click(R.id.button_next);
+            assertTrue(mix instanceof AlternateMixActivity);
+            row(mix, R.id.recycleView, R.id.fileItemTextview, "rm_c.pdf").findViewById(R.id.imageDeletBtn).performClick();
+            runner.follow(200);
+            mix.findViewById(R.id.button_next).performClick();    // before the mend: IndexOutOfBoundsException
+            waitShown(mix, R.id.text_finish_convert);
+            assertEquals(list(241, 341, 242, 342), widths(newest("mixed_")));   // one page of each in turn
+        } finally {
+            SingletonClassApp.getInstance().my_sub.clear();
+            SingletonClassApp.getInstance().bearer_token = "";
+        }
+    }
 }

@@ -333,4 +333,19 @@ public class SplitToolsTest {
         assertEquals(list(list(0, 200, 300, 400), list(0, 0, 300, 200), list(0, 200, 700, 400), list(0, 0, 700, 200)),
                 cropBoxes(half()));
     }
+
+    /** Page numbers typed as "1, 3" (a space after the comma) leave pages 1 and 3 out. */
+    @Test
+    public void inHalfFromItsSettingsTakesPageNumbersWithASpaceAfterTheComma() throws Exception {
+        pdf("halves3.pdf", 300, 500, 700);
+        hub("halves3.pdf");
+        click(R.id.btn_split_half);
+        click(R.id.toggleButtonHorizontally);
+        Activity setting = click(R.id.imageButton);
+        assertTrue(setting instanceof TorveNexSettingActivity);
+        type(R.id.page_num_edit, "1, 3");
+        setting.findViewById(R.id.btn_submit).performClick();     // before the mend: NumberFormatException
+        assertTrue(runner.waitFor(() -> shadowOf(setting).peekNextStartedActivity() != null, 30_000));
+        assertEquals(list(list(0, 200, 500, 400), list(0, 0, 500, 200)), cropBoxes(half()));
+    }
 }
