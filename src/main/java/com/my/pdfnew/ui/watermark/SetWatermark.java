@@ -61,6 +61,9 @@ public class SetWatermark {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                PdfReader pdfReader = null;
+                FileOutputStream outStream = null;
+                File outFile = null;
                 try {
                     Log.e("optical", "" + opacity);
                     Bitmap bitmap = image;
@@ -73,7 +76,7 @@ public class SetWatermark {
                     File pdf_path_txt = new File(SingletonClassApp.getInstance().items_check.get(0), "");
                     String dest = pdf_path_txt.getAbsolutePath();
                     PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(dest);
-                    PdfReader pdfReader = pdfDocumentFree.getPdfReader();
+                    pdfReader = pdfDocumentFree.getPdfReader();
                     Date currentTime = Calendar.getInstance().getTime();
                     System.out.println("Current time => " + currentTime);
                     // The output goes beside the source as Watermark_<local time down to
@@ -86,7 +89,8 @@ public class SetWatermark {
                     // access then throws, and the outer catch reports failure with an empty path.
                     try {
                         /** Do a simple copy absolutePath with an added watermark image */
-                        pdfStamper = new PdfStamper(pdfReader, new FileOutputStream(pdf_path_txt.getParent() + "/Watermark_" + formattedDate + ".pdf"));
+                        outFile = new File(pdf_path_txt.getParent() + "/Watermark_" + formattedDate + ".pdf");
+                        pdfStamper = new PdfStamper(pdfReader, outStream = new FileOutputStream(outFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,13 +180,16 @@ public class SetWatermark {
                         pdfStamper.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     pdfReader.close();
+                    outStream = null;
                     // Builds the same path that was opened for the stamper. formattedDate is
                     // computed once so both strings match; formatting the time again would name a
                     // different file.
                     watermarkCallback.callBackReturn(true, pdf_path_txt.getParent() + "/Watermark_" + formattedDate + ".pdf");
                 } catch (Exception ex) {
+                    discardOutput(outStream, outFile, pdfReader);
                     watermarkCallback.callBackReturn(false, "");
                 }
             }
@@ -205,11 +212,14 @@ public class SetWatermark {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                PdfReader pdfReader = null;
+                FileOutputStream outStream = null;
+                File outFile = null;
                 try {
                     File pdf_path_txt = new File(SingletonClassApp.getInstance().items_check.get(0), "");
                     String dest = pdf_path_txt.getAbsolutePath();
                     PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(dest);
-                    PdfReader pdfReader = pdfDocumentFree.getPdfReader();
+                    pdfReader = pdfDocumentFree.getPdfReader();
                     Date currentTime = Calendar.getInstance().getTime();
                     System.out.println("Current time => " + currentTime);
                     SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
@@ -217,7 +227,8 @@ public class SetWatermark {
 
                     PdfStamper pdfStamper = null;
                     try {
-                        pdfStamper = new PdfStamper(pdfReader, new FileOutputStream(pdf_path_txt.getParent() + "/Watermark_" + formattedDate + ".pdf"));
+                        outFile = new File(pdf_path_txt.getParent() + "/Watermark_" + formattedDate + ".pdf");
+                        pdfStamper = new PdfStamper(pdfReader, outStream = new FileOutputStream(outFile));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,14 +348,14 @@ public class SetWatermark {
                                         // 50.5, 150.5, … and y = 40, 140, …. The 50×50 grid always
                                         // draws 2500 phrases per page, whatever the page size.
                                         ColumnText.showTextAligned(content, 1, new Phrase(Float.NaN, mosaicText, settings),
-                                                (i * (20 + size_text * watermarkText.length())) + 50.5f, (j * (20 + size_text * watermarkText.length()) + 40), rotation_add_text);
+                                                (i * (20 + size_text * mosaicText.length())) + 50.5f, (j * (20 + size_text * mosaicText.length()) + 40), rotation_add_text);
                                     }
                                 }
                                 break;
                             }
                             default:
                                 // Any position other than 0–3 ends up in the outer catch. The
-                                // callback then gets false, and the stamper is never closed.
+                                // callback then gets false, and the partial output is removed.
                                 throw new IllegalStateException("Unexpected value: " + w_position_text);
                         }
                         content.restoreState();
@@ -353,14 +364,31 @@ public class SetWatermark {
                         pdfStamper.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     pdfReader.close();
+                    outStream = null;
                     watermarkCallback.callBackReturn(true, pdf_path_txt.getParent() + "/Watermark_" + formattedDate + ".pdf");
                 } catch (Exception ex) {
+                    discardOutput(outStream, outFile, pdfReader);
                     watermarkCallback.callBackReturn(false, "");
 
                 }
             }
         }).start();
+    }
+
+    private static void discardOutput(FileOutputStream outStream, File outFile, PdfReader pdfReader) {
+        if (outStream != null) {
+            try {
+                outStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            outFile.delete();
+        }
+        if (pdfReader != null) {
+            pdfReader.close();
+        }
     }
 }
