@@ -308,9 +308,9 @@ public class SetWatermarkActivity extends BaseActivity implements SetWatermark.W
 
     @Override
     public void callBackReturn(boolean status, String path) {
-        // Only success is handled. A false status leaves the load panel as it was.
+        // A false status hides the load panel and shows an error dialog.
+        SetWatermarkActivity activity = this;
         if (status) {
-            SetWatermarkActivity activity = this;
             // Invoked from SetWatermark's worker thread, so view changes must be posted to the UI
             // thread.
             runOnUiThread(new Runnable() {
@@ -318,6 +318,14 @@ public class SetWatermarkActivity extends BaseActivity implements SetWatermark.W
                 public void run() {
                     //showing the completion message on the panel;
                     ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+                }
+            });
+        } else {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadPanel(View.GONE);
+                    errorEditDialog("Failed to apply\nthe watermark");
                 }
             });
         }
