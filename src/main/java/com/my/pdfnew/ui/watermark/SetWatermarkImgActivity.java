@@ -24,6 +24,7 @@ import com.my.pdfnew.ui.watermark.Model.WatermarkSetting;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class SetWatermarkImgActivity extends BaseActivity implements SetWatermark.WatermarkCallback {
@@ -206,6 +207,12 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
                 InputStream openInputStream = getContentResolver().openInputStream(intent.getData());
                 Bitmap decodeStream = BitmapFactory.decodeStream(openInputStream);
                 this.logo_invoce = BitmapFactory.decodeStream(openInputStream);
+                if (openInputStream != null) {
+                    try {
+                        openInputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 this.binding.logoForm.setVisibility(View.VISIBLE);
                 this.binding.imageLogo.setVisibility(View.VISIBLE);
                 this.binding.imageLogo.setImageBitmap(decodeStream);
