@@ -128,7 +128,7 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
         web = findViewById(R.id.MyWeb)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         if (savedInstanceState != null) {
-            web.restoreState(savedInstanceState)
+            initWebView(web.restoreState(savedInstanceState) != null)
         } else {
             initWebView(false)
         }
@@ -184,8 +184,9 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
                 cameraImagePath = CAMERA_PHOTO_PATH_POSTFIX + photoFile.absolutePath
                 takePictureIntent.putExtra(
                         MediaStore.EXTRA_OUTPUT,
-                        Uri.fromFile(photoFile)
+                        FileProvider.getUriForFile(this, "com.my.pdfnew.provider", photoFile)
                 )
+                takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             } else {
                 return null
             }
@@ -197,7 +198,7 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
     private fun createImageFile(): File {
 
         // get the result in Date format and make a String out of it
-        val formatter: DateFormat = SimpleDateFormat.getDateInstance()
+        val formatter: DateFormat = SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.US)
         val dateString: String = formatter.format(Date())
 
 
@@ -265,11 +266,18 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
                     stopAnim()
                     return true
                 }else {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    ContextCompat.startActivity(view.getContext(), intent, null)
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                        ContextCompat.startActivity(view.getContext(), intent, null)
+                    } catch (ex: Exception) {
+                    }
                     return true
                 }
-                return false
+                try {
+                    ContextCompat.startActivity(view.getContext(), Intent(Intent.ACTION_VIEW, Uri.parse(url)), null)
+                } catch (ex: Exception) {
+                }
+                return true
             }
 
 
@@ -312,7 +320,7 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
         )
         val fileUri = SingletonClassApp.getInstance().file.absolutePath.toUri().toString()
 
-        web.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file="+uri)
+        if (!restore) web.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file="+uri)
 
         CookieManager.getInstance().setAcceptThirdPartyCookies(web, true)
     }
@@ -344,7 +352,7 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
             var results: Array<Uri>? = null
             // Check that the response is a good one
             if (resultCode == RESULT_OK) {
-                if (intent == null) {
+                if (intent == null || (intent.dataString == null && intent.clipData == null)) {
                     // If there is not data, then we may have taken a photo
                     if (cameraImagePath != null) {
                         results = arrayOf(Uri.parse(cameraImagePath))
@@ -449,10 +457,10 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
 
             val decoder = Base64.getDecoder()
             val pdfAsBytes = decoder.decode(base64PDf.replaceFirst("^data:application/pdf;base64,".toRegex(), ""))
-            val os = FileOutputStream(pdfFile, false)
-            os.write(pdfAsBytes)
-            os.flush()
-            os.close()
+            FileOutputStream(pdfFile, false).use { os ->
+                os.write(pdfAsBytes)
+                os.flush()
+            }
             if (pdfFile.exists()) {
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
