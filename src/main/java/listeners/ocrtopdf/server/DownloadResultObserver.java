@@ -51,7 +51,7 @@ public final class DownloadResultObserver implements Observer {
                 string = serverOcrActivity.getString(R.string.error_server_500);
             }
         } else {
-            return;
+            string = ((ElementPdf) resource.getData()).getMessage();
         }
         serverOcrActivity.errorEditDialogClose(string);
     }
