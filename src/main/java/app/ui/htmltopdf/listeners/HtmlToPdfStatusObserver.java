@@ -33,8 +33,9 @@ public final class HtmlToPdfStatusObserver implements Observer {
             // holds.
             message = activity.getString(R.string.error_server_500);
         } else {
-            // A non-null message in the data returns early: no download and no dialog.
+            // A non-null message in the data is shown, with no download.
             if (((ElementPdf) res.getData()).getMessage() != null) {
+                activity.errorEditDialogClose(((ElementPdf) res.getData()).getMessage());
                 return;
             }
             // The file field takes priority over url. If both are empty, the generic server error
