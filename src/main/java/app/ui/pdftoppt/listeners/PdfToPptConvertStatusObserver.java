@@ -31,9 +31,9 @@ public final class PdfToPptConvertStatusObserver implements Observer {
         // ignored.
         int ordinal = resource.getStatus().ordinal();
         if (ordinal == 0) {
-            // A non-null message ends handling silently, even when a file or url is present.
+            // A non-null message is shown, even when a file or url is present.
             if (((ElementPdf) resource.getData()).getMessage() != null) {
-                return;
+                pdfToPptActivity.errorEditDialogClose(((ElementPdf) resource.getData()).getMessage());
             } else if (!TextUtils.isEmpty(((ElementPdf) resource.getData()).getFile())) {
                 pdfToPptActivity.downloadFileFromURL.execute(((ElementPdf) resource.getData()).getFile());
             } else if (!TextUtils.isEmpty(((ElementPdf) resource.getData()).getUrl())) {
