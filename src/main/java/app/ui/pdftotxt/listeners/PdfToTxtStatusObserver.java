@@ -23,10 +23,11 @@ public final class PdfToTxtStatusObserver implements Observer {
         // Branches on the ordinal of the resource status
         switch (resource.getStatus().ordinal()) {
             // Ordinal 0 casts the data to ElementPdf and reads it, so data must be present. A
-            // non-null message ends handling silently. A non-empty file link starts the download.
+            // non-null message is shown. A non-empty file link starts the download.
             // Anything else shows the server-error dialog.
             case 0:
                 if (((ElementPdf) resource.getData()).getMessage() != null) {
+                    pdfToTxtActivity.errorEditDialogClose(((ElementPdf) resource.getData()).getMessage());
                     return;
                 }
                 if (!TextUtils.isEmpty(((ElementPdf) resource.getData()).getFile())) {
