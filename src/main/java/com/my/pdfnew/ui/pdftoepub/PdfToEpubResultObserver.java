@@ -26,9 +26,9 @@ public final class PdfToEpubResultObserver implements Observer {
         switch (resource.getStatus()) {
             case SUCCESS:
                 ElementPdf elementPdf = (ElementPdf) resource.getData();
-                // A response with a message ends the chain here.
+                // A response with a message ends the chain here, showing the message.
                 if (elementPdf.getMessage() != null) {
-                    return;
+                    pdfToEpubActivity.errorEditDialogClose(elementPdf.getMessage());
                 } else if (!TextUtils.isEmpty(elementPdf.getFile())) {
                     pdfToEpubActivity.downloadFileFromURL.execute(elementPdf.getFile());
                 } else if (!TextUtils.isEmpty(elementPdf.getUrl())) {
