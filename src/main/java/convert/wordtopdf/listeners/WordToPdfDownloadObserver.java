@@ -28,9 +28,10 @@ public final class WordToPdfDownloadObserver implements Observer {
             }
             string = activity.getString(R.string.error_server_500);
         } else {
-            // On ordinal 0 the data must be an ElementPdf; a non-null message stops here with no
-            // download and no dialog.
+            // On ordinal 0 the data must be an ElementPdf; a non-null message is shown, with no
+            // download.
             if (((ElementPdf) resource.getData()).getMessage() != null) {
+                activity.errorEditDialogClose(((ElementPdf) resource.getData()).getMessage());
                 return;
             }
             // Download the result from the file link, else from the url
