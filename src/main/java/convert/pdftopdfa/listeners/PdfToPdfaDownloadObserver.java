@@ -26,8 +26,9 @@ public final class PdfToPdfaDownloadObserver implements Observer {
                 return;
             }
         } else {
-            // A non-null message ends handling with no download and no dialog.
+            // A non-null message is shown, with no download.
             if (((ElementPdf) resource.getData()).getMessage() != null) {
+                activity.errorEditDialogClose(((ElementPdf) resource.getData()).getMessage());
                 return;
             }
             // Download the result from the file link, else from the url
