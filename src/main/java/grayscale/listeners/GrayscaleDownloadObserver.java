@@ -36,6 +36,8 @@ public final class GrayscaleDownloadObserver implements Observer {
             } catch (Exception e) {
                 activity.errorEditDialogClose(activity.getString(R.string.error_server_500));
             }
+        } else {
+            activity.errorEditDialogClose(((ElementPdf) resource.getData()).getMessage());
         }
     }
 
