@@ -44,6 +44,8 @@ public final class CompressStatusObserver implements Observer {
                 activity.errorEditDialogClose(activity.getString(R.string.error_server_500));
 
             }
+        } else {
+            activity.errorEditDialogClose(((ElementPdf) resource.getData()).getMessage());
         }
     }
 }
