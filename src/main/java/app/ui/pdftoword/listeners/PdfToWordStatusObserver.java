@@ -20,7 +20,7 @@ public final class PdfToWordStatusObserver implements Observer {
         Resource resource = (Resource) obj;
         // Branches on the ordinal of the resource status
         switch (resource.getStatus().ordinal()) {
-            // Ordinal 0 downloads from getUrl(), not getFile(), and only when the message is null.
+            // Ordinal 0 downloads from getUrl(), not getFile(), and only when the message is null; a message is shown.
             // Any exception thrown while starting the download is caught and shown as the server-error dialog.
             case 0:
                 if (((ElementPdf) resource.getData()).getMessage() == null) {
@@ -32,6 +32,7 @@ public final class PdfToWordStatusObserver implements Observer {
                         break;
                     }
                 }
+                pdfToWordActivity.errorEditDialogClose(((ElementPdf) resource.getData()).getMessage());
                 break;
             // Ordinal 1 shows the server-error dialog; other statuses do nothing.
             case 1:
