@@ -710,11 +710,12 @@ public class SettingNumberingActivity extends BaseActivity {
                             }
                         }
                         // Closing the stamper writes the output file. A failure here is logged,
-                        // and the loop moves on to the next file.
+                        // the partial file is removed, and the loop moves on to the next file.
                         try {
                             stamper.close();
                         }catch (Exception e){
                             e.printStackTrace();
+                            throw e;
                         }
                     }catch (Exception e){
                         e.printStackTrace();
