@@ -403,6 +403,18 @@ public class ConvertToolsTest {
     }
 
     @Test
+    public void anEpubWithoutItsContentShowsTheServersAnswer() throws Exception {
+        try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(new File(store, "broken.epub")))) {
+            put(z, "mimetype", "application/epub+zip");
+        }
+        Activity screen = toPdfHub("broken.epub");
+        assertTrue(screen instanceof EpubToPdfActivity);
+        runner.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 30_000);
+        assertEquals("The EPUB lacks META-INF/container.xml.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.body)).getText().toString());
+    }
+
+    @Test
     public void textToPdfPickedOnTheDeviceThroughTheEpubConverter() throws Exception {
         Files.write(new File(store, "memo.rtf").toPath(), "{\\rtf1 memo}".getBytes(StandardCharsets.US_ASCII));
         toPdfHub("memo.rtf");

@@ -112,6 +112,23 @@ public class ViewPdfTest {
     }
 
     @Test
+    public void aRecreatedViewerStillSaves() throws Exception {
+        store.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(store, "report.pdf"))) {
+            out.write(pdf("Page one"));
+        }
+        tapInFilesTab();
+        ActivityController<?> screen = runner.controllers.get(runner.controllers.size() - 1);
+        screen.recreate();
+        ShadowWebView web = shadowOf(((WebEditActivity) screen.get()).web);
+        web.getDownloadListener().onDownloadStart("blob:file:///6f1c0b2e-4d5a-4e4b-9a57-1f0c2d3e4f50", "", "", "application/pdf", 0);
+        assertTrue(web.getLastLoadedUrl().contains("Android.getBase64FromBlobData(base64data)"));
+        ((WebEditActivity.JavaScriptInterface) web.getJavascriptInterface("Android")).getBase64FromBlobData(
+                "data:application/pdf;base64," + Base64.getEncoder().encodeToString(pdf("Page one, filled in")));
+        assertTrue(SingletonClassApp.getInstance().items_check.get(0).getName().startsWith("Edit_"));
+    }
+
+    @Test
     public void downloadOfNoBlobIsNotRead() throws Exception {
         store.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(store, "report.pdf"))) {

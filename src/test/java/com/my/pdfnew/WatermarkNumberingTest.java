@@ -420,6 +420,21 @@ public class WatermarkNumberingTest {
         assertEquals(View.GONE, screen.findViewById(R.id.load_panel_global).getVisibility());
     }
 
+    @Test
+    public void aFileRemovedBeforeApplyingShowsTheFailureAndLeavesNoWatermarkFile() throws Exception {
+        File gone = pdf("wm_gone.pdf", 1);
+        Activity screen = watermarkScreen("wm_gone.pdf", R.id.add_text);
+        assertTrue(gone.delete());
+        type(R.id.text_watermark, "CONFIDENTIAL");
+        screen.findViewById(R.id.button_setWatermark).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("Failed to apply\nthe watermark", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.body)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.load_panel_global).getVisibility());
+        for (String name : store.list()) {
+            assertFalse(name, name.startsWith("Watermark_"));
+        }
+    }
+
     private static void assertNull(Object message, Object value) {
         org.junit.Assert.assertNull(String.valueOf(message), value);
     }
