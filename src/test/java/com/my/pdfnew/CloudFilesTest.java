@@ -57,7 +57,7 @@ import app.drive.browser.item.DeleteAction;
 import drivestub.DriveServer;
 import dropboxstub.DropboxServer;
 
-/** Issue 17: cloud files (Google Drive, Dropbox, OneDrive) from the Files tab and the Account tab. */
+/** Cloud files (Google Drive, Dropbox, OneDrive) from the Files tab and the Account tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfRendererStandIn.class, ShadowPdfRendererStandIn.ShadowPage.class})
 public class CloudFilesTest {
@@ -347,7 +347,7 @@ public class CloudFilesTest {
         assertArrayEquals(report, Files.readAllBytes(new File(store, "report.pdf").toPath()));
     }
 
-    /** Issue 22: the screen's Download takes the last listed file (not a folder) into the store; Upload sends its own type. */
+    /** The screen's Download takes the last listed file (not a folder) into the store; Upload sends its own type. */
     @Test
     public void googleDriveDownloadsTheListedFileIntoTheStoreAndUploadsWithItsType() throws Exception {
         DriveServer drive = AppRunner.drive();

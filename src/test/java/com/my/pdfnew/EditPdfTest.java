@@ -63,11 +63,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
- * Issue 13, edit and annotate a PDF, from the Tools tab's Edit picker (AddFileEditActivity) into the editor
- * (DocumentViewerActivity). Job 1: a subscriber places a text and a rectangle with the screen's tools and saves; the
+ * Edit and annotate a PDF, from the Tools tab's Edit picker (AddFileEditActivity) into the editor
+ * (DocumentViewerActivity). A subscriber places a text and a rectangle with the screen's tools and saves; the
  * WebView runs no page here, so what index.html sends back is handed to the screen's own WebView clients and
  * Android interface (the page itself is checked in Chromium: src/test/web/check-editor.sh); the Edit_ PDF in
- * PDFMerger carries both. A guest who saves gets the save prompt, whose upgrade goes to log in. Job 3: a placed
+ * PDFMerger carries both. A guest who saves gets the save prompt, whose upgrade goes to log in. A placed
  * text's settings reach the font size screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -239,7 +239,7 @@ public class EditPdfTest {
     }
 
     /**
-     * Job 3: a text placed with the screen's Text button is selected and shows its menu; its text settings
+     * A text placed with the screen's Text button is selected and shows its menu; its text settings
      * open the font size screen, and the size picked there is given to the text.
      */
     @Test
@@ -283,7 +283,7 @@ public class EditPdfTest {
         assertEquals("24.0", SingletonClassApp.getInstance().numberingSetting.getFontSize());
     }
 
-    /** Issue 22: a text placed with the Text button is stamped as an image into the PDF that Save writes. */
+    /** A text placed with the Text button is stamped as an image into the PDF that Save writes. */
     @Test
     public void aPlacedTextIsStampedIntoTheSavedPdf() throws Exception {
         pdf("edit_d.pdf", 300, 400);

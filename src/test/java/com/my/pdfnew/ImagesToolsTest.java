@@ -74,7 +74,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * Issue 8, images: JPG/PNG to PDF (page size, margin, orientation, then the page grid), PDF to
+ * Images: JPG/PNG to PDF (page size, margin, orientation, then the page grid), PDF to
  * JPG, and the scanner (permission request, camera, crop, rename, add_scan), each from its entry,
  * on images and PDFs made for the run. The camera is answered by the test with a picture.
  */

@@ -59,7 +59,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The page tools of issue 6, each run by a guest as the Tools tab starts it (tool_select set, its
+ * The page tools, each run by a guest as the Tools tab starts it (tool_select set, its
  * picker opened) on a PDF made here whose pages are told apart by their widths: rotate, delete
  * pages, extract pages, page size, margins, crop (whole document and one page), and the refusal to
  * delete every page.

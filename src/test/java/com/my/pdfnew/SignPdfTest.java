@@ -47,7 +47,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Issue 12, sign a PDF, run by a guest as the Tools tab starts it: a signature is drawn with touch
+ * Sign a PDF, run by a guest as the Tools tab starts it: a signature is drawn with touch
  * events, saved in PDFSingImg and listed, chosen, dragged to a place on page 1 and saved; the
  * signed PDF in PDFMerger carries the image there. Next with no file ticked gets not_file.
  */

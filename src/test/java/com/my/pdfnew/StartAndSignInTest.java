@@ -164,7 +164,7 @@ public class StartAndSignInTest {
         assertEquals(pdf.length(), copy.length());
     }
 
-    /** Issue 22: a PDF shared into the app (SEND with EXTRA_STREAM) is copied into the store. */
+    /** A PDF shared into the app (SEND with EXTRA_STREAM) is copied into the store. */
     @Test
     public void aDocumentSharedToTheAppIsCopiedIntoTheStore() throws Exception {
         File pdf = new File(context.getCacheDir(), "shared.pdf");

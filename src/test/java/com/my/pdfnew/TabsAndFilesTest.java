@@ -49,7 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Issue 15: the Tools tab and the Files tab joined to every tool, notifications, language, ClearActivity, rating. */
+/** The Tools tab and the Files tab joined to every tool, notifications, language, ClearActivity, rating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfRendererStandIn.class, ShadowPdfRendererStandIn.ShadowPage.class})
 public class TabsAndFilesTest {
@@ -376,7 +376,7 @@ public class TabsAndFilesTest {
         }
     }
 
-    /** Issue 22: with the list filtered by the search, a long press and Delete remove the ticked file only. */
+    /** With the list filtered by the search, a long press and Delete remove the ticked file only. */
     @Test
     public void deleteInAFilteredListRemovesTheTickedFile() throws Exception {
         MainActivity main = main();

@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Base64;
 
-/** Issue 13, job 2: a PDF tapped in the Files tab opens in the pdf.js viewer page; what the page saves comes back as a file. */
+/** A PDF tapped in the Files tab opens in the pdf.js viewer page; what the page saves comes back as a file. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfRendererStandIn.class, ShadowPdfRendererStandIn.ShadowPage.class})
 public class ViewPdfTest {
