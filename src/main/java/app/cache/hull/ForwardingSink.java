@@ -21,12 +21,12 @@ public class ForwardingSink implements EventSink {
      * Both events pass unchanged to the wrapped sink.
      */
     @Override
-    public void accept(int i, int i2) {
-        this.sink.accept(i, i2);
+    public void accept(int x, int y) {
+        this.sink.accept(x, y);
     }
 
     @Override
-    public void reject(int i, int i2) {
-        this.sink.reject(i, i2);
+    public void reject(int x, int y) {
+        this.sink.reject(x, y);
     }
 }
