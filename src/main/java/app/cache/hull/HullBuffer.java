@@ -49,10 +49,8 @@ public class HullBuffer {
 
     public final void appendSegment(Segment segment) {
         Segment seg = this.segments[this.size];
-        int _x = segment.x;
-        int _y = segment.y;
-        seg.x = _x;
-        seg.y = _y;
+        seg.x = segment.x;
+        seg.y = segment.y;
         this.size++;
     }
 
@@ -68,10 +66,8 @@ public class HullBuffer {
                 if (oldIndex < buffer.segments.length) {
                     Segment oldSegment = buffer.segments[oldIndex];
                     Segment newSegment = buffer.segments[i];
-                    int _x = oldSegment.x;
-                    int _y = oldSegment.y;
-                    newSegment.x = _x;
-                    newSegment.y = _y;
+                    newSegment.x = oldSegment.x;
+                    newSegment.y = oldSegment.y;
                 }
             }
             // Count drops by bestIndex, e.g. 8 points with bestIndex 5 leaves 3.

@@ -30,10 +30,8 @@ public class HullSolver {
         // Index 0 is always the anchor start point.
         Segment first = this.store.get(0);
         Segment start = pair.start;
-        int _x = first.x;
-        int _y = first.y;
-        start.x = _x;
-        start.y = _y;
+        start.x = first.x;
+        start.y = first.y;
         int i = this.size;
         // With two points or fewer no pass runs and bestIndex stays equal to size.
         while (i > 2) {
@@ -43,22 +41,17 @@ public class HullSolver {
             // end.
             Segment end = this.store.get(i);
             Segment last = endPair.last;
-            int _x2 = end.x;
-            int _y2 = end.y;
-            last.x = _x2;
-            last.y = _y2;
+            last.x = end.x;
+            last.y = end.y;
             i--;
-            for (int i2 = 1; i2 <= i; i2++) {
-                Segment point = this.store.get(i2);
+            for (int j = 1; j <= i; j++) {
+                Segment point = this.store.get(j);
                 PointPair current = this.scratch;
                 Segment candidate = current.candidate;
-                int _x3 = point.x;
-                int _y3 = point.y;
-                candidate.x = _x3;
-                candidate.y = _y3;
-                Cursor currentCursor = this.cursor;
+                candidate.x = point.x;
+                candidate.y = point.y;
                 int deviation;
-                int tolerance = currentCursor.count;
+                int tolerance = this.cursor.count;
                 current.firstCross = current.cross(current.start, current.candidate);
                 current.secondCross = current.cross(current.start, current.last);
                 current.thirdCross = current.cross(current.candidate, current.last);
