@@ -51,24 +51,24 @@ public class HullSolver {
                 candidate.x = point.x;
                 candidate.y = point.y;
                 int deviation;
-                int tolerance = this.cursor.count;
-                current.firstCross = current.cross(current.start, current.candidate);
-                current.secondCross = current.cross(current.start, current.last);
-                current.thirdCross = current.cross(current.candidate, current.last);
+                int tolerance = this.cursor.tolerance;
+                current.startToCandidate = current.distance(current.start, current.candidate);
+                current.startToLast = current.distance(current.start, current.last);
+                current.candidateToLast = current.distance(current.candidate, current.last);
                 boolean near = false;
-                // A cross product below tolerance on either side marks the candidate as near,
+                // A distance below tolerance on either side marks the candidate as near,
                 // giving zero deviation.
-                if (!(current.firstCross >= tolerance && current.thirdCross >= tolerance)) {
+                if (!(current.startToCandidate >= tolerance && current.candidateToLast >= tolerance)) {
                     near = true;
                 }
                 // Deviation of the candidate from the line between start and last
                 if (near) {
                     deviation = 0;
-                } else if (current.secondCross < tolerance) {
-                    deviation = (current.firstCross + current.thirdCross) / 2;
+                } else if (current.startToLast < tolerance) {
+                    deviation = (current.startToCandidate + current.candidateToLast) / 2;
                 } else {
-                    // Rounds |cross| / secondCross to nearest, e.g. 7 / 2 = 3.5 becomes 4.
-                    deviation = (int) ((((float) Math.abs((current.dx(current.start, current.candidate) * current.dy(current.start, current.last)) - (current.dy(current.start, current.candidate) * current.dx(current.start, current.last)))) / current.secondCross) + 0.5f);
+                    // Rounds |cross product| / startToLast to nearest, e.g. 7 / 2 = 3.5 becomes 4.
+                    deviation = (int) ((((float) Math.abs((current.dx(current.start, current.candidate) * current.dy(current.start, current.last)) - (current.dy(current.start, current.candidate) * current.dx(current.start, current.last)))) / current.startToLast) + 0.5f);
                 }
                 // Any point beyond tolerance records the current end index and forces another pass
                 // with a shorter span.

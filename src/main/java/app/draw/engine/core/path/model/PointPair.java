@@ -8,9 +8,9 @@ public class PointPair {
     public final Segment start = new Segment();
     public final Segment candidate = new Segment();
     public final Segment last = new Segment();
-    public int firstCross;
-    public int secondCross;
-    public int thirdCross;
+    public int startToCandidate;
+    public int startToLast;
+    public int candidateToLast;
 
     public int dx(Segment from, Segment to) {
         return to.x - from.x;
@@ -21,7 +21,7 @@ public class PointPair {
     }
 
     /** Distance between the two points, rounded down to whole pixels. */
-    public int cross(Segment from, Segment to) {
+    public int distance(Segment from, Segment to) {
         return (int) Math.hypot(dx(from, to), dy(from, to));
     }
 }
