@@ -13,7 +13,6 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DeleteDocumentDialog deleteDocumentDialog = this.dialog;
-        DeleteDocumentDialog current = DeleteDocumentDialog.instance;
         Intrinsics.checkNotNullParameter(deleteDocumentDialog, "this$0");
         deleteDocumentDialog.dismiss();
     }

@@ -11,7 +11,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DeleteDocumentDialog deleteDocumentDialog = this.dialog;
-        DeleteDocumentDialog current = DeleteDocumentDialog.instance;
         Intrinsics.checkNotNullParameter(deleteDocumentDialog, "this$0");
         // The callback is static, set by DeleteDocumentDialog.open, so it belongs to the most
         // recently opened dialog.
