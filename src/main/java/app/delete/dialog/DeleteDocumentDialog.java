@@ -42,7 +42,7 @@ public final class DeleteDocumentDialog extends DialogFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The style is set in onCreate so it applies when the dialog is created.
-        setStyle(0, R.style.AppTheme_FullScreenDialogLight);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTheme_FullScreenDialogLight);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class DeleteDocumentDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            // -1 is MATCH_PARENT in both directions, stretching the window to full screen.
-            window.setLayout(-1, -1);
+            // Stretches the window to full screen.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Outside taps do not close it, but the back button still cancels.
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(true);
