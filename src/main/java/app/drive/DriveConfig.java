@@ -37,15 +37,15 @@ public final class DriveConfig {
     }
 
     public int hashCode() {
-        String str = this.activityTitle;
-        int i = 0;
+        String title = this.activityTitle;
+        int listHash = 0;
         // 31 × title hash + list hash, with null counting as 0; both fields null give 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        int hashCode = (title != null ? title.hashCode() : 0) * 31;
         List<String> list = this.mimeTypes;
         if (list != null) {
-            i = list.hashCode();
+            listHash = list.hashCode();
         }
-        return hashCode + i;
+        return hashCode + listHash;
     }
 
     public String toString() {

@@ -12,16 +12,16 @@ public final class FileNameUpdater implements OnSuccessListener<Object> {
     public final Ref.ObjectRef<String> fileName;
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Ref.ObjectRef<String> fileNameRef = this.fileName;
-        Metadata metadata = (Metadata) obj;
+        Metadata metadata = (Metadata) result;
         Intrinsics.checkNotNullParameter(fileNameRef, "$fileName");
         Objects.requireNonNull(metadata);
-        String str = metadata.getOriginalFilename();
-        Intrinsics.checkNotNullExpressionValue(str, "it.originalFilename");
+        String originalFilename = metadata.getOriginalFilename();
+        Intrinsics.checkNotNullExpressionValue(originalFilename, "it.originalFilename");
         // Replaces the shared name with the metadata's original file name; that name is checked to
         // be non-null first.
-        fileNameRef.element = str;
+        fileNameRef.element = originalFilename;
     }
 
     public FileNameUpdater(Ref.ObjectRef<String> fileNameRef) {

@@ -2,7 +2,6 @@ package app.drive;
 
 import android.accounts.Account;
 import android.app.Activity;
-import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -50,10 +49,8 @@ public final class GoogleDriveService {
      * Both clients get the application context, so neither keeps a reference to the activity.
      */
     public final void initializeDriveClient(GoogleSignInAccount googleSignInAccount) {
-        Context applicationContext = this.activity.getApplicationContext();
-        this.driveClient = Drive.getDriveClient(applicationContext, googleSignInAccount);
-        Context applicationContext2 = this.activity.getApplicationContext();
-        this.driveResourceClient = Drive.getDriveResourceClient(applicationContext2, googleSignInAccount);
+        this.driveClient = Drive.getDriveClient(this.activity.getApplicationContext(), googleSignInAccount);
+        this.driveResourceClient = Drive.getDriveResourceClient(this.activity.getApplicationContext(), googleSignInAccount);
         Log.e("GoogleDriveService", "driver_open");
         DriveCallback driveCallback = this.callback;
         if (driveCallback != null) {

@@ -60,17 +60,17 @@ public final class SaveFileContinuation implements Continuation<DriveContents, O
                 }
             } catch (Exception e) {
                 Log.e("GoogleDriveService", "Problems saving file", e);
-                DriveCallback driveCallback2 = googleDriveService.callback;
-                if (driveCallback2 != null) {
-                    driveCallback2.handleError(e);
+                DriveCallback driveCallback = googleDriveService.callback;
+                if (driveCallback != null) {
+                    driveCallback.handleError(e);
                 }
             }
-        } catch (Throwable th) {
+        } catch (Throwable failure) {
             // Close the stream and rethrow on failure
             try {
-                throw th;
+                throw failure;
             } finally {
-                closeFinally(inputStream, th);
+                closeFinally(inputStream, failure);
             }
         }
         // On the normal path the stream is closed here.

@@ -20,10 +20,9 @@ public final class StartResolutionContinuation implements Continuation<IntentSen
         Intrinsics.checkNotNullParameter(googleDriveService, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         Activity activity = googleDriveService.activity;
-        Object result = task.getResult();
-        Intrinsics.checkNotNull(result);
         // The task result must be a non-null IntentSender.
-        IntentSender intentSender = (IntentSender) result;
+        IntentSender intentSender = task.getResult();
+        Intrinsics.checkNotNull(intentSender);
         // Request code 100; the code that handles the result must use the same value.
         try {
             ActivityCompat.startIntentSenderForResult(activity, intentSender, 100, null, 0, 0, 0, null);
