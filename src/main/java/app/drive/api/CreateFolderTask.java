@@ -19,31 +19,31 @@ public class CreateFolderTask
   
   public final String folderName;
   
-  public CreateFolderTask(DriveServiceHelper paramDriveServiceHelper, String paramString1, String paramString2)
+  public CreateFolderTask(DriveServiceHelper driveService, String parentId, String folderName)
   {
-    driveService = paramDriveServiceHelper;
-    parentId = paramString1;
-    folderName = paramString2;
+    this.driveService = driveService;
+    this.parentId = parentId;
+    this.folderName = folderName;
   }
   
   @Override
   public DriveFileItem call()
     throws IOException
   {
-    DriveFileItem localDriveFileItem = new DriveFileItem();
-    Object localObject = parentId;
+    DriveFileItem item = new DriveFileItem();
+    String parent = parentId;
     // A null parent places the folder in the Drive root.
-    if (localObject == null) {
-      localObject = "root";
+    if (parent == null) {
+      parent = "root";
     }
-    List<String> localList = Collections.singletonList((String)localObject);
-    localObject = new File().setParents(localList).setMimeType("application/vnd.google-apps.folder").setName(folderName);
-    localObject = driveService.driveClient.files().create((File)localObject).execute();
+    List<String> parents = Collections.singletonList(parent);
+    File metadata = new File().setParents(parents).setMimeType("application/vnd.google-apps.folder").setName(folderName);
+    File folder = driveService.driveClient.files().create(metadata).execute();
     // A null response raises IOException, so callers never receive an item without an id.
-    if (localObject != null)
+    if (folder != null)
     {
-      localDriveFileItem.id = ((File)localObject).getId();
-      return localDriveFileItem;
+      item.id = folder.getId();
+      return item;
     }
     throw new IOException("Null result when requesting file creation.");
   }

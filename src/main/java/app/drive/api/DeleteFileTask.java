@@ -13,20 +13,20 @@ public class DeleteFileTask
   
   public final DriveServiceHelper driveService;
   
-  public DeleteFileTask(DriveServiceHelper paramDriveServiceHelper, String paramString)
+  public DeleteFileTask(DriveServiceHelper driveService, String fileId)
   {
-    driveService = paramDriveServiceHelper;
-    fileId = paramString;
+    this.driveService = driveService;
+    this.fileId = fileId;
   }
   
   @Override
   public Void call()
     throws IOException
   {
-    String str = fileId;
+    String id = fileId;
     // A null id makes this a no-op, and no request is sent.
-    if (str != null) {
-      driveService.driveClient.files().delete(str).execute();
+    if (id != null) {
+      driveService.driveClient.files().delete(id).execute();
     }
     return null;
   }

@@ -15,23 +15,23 @@ public class DownloadFileTask implements Callable<Void> {
   
   public final String fileId;
   
-  public DownloadFileTask(DriveServiceHelper paramDriveServiceHelper, File paramFile, String paramString)
+  public DownloadFileTask(DriveServiceHelper driveService, File targetFile, String fileId)
   {
-    driveService = paramDriveServiceHelper;
-    targetFile = paramFile;
-    fileId = paramString;
+    this.driveService = driveService;
+    this.targetFile = targetFile;
+    this.fileId = fileId;
   }
   
   @Override
   public Void call()
     throws IOException
   {
-    FileOutputStream localFileOutputStream = new FileOutputStream(targetFile);
+    FileOutputStream outputStream = new FileOutputStream(targetFile);
     try {
       // Blocking network call, so it must not run on the main thread.
-      driveService.driveClient.files().get(fileId).executeMediaAndDownloadTo(localFileOutputStream);
+      driveService.driveClient.files().get(fileId).executeMediaAndDownloadTo(outputStream);
     } finally {
-      localFileOutputStream.close();
+      outputStream.close();
     }
     return null;
   }

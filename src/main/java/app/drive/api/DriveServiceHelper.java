@@ -26,19 +26,19 @@ public class DriveServiceHelper
   public final Drive driveClient;
   public final Executor executor = Executors.newSingleThreadExecutor();
   
-  public DriveServiceHelper(Drive paramDrive)
+  public DriveServiceHelper(Drive driveClient)
   {
-    driveClient = paramDrive;
+    this.driveClient = driveClient;
   }
   
-  public static Drive createDriveService(Context paramContext, GoogleSignInAccount paramGoogleSignInAccount, String paramString)
+  public static Drive createDriveService(Context context, GoogleSignInAccount account, String applicationName)
   {
     // Only the drive.file scope is requested, which limits access to files this app created or
     // opened.
-    GoogleAccountCredential localCredential = GoogleAccountCredential.usingOAuth2(paramContext, Collections.singleton("https://www.googleapis.com/auth/drive.file"));
-    localCredential.setSelectedAccount(paramGoogleSignInAccount.getAccount());
+    GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context, Collections.singleton("https://www.googleapis.com/auth/drive.file"));
+    credential.setSelectedAccount(account.getAccount());
     // The system property pdfnew.drive points the client at another Drive server.
-    return new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), localCredential).setApplicationName(paramString)
+    return new Drive.Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), credential).setApplicationName(applicationName)
             .setRootUrl(System.getProperty("pdfnew.drive", Drive.DEFAULT_ROOT_URL)).build();
   }
 }

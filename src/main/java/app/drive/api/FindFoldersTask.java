@@ -1,6 +1,5 @@
 package app.drive.api;
 
-import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
 
 import java.io.IOException;
@@ -16,31 +15,31 @@ public class FindFoldersTask implements Callable<List<DriveFileItem>> {
   
   public final DriveServiceHelper driveService;
   
-  public FindFoldersTask(DriveServiceHelper paramDriveServiceHelper, String paramString)
+  public FindFoldersTask(DriveServiceHelper driveService, String folderName)
   {
-    driveService = paramDriveServiceHelper;
-    folderName = paramString;
+    this.driveService = driveService;
+    this.folderName = folderName;
   }
   
   @Override
   public List<DriveFileItem> call()
         throws IOException
   {
-    ArrayList<DriveFileItem> localArrayList = new ArrayList<>();
+    ArrayList<DriveFileItem> items = new ArrayList<>();
     // Escape backslashes and quotes so the name cannot break out of the query literal
-    String localName = folderName == null ? null : folderName.replace("\\", "\\\\").replace("'", "\\'");
+    String escapedName = folderName == null ? null : folderName.replace("\\", "\\\\").replace("'", "\\'");
     // A null name is appended as the text "null", so the query then looks for a folder with that
     // name.
-    FileList localFileList = driveService.driveClient.files().list().setQ(new StringBuilder("mimeType = 'application/vnd.google-apps.folder' and name = '").append(localName).append("' ").toString()).setSpaces("drive").execute();
-    for (int j = 0; j < localFileList.getFiles().size(); j++)
+    FileList fileList = driveService.driveClient.files().list().setQ(new StringBuilder("mimeType = 'application/vnd.google-apps.folder' and name = '").append(escapedName).append("' ").toString()).setSpaces("drive").execute();
+    for (int j = 0; j < fileList.getFiles().size(); j++)
     {
       // Only id and name are filled. Size stays 0 and the other fields stay null.
-      DriveFileItem localDriveFileItem = new DriveFileItem();
-      localDriveFileItem.id = ((File)localFileList.getFiles().get(j)).getId();
-      localDriveFileItem.name = ((File)localFileList.getFiles().get(j)).getName();
-      localArrayList.add(localDriveFileItem);
+      DriveFileItem item = new DriveFileItem();
+      item.id = fileList.getFiles().get(j).getId();
+      item.name = fileList.getFiles().get(j).getName();
+      items.add(item);
     }
     // Returns an empty list when no folder matches.
-    return localArrayList;
+    return items;
   }
 }

@@ -1,6 +1,5 @@
 package app.drive.api;
 
-import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
 
 import java.io.IOException;
@@ -18,56 +17,56 @@ public class ListChildrenTask
   
   public final String parentId;
   
-  public ListChildrenTask(DriveServiceHelper paramDriveServiceHelper, String paramString)
+  public ListChildrenTask(DriveServiceHelper driveService, String parentId)
   {
-    driveService = paramDriveServiceHelper;
-    parentId = paramString;
+    this.driveService = driveService;
+    this.parentId = parentId;
   }
   
   @Override
   public List<DriveFileItem> call()
     throws IOException
   {
-    ArrayList<DriveFileItem> localArrayList = new ArrayList<>();
-    Object localObject = parentId;
+    ArrayList<DriveFileItem> items = new ArrayList<>();
+    String parent = parentId;
     // A null parent means the Drive root.
-    if (localObject == null) {
-      localObject = "root";
+    if (parent == null) {
+      parent = "root";
     }
     // The id goes into the query between single quotes exactly as given, so it must not contain a
     // quote. setFields limits which fields come back.
-    String localQuery = new StringBuilder("'").append((String)localObject).append("' in parents").toString();
+    String query = new StringBuilder("'").append(parent).append("' in parents").toString();
     String pageToken = null;
     do {
-    FileList localFileList = driveService.driveClient.files().list().setQ(localQuery).setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive").setPageToken(pageToken).execute();
+    FileList fileList = driveService.driveClient.files().list().setQ(query).setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive").setPageToken(pageToken).execute();
     int j = 0;
-    while (j < localFileList.getFiles().size())
+    while (j < fileList.getFiles().size())
     {
-      localObject = new DriveFileItem();
-      ((DriveFileItem)localObject).id = ((File)localFileList.getFiles().get(j)).getId();
-      ((DriveFileItem)localObject).name = ((File)localFileList.getFiles().get(j)).getName();
+      DriveFileItem item = new DriveFileItem();
+      item.id = fileList.getFiles().get(j).getId();
+      item.name = fileList.getFiles().get(j).getName();
       // Values the response lacks keep their defaults: size 0, modifiedTime and mimeType null.
-      if (((File)localFileList.getFiles().get(j)).getSize() != null) {
-        ((DriveFileItem)localObject).size = ((File)localFileList.getFiles().get(j)).getSize().longValue();
+      if (fileList.getFiles().get(j).getSize() != null) {
+        item.size = fileList.getFiles().get(j).getSize().longValue();
       }
-      if (((File)localFileList.getFiles().get(j)).getModifiedTime() != null) {
-        ((DriveFileItem)localObject).modifiedTime = ((File)localFileList.getFiles().get(j)).getModifiedTime();
+      if (fileList.getFiles().get(j).getModifiedTime() != null) {
+        item.modifiedTime = fileList.getFiles().get(j).getModifiedTime();
       }
-      if (((File)localFileList.getFiles().get(j)).getCreatedTime() != null) {
-        ((File)localFileList.getFiles().get(j)).getCreatedTime();
+      if (fileList.getFiles().get(j).getCreatedTime() != null) {
+        fileList.getFiles().get(j).getCreatedTime();
       }
-      if (((File)localFileList.getFiles().get(j)).getStarred() != null) {
-        ((File)localFileList.getFiles().get(j)).getStarred();
+      if (fileList.getFiles().get(j).getStarred() != null) {
+        fileList.getFiles().get(j).getStarred();
       }
-      if (((File)localFileList.getFiles().get(j)).getMimeType() != null) {
-        ((DriveFileItem)localObject).mimeType = ((File)localFileList.getFiles().get(j)).getMimeType();
+      if (fileList.getFiles().get(j).getMimeType() != null) {
+        item.mimeType = fileList.getFiles().get(j).getMimeType();
       }
-      localArrayList.add((DriveFileItem)localObject);
+      items.add(item);
       j += 1;
     }
-    pageToken = localFileList.getNextPageToken();
+    pageToken = fileList.getNextPageToken();
     } while (pageToken != null);
     // A folder with no children gives an empty list.
-    return localArrayList;
+    return items;
   }
 }

@@ -1,6 +1,5 @@
 package app.drive.api;
 
-import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
 
 import java.io.IOException;
@@ -16,49 +15,49 @@ public class ListFilesTask
 {
   public final DriveServiceHelper driveService;
   
-  public ListFilesTask(DriveServiceHelper paramDriveServiceHelper)
+  public ListFilesTask(DriveServiceHelper driveService)
   {
-    driveService = paramDriveServiceHelper;
+    this.driveService = driveService;
   }
   
   @Override
   public List<DriveFileItem> call()
     throws IOException
   {
-    ArrayList<DriveFileItem> localArrayList = new ArrayList<>();
+    ArrayList<DriveFileItem> items = new ArrayList<>();
     // setFields limits the response to these fields. A getter for any field not listed returns
     // null.
     String pageToken = null;
     do {
-    FileList localFileList = driveService.driveClient.files().list().setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive").setPageToken(pageToken).execute();
+    FileList fileList = driveService.driveClient.files().list().setFields("nextPageToken, files(id, name,size,createdTime,modifiedTime,starred,mimeType)").setSpaces("drive").setPageToken(pageToken).execute();
     int j = 0;
     // An empty response gives an empty list.
-    while (j < localFileList.getFiles().size())
+    while (j < fileList.getFiles().size())
     {
-      DriveFileItem localDriveFileItem = new DriveFileItem();
-      localDriveFileItem.id = ((File)localFileList.getFiles().get(j)).getId();
-      localDriveFileItem.name = ((File)localFileList.getFiles().get(j)).getName();
+      DriveFileItem item = new DriveFileItem();
+      item.id = fileList.getFiles().get(j).getId();
+      item.name = fileList.getFiles().get(j).getName();
       // Values the response lacks keep their defaults: size 0, modifiedTime and mimeType null.
-      if (((File)localFileList.getFiles().get(j)).getSize() != null) {
-        localDriveFileItem.size = ((File)localFileList.getFiles().get(j)).getSize().longValue();
+      if (fileList.getFiles().get(j).getSize() != null) {
+        item.size = fileList.getFiles().get(j).getSize().longValue();
       }
-      if (((File)localFileList.getFiles().get(j)).getModifiedTime() != null) {
-        localDriveFileItem.modifiedTime = ((File)localFileList.getFiles().get(j)).getModifiedTime();
+      if (fileList.getFiles().get(j).getModifiedTime() != null) {
+        item.modifiedTime = fileList.getFiles().get(j).getModifiedTime();
       }
-      if (((File)localFileList.getFiles().get(j)).getCreatedTime() != null) {
-        ((File)localFileList.getFiles().get(j)).getCreatedTime();
+      if (fileList.getFiles().get(j).getCreatedTime() != null) {
+        fileList.getFiles().get(j).getCreatedTime();
       }
-      if (((File)localFileList.getFiles().get(j)).getStarred() != null) {
-        ((File)localFileList.getFiles().get(j)).getStarred();
+      if (fileList.getFiles().get(j).getStarred() != null) {
+        fileList.getFiles().get(j).getStarred();
       }
-      if (((File)localFileList.getFiles().get(j)).getMimeType() != null) {
-        localDriveFileItem.mimeType = ((File)localFileList.getFiles().get(j)).getMimeType();
+      if (fileList.getFiles().get(j).getMimeType() != null) {
+        item.mimeType = fileList.getFiles().get(j).getMimeType();
       }
-      localArrayList.add(localDriveFileItem);
+      items.add(item);
       j += 1;
     }
-    pageToken = localFileList.getNextPageToken();
+    pageToken = fileList.getNextPageToken();
     } while (pageToken != null);
-    return localArrayList;
+    return items;
   }
 }

@@ -18,11 +18,11 @@ public class UploadContentTask implements Callable<DriveFileItem> {
   
   public final DriveServiceHelper driveService;
   
-  public UploadContentTask(DriveServiceHelper paramDriveServiceHelper, File paramFile, AbstractInputStreamContent paramb)
+  public UploadContentTask(DriveServiceHelper driveService, File file, AbstractInputStreamContent content)
   {
-    driveService = paramDriveServiceHelper;
-    file = paramFile;
-    content = paramb;
+    this.driveService = driveService;
+    this.file = file;
+    this.content = content;
   }
   
   @Override
@@ -30,10 +30,10 @@ public class UploadContentTask implements Callable<DriveFileItem> {
     throws IOException
   {
     // Blocking network call. Only id and name are copied back.
-    File localFile = driveService.driveClient.files().create(file, content).execute();
-    DriveFileItem localDriveFileItem = new DriveFileItem();
-    localDriveFileItem.id = localFile.getId();
-    localDriveFileItem.name = localFile.getName();
-    return localDriveFileItem;
+    File created = driveService.driveClient.files().create(file, content).execute();
+    DriveFileItem item = new DriveFileItem();
+    item.id = created.getId();
+    item.name = created.getName();
+    return item;
   }
 }

@@ -20,29 +20,29 @@ public class UploadFileTask implements Callable<DriveFileItem> {
   
   public final File file;
   
-  public UploadFileTask(DriveServiceHelper paramDriveServiceHelper, String paramString1, String paramString2, File paramFile)
+  public UploadFileTask(DriveServiceHelper driveService, String parentId, String mimeType, File file)
   {
-    driveService = paramDriveServiceHelper;
-    parentId = paramString1;
-    mimeType = paramString2;
-    file = paramFile;
+    this.driveService = driveService;
+    this.parentId = parentId;
+    this.mimeType = mimeType;
+    this.file = file;
   }
   
   @Override
   public DriveFileItem call()
     throws IOException
   {
-    String str = parentId;
+    String parent = parentId;
     // A null parent places the file in the Drive root.
-    List<String> localList = Collections.singletonList(str == null ? "root" : str);
-    com.google.api.services.drive.model.File localMetadata = new com.google.api.services.drive.model.File().setParents(localList)
+    List<String> parents = Collections.singletonList(parent == null ? "root" : parent);
+    com.google.api.services.drive.model.File metadata = new com.google.api.services.drive.model.File().setParents(parents)
             .setMimeType(mimeType).setName(file.getName());
-    FileContent localContent = new FileContent(mimeType, file);
+    FileContent content = new FileContent(mimeType, file);
     // Blocking network call, so it must not run on the main thread.
-    com.google.api.services.drive.model.File localFile = driveService.driveClient.files().create(localMetadata, localContent).execute();
-    DriveFileItem localDriveFileItem = new DriveFileItem();
-    localDriveFileItem.id = localFile.getId();
-    localDriveFileItem.name = localFile.getName();
-    return localDriveFileItem;
+    com.google.api.services.drive.model.File created = driveService.driveClient.files().create(metadata, content).execute();
+    DriveFileItem item = new DriveFileItem();
+    item.id = created.getId();
+    item.name = created.getName();
+    return item;
   }
 }
