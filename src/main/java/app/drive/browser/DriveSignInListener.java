@@ -20,24 +20,24 @@ public final class DriveSignInListener
 {
   public final DriveFragment owner;
 
-  public DriveSignInListener(DriveFragment paramDriveFragment)
+  public DriveSignInListener(DriveFragment owner)
   {
-    owner = paramDriveFragment;
+    this.owner = owner;
   }
   
   @Override
-  public final void onSuccess(Object paramObject)
+  public final void onSuccess(Object result)
   {
-    GoogleSignInAccount paramGoogleSignInAccount = (GoogleSignInAccount)paramObject;
+    GoogleSignInAccount account = (GoogleSignInAccount)result;
     Log.e("ContentValues", "Unable to sign in. start1");
     // Must come before the listing below, which reads owner.driveServiceHelper.
-    owner.driveServiceHelper = new DriveServiceHelper(DriveServiceHelper.createDriveService(owner.getContext(), paramGoogleSignInAccount, "Example Docs"));
-    StringBuilder localStringBuilder = new StringBuilder("Unable to sign in. start2");
-    DriveServiceHelper localDriveServiceHelper = owner.driveServiceHelper;
-    localStringBuilder.append(Tasks.call(localDriveServiceHelper.executor, new ListFilesTask(localDriveServiceHelper)).isSuccessful());
-    Log.e("ContentValues", localStringBuilder.toString());
-    DriveHolder localDriveHolder = CollectionsKt.lastOrNull(owner.driveHolders);
+    owner.driveServiceHelper = new DriveServiceHelper(DriveServiceHelper.createDriveService(owner.getContext(), account, "Example Docs"));
+    StringBuilder builder = new StringBuilder("Unable to sign in. start2");
+    DriveServiceHelper helper = owner.driveServiceHelper;
+    builder.append(Tasks.call(helper.executor, new ListFilesTask(helper)).isSuccessful());
+    Log.e("ContentValues", builder.toString());
+    DriveHolder holder = CollectionsKt.lastOrNull(owner.driveHolders);
     // When the lookup returns null, loadDrive receives a null id.
-    owner.loadDrive(localDriveHolder != null ? localDriveHolder.driveId : null);
+    owner.loadDrive(holder != null ? holder.driveId : null);
   }
 }

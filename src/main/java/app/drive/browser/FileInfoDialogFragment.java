@@ -42,73 +42,73 @@ public final class FileInfoDialogFragment
    */
   public static final FileInfoDialogFragment newInstance(String driveId, String drivePath, String mimeType, String title, String fileSize, String lastUpdate)
   {
-    FileInfoDialogFragment localFileInfoDialogFragment = new FileInfoDialogFragment();
-    Bundle localBundle = new Bundle();
-    localBundle.putString("driveId", driveId);
-    localBundle.putString("drivePath", drivePath);
-    localBundle.putString("mimeType", mimeType);
-    localBundle.putString("title", title);
-    localBundle.putString("fileSize", fileSize);
-    localBundle.putString("lastUpdate", lastUpdate);
-    localFileInfoDialogFragment.setArguments(localBundle);
-    return localFileInfoDialogFragment;
+    FileInfoDialogFragment fragment = new FileInfoDialogFragment();
+    Bundle args = new Bundle();
+    args.putString("driveId", driveId);
+    args.putString("drivePath", drivePath);
+    args.putString("mimeType", mimeType);
+    args.putString("title", title);
+    args.putString("fileSize", fileSize);
+    args.putString("lastUpdate", lastUpdate);
+    fragment.setArguments(args);
+    return fragment;
   }
   
   @Override
-  public void onAttach(Context paramContext)
+  public void onAttach(Context context)
   {
-    super.onAttach(paramContext);
+    super.onAttach(context);
     // The host context must implement FileInfoListener. Any other host fails at attach with a
     // RuntimeException.
-    if ((paramContext instanceof FileInfoListener))
+    if ((context instanceof FileInfoListener))
     {
-      listener = ((FileInfoListener)paramContext);
+      listener = ((FileInfoListener)context);
       return;
     }
-    throw new RuntimeException(paramContext + " must implement OnFragmentInteractionListener");
+    throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
-    paramBundle = getArguments();
+    super.onCreate(savedInstanceState);
+    Bundle args = getArguments();
     // Without arguments every field stays null.
-    if (paramBundle != null)
+    if (args != null)
     {
-      driveId = paramBundle.getString("driveId");
-      drivePath = paramBundle.getString("drivePath");
-      mimeType = paramBundle.getString("mimeType");
-      title = paramBundle.getString("title");
-      fileSize = paramBundle.getString("fileSize");
-      lastUpdate = paramBundle.getString("lastUpdate");
+      driveId = args.getString("driveId");
+      drivePath = args.getString("drivePath");
+      mimeType = args.getString("mimeType");
+      title = args.getString("title");
+      fileSize = args.getString("fileSize");
+      lastUpdate = args.getString("lastUpdate");
     }
   }
   
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.fragment_file_info_dialog, paramViewGroup, false);
-    // Folders get the folder icon and hide the size (8 is View.GONE). Any other mime type,
-    // including null, shows it (0 is View.VISIBLE).
+    View view = inflater.inflate(R.layout.fragment_file_info_dialog, container, false);
+    // Folders get the folder icon and hide the size. Any other mime type, including null, shows
+    // it.
     if (Objects.equals(mimeType, "application/vnd.google-apps.folder"))
     {
       // requireNonNull throws if this runs while the fragment has no context.
-      Glide.with(Objects.requireNonNull(getContext())).load(R.drawable.ic_folder_vd).into((ImageView)localView.findViewById(R.id.icon));
-      ((TextView)localView.findViewById(R.id.size)).setVisibility(8);
+      Glide.with(Objects.requireNonNull(getContext())).load(R.drawable.ic_folder_vd).into((ImageView)view.findViewById(R.id.icon));
+      ((TextView)view.findViewById(R.id.size)).setVisibility(View.GONE);
     }
     else
     {
-      Glide.with(Objects.requireNonNull(getContext())).load(R.drawable.ic_documents__file__text).into((ImageView)localView.findViewById(R.id.icon));
-      ((TextView)localView.findViewById(R.id.size)).setVisibility(0);
+      Glide.with(Objects.requireNonNull(getContext())).load(R.drawable.ic_documents__file__text).into((ImageView)view.findViewById(R.id.icon));
+      ((TextView)view.findViewById(R.id.size)).setVisibility(View.VISIBLE);
     }
-    ((TextView)localView.findViewById(R.id.title)).setText(title);
-    ((TextView)localView.findViewById(R.id.location)).setText(drivePath);
-    ((TextView)localView.findViewById(R.id.size)).setText(fileSize);
-    ((TextView)localView.findViewById(R.id.last_update)).setText(lastUpdate);
-    ((Button)localView.findViewById(R.id.delete)).setOnClickListener(new DialogCancelListener(this));
-    ((Button)localView.findViewById(R.id.download)).setOnClickListener(new DialogConfirmListener(this));
-    return localView;
+    ((TextView)view.findViewById(R.id.title)).setText(title);
+    ((TextView)view.findViewById(R.id.location)).setText(drivePath);
+    ((TextView)view.findViewById(R.id.size)).setText(fileSize);
+    ((TextView)view.findViewById(R.id.last_update)).setText(lastUpdate);
+    ((Button)view.findViewById(R.id.delete)).setOnClickListener(new DialogCancelListener(this));
+    ((Button)view.findViewById(R.id.download)).setOnClickListener(new DialogConfirmListener(this));
+    return view;
   }
   
   @Override
@@ -129,8 +129,8 @@ public final class FileInfoDialogFragment
 
   public interface FileInfoListener
   {
-    void onDeleteRequested(String paramString);
+    void onDeleteRequested(String driveId);
 
-    void onDownloadRequested(String paramString1, String paramString2);
+    void onDownloadRequested(String driveId, String title);
   }
 }

@@ -10,18 +10,17 @@ public final class FolderToggleClickListener
 {
   public final DriveFragment owner;
 
-  public FolderToggleClickListener(DriveFragment paramDriveFragment)
+  public FolderToggleClickListener(DriveFragment owner)
   {
-    owner = paramDriveFragment;
+    this.owner = owner;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    paramView = owner.rootView;
-    // 0 is View.VISIBLE, so each click hides the create-folder panel if it is shown and shows it
-    // if it is hidden.
-    boolean bool2 = ((LinearLayout)paramView.findViewById(R.id.create_folder)).getVisibility() != 0;
-    owner.setCreateFolderVisible(bool2);
+    View rootView = owner.rootView;
+    // Each click hides the create-folder panel if it is shown and shows it if it is hidden.
+    boolean hidden = ((LinearLayout)rootView.findViewById(R.id.create_folder)).getVisibility() != View.VISIBLE;
+    owner.setCreateFolderVisible(hidden);
   }
 }
