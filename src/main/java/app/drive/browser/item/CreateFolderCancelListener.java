@@ -10,13 +10,13 @@ public final class CreateFolderCancelListener
 {
   public final CreateFolderDialogFragment owner;
 
-  public CreateFolderCancelListener(CreateFolderDialogFragment paramCreateFolderDialogFragment)
+  public CreateFolderCancelListener(CreateFolderDialogFragment owner)
   {
-    owner = paramCreateFolderDialogFragment;
+    this.owner = owner;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     owner.dismiss();
   }

@@ -26,61 +26,61 @@ public final class CreateFolderDialogFragment
   public CreateFolderDialogFragment() {}
 
   // Looks a view up in the fragment's root view, caching hits
-  public View findCachedView(int paramInt)
+  public View findCachedView(int id)
   {
-    Map<Integer, View> localMap = viewCache;
-    View localView = localMap.get(paramInt);
-    if (localView == null)
+    Map<Integer, View> cache = viewCache;
+    View view = cache.get(id);
+    if (view == null)
     {
       // Before onCreateView or after onDestroyView there is no root view. The lookup then returns
       // null and caches nothing, so a later call tries again.
-      View localRootView = getView();
-      if (localRootView != null)
+      View rootView = getView();
+      if (rootView != null)
       {
-        localView = localRootView.findViewById(paramInt);
-        if (localView != null)
+        view = rootView.findViewById(id);
+        if (view != null)
         {
-          localMap.put(paramInt, localView);
-          return localView;
+          cache.put(id, view);
+          return view;
         }
       }
-      localView = null;
+      view = null;
     }
-    return localView;
+    return view;
   }
   
   @Override
-  public void onAttach(Context paramContext)
+  public void onAttach(Context context)
   {
-    super.onAttach(paramContext);
+    super.onAttach(context);
     // The host context must implement CreateFolderListener, or attaching throws.
-    if ((paramContext instanceof CreateFolderListener))
+    if ((context instanceof CreateFolderListener))
     {
-      listener = ((CreateFolderListener)paramContext);
+      listener = ((CreateFolderListener)context);
       return;
     }
-    throw new RuntimeException(paramContext + " must implement OnFragmentInteractionListener");
+    throw new RuntimeException(context + " must implement OnFragmentInteractionListener");
   }
   
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
-    paramBundle = getArguments();
-    if (paramBundle != null)
+    super.onCreate(savedInstanceState);
+    Bundle args = getArguments();
+    if (args != null)
     {
-      paramBundle.getString("param1");
-      paramBundle.getString("param2");
+      args.getString("param1");
+      args.getString("param2");
     }
   }
   
   @Override
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.fragment_create_folder, paramViewGroup, false);
-    ((Button)localView.findViewById(R.id.cancel)).setOnClickListener(new CreateFolderCancelListener(this));
-    ((Button)localView.findViewById(R.id.submit)).setOnClickListener(new CreateFolderSubmitListener(this));
-    return localView;
+    View view = inflater.inflate(R.layout.fragment_create_folder, container, false);
+    ((Button)view.findViewById(R.id.cancel)).setOnClickListener(new CreateFolderCancelListener(this));
+    ((Button)view.findViewById(R.id.submit)).setOnClickListener(new CreateFolderSubmitListener(this));
+    return view;
   }
   
   @Override
@@ -102,6 +102,6 @@ public final class CreateFolderDialogFragment
 
   public interface CreateFolderListener
   {
-    void onFolderCreated(String paramString);
+    void onFolderCreated(String name);
   }
 }

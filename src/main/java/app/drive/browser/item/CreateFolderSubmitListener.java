@@ -11,32 +11,26 @@ public final class CreateFolderSubmitListener
 {
   public final CreateFolderDialogFragment owner;
 
-  public CreateFolderSubmitListener(CreateFolderDialogFragment paramCreateFolderDialogFragment)
+  public CreateFolderSubmitListener(CreateFolderDialogFragment owner)
   {
-    owner = paramCreateFolderDialogFragment;
+    this.owner = owner;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    int i;
     // Only an empty name is rejected. A name made of spaces is passed on unchanged.
-    if (((EditText)owner.findCachedView(R.id.folder_name_edit_text)).getText().toString().length() == 0) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    if (i != 0)
+    boolean empty = ((EditText)owner.findCachedView(R.id.folder_name_edit_text)).getText().toString().length() == 0;
+    if (empty)
     {
-      // 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(owner.getContext(), "Please enter folder name", 0).show();
+      Toast.makeText(owner.getContext(), "Please enter folder name", Toast.LENGTH_SHORT).show();
       return;
     }
     // The listener is null after detach. The dialog still closes then, and the name is not
     // delivered.
-    CreateFolderDialogFragment.CreateFolderListener localListener = owner.listener;
-    if (localListener != null) {
-      localListener.onFolderCreated(((EditText)owner.findCachedView(R.id.folder_name_edit_text)).getText().toString());
+    CreateFolderDialogFragment.CreateFolderListener listener = owner.listener;
+    if (listener != null) {
+      listener.onFolderCreated(((EditText)owner.findCachedView(R.id.folder_name_edit_text)).getText().toString());
     }
     owner.dismiss();
   }
