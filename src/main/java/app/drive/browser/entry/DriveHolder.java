@@ -10,26 +10,26 @@ public final class DriveHolder
   public final String driveId;
   public final String driveTitle;
   
-  public DriveHolder(String paramString1, String paramString2)
+  public DriveHolder(String driveId, String driveTitle)
   {
-    driveId = paramString1;
-    driveTitle = paramString2;
+    this.driveId = driveId;
+    this.driveTitle = driveTitle;
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object obj)
   {
     // The same reference is equal without comparing fields.
-    if (this != paramObject)
+    if (this != obj)
     {
-      if (!(paramObject instanceof DriveHolder)) {
+      if (!(obj instanceof DriveHolder)) {
         return false;
       }
-      DriveHolder localDriveHolder = (DriveHolder)paramObject;
-      if (!Objects.equals(driveId, localDriveHolder.driveId)) {
+      DriveHolder other = (DriveHolder)obj;
+      if (!Objects.equals(driveId, other.driveId)) {
         return false;
       }
-      if (!Objects.equals(driveTitle, localDriveHolder.driveTitle)) {
+      if (!Objects.equals(driveTitle, other.driveTitle)) {
         return false;
       }
     }
@@ -39,32 +39,31 @@ public final class DriveHolder
   @Override
   public int hashCode()
   {
-    String str = driveId;
-    int k = 0;
-    int i;
-    if (str == null) {
-      i = 0;
+    String value = driveId;
+    int hash;
+    if (value == null) {
+      hash = 0;
     } else {
-      i = str.hashCode();
+      hash = value.hashCode();
     }
     // A null field counts as 0. For example, id hash 2 and title hash 5 give 2*31+5 = 67.
-    i *= 31;
-    str = driveTitle;
-    int j = k;
-    if (str != null) {
-      j = str.hashCode();
+    hash *= 31;
+    value = driveTitle;
+    int titleHash = 0;
+    if (value != null) {
+      titleHash = value.hashCode();
     }
-    return i + j;
+    return hash + titleHash;
   }
   
   @Override
   public String toString()
   {
-    StringBuilder localStringBuilder = new StringBuilder("DriveHolder(driveId=");
-    localStringBuilder.append(driveId);
-    localStringBuilder.append(", driveTitle=");
-    localStringBuilder.append(driveTitle);
-    localStringBuilder.append(')');
-    return localStringBuilder.toString();
+    StringBuilder builder = new StringBuilder("DriveHolder(driveId=");
+    builder.append(driveId);
+    builder.append(", driveTitle=");
+    builder.append(driveTitle);
+    builder.append(')');
+    return builder.toString();
   }
 }
