@@ -52,8 +52,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             DownloadAction back = (DownloadAction) item;
             BackViewHolder backHolder = (BackViewHolder) holder;
             backHolder.title.setText(back.label);
-            if (back.count != null) {
-                backHolder.icon.setImageResource(back.count);
+            if (back.iconRes != null) {
+                backHolder.icon.setImageResource(back.iconRes);
             }
             backHolder.details.setText("");
             holder.itemView.setOnClickListener(new ItemClickListener(this, holder));

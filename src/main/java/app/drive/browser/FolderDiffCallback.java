@@ -58,7 +58,7 @@ public final class FolderDiffCallback extends DiffUtil.Callback {
         }
         if (oldItem instanceof DownloadAction && newItem instanceof DownloadAction) {
             return Objects.equals(((DownloadAction) oldItem).label, ((DownloadAction) newItem).label)
-                    && Objects.equals(((DownloadAction) oldItem).count, ((DownloadAction) newItem).count);
+                    && Objects.equals(((DownloadAction) oldItem).iconRes, ((DownloadAction) newItem).iconRes);
         }
         return false;
     }

@@ -40,8 +40,7 @@ public final class FolderListSuccessListener implements OnSuccessListener<List<D
         if (this.fragment.drivePath.size() > 1) {
             DownloadAction downloadAction = new DownloadAction();
             downloadAction.label = "Back";
-            // The back entry stores its drawable in count.
-            downloadAction.count = R.drawable.ic_arrow;
+            downloadAction.iconRes = R.drawable.ic_arrow;
             actionItems.add(downloadAction);
         }
         for (DriveFileItem fileItem : files) {
@@ -87,9 +86,9 @@ public final class FolderListSuccessListener implements OnSuccessListener<List<D
 
 
             // Size is shown as text, e.g. 1024 becomes "1024".
-            String valueOf = String.valueOf(fileItem.size);
+            String sizeText = String.valueOf(fileItem.size);
             // modifiedTime must not be null, or this call throws.
-            String b2 = fileItem.modifiedTime.toStringRfc3339();
+            String modified = fileItem.modifiedTime.toStringRfc3339();
 
             DeleteAction item = new DeleteAction();
             // title holds the file id and summary the display name.
@@ -97,8 +96,8 @@ public final class FolderListSuccessListener implements OnSuccessListener<List<D
             item.subtitle = name;
             item.iconRes = iconRes;
             item.kind = detail;
-            item.size = valueOf;
-            item.date = b2;
+            item.size = sizeText;
+            item.date = modified;
             actionItems.add(item);
         }
 
@@ -112,7 +111,6 @@ public final class FolderListSuccessListener implements OnSuccessListener<List<D
         this.fragment.items.clear();
         this.fragment.items.addAll(actionItems);
 
-        FolderAdapter folderAdapter = this.fragment.adapter;
-        diffUtilResult.dispatchUpdatesTo(new AdapterListUpdateCallback(folderAdapter));
+        diffUtilResult.dispatchUpdatesTo(new AdapterListUpdateCallback(this.fragment.adapter));
     }
 }

@@ -3,7 +3,7 @@ package app.drive.browser.item;
 public final class DownloadAction
   extends ActionItem
 {
-  public Integer count;
+  public Integer iconRes;
   public String label;
 
     /**
