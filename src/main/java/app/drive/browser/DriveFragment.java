@@ -54,7 +54,7 @@ public final class DriveFragment extends Fragment implements FolderAdapter.Folde
         CreateFolderDialogFragment.CreateFolderListener, FileInfoDialogFragment.FileInfoListener {
 
     private static final int REQUEST_SIGN_IN = 100;
-    private static final int REQUEST_OPEN_DOCUMENT = 101;
+    static final int REQUEST_OPEN_DOCUMENT = 101;
 
     public Activity activity;
     public View rootView;
