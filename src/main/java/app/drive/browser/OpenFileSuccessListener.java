@@ -41,8 +41,7 @@ public final class OpenFileSuccessListener implements OnSuccessListener<Void> {
             Intrinsics.checkNotNull(context);
             File filesDir = context.getFilesDir();
             Intrinsics.checkNotNull(filesDir);
-            Uri u = Uri.fromFile(new File(filesDir, name));
-            String stringUri = u.toString();
+            String stringUri = Uri.fromFile(new File(filesDir, name)).toString();
             try {
 
                 try {

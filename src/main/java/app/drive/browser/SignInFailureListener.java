@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import app.drive.api.DriveServiceHelper;
 import app.drive.api.ListChildrenTask;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -24,7 +23,6 @@ public final class SignInFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         StringBuilder builder = new StringBuilder().append("Unable to sign in. start5");
-        DriveServiceHelper driveServiceHelper = this.fragment.driveServiceHelper;
         // On failure, logs the sign-in exception.
         Log.d("test", builder.append(exception).toString());
         ((ProgressBar) this.fragment.rootView.findViewById(R.id.progress_bar)).setVisibility(View.GONE);

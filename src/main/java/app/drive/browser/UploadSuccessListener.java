@@ -24,15 +24,15 @@ public final class UploadSuccessListener implements OnSuccessListener<DriveFileI
     public final void onSuccess(DriveFileItem driveFileItem) {
         DriveFragment fragment = this.fragment;
         ((ProgressBar) fragment.rootView.findViewById(R.id.upload_progress_bar)).setVisibility(View.GONE);
-        // str stays null when the entry or its driveId is null, so loadFolder then gets null.
+        // folderId stays null when the entry or its driveId is null, so loadFolder then gets null.
         DriveHolder current = CollectionsKt.lastOrNull(fragment.drivePath);
-        String str = null;
+        String folderId = null;
         if ((current != null ? current.driveId : null) != null) {
-            DriveHolder current2 = CollectionsKt.lastOrNull(fragment.drivePath);
-            if (current2 != null) {
-                str = current2.driveId;
+            DriveHolder last = CollectionsKt.lastOrNull(fragment.drivePath);
+            if (last != null) {
+                folderId = last.driveId;
             }
         }
-        fragment.loadFolder(str);
+        fragment.loadFolder(folderId);
     }
 }
