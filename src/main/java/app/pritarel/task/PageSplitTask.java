@@ -26,15 +26,15 @@ public final class PageSplitTask implements Runnable {
     public final ArrayList ranges;
     public final EveryPages splitter;
 
-    public PageSplitTask(EveryPages everyPages, ArrayList arrayList) {
+    public PageSplitTask(EveryPages everyPages, ArrayList ranges) {
         this.splitter = everyPages;
-        this.ranges = arrayList;
+        this.ranges = ranges;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         EveryPages everyPages = this.splitter;
-        ArrayList<String> arrayList = this.ranges;
+        ArrayList<String> pageRanges = this.ranges;
         Objects.requireNonNull(everyPages);
         // With no checked file, it stops without calling the callback.
         if (SingletonClassApp.getInstance().items_check.isEmpty()) {
@@ -43,7 +43,7 @@ public final class PageSplitTask implements Runnable {
         }
         boolean allWritten = true;
         // Each page range is written to its own file next to the source document.
-        for (int i2 = 0; i2 <= arrayList.size() - 1; i2++) {
+        for (int rangeIndex = 0; rangeIndex <= pageRanges.size() - 1; rangeIndex++) {
             File file;
             try {
                 // If the list empties while the task runs, it returns here, also without calling
@@ -54,33 +54,33 @@ public final class PageSplitTask implements Runnable {
             }
             // A new document is opened for each range, because selectPages narrows the reader to
             // that range.
-            PDFDocumentFree pDFDocumentFree = new PDFDocumentFree(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath());
+            PDFDocumentFree document = new PDFDocumentFree(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath());
             Date time = Calendar.getInstance().getTime();
             System.out.println("Current time => " + time);
             // The timestamp runs down to milliseconds, so each run gets distinct file names.
-            String format = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault()).format(time);
-            PdfReader pdfReader = pDFDocumentFree.getPdfReader();
+            String timestamp = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault()).format(time);
+            PdfReader pdfReader = document.getPdfReader();
             PdfStamper pdfStamper = null;
             FileOutputStream fileOutputStream = null;
             try {
-                pdfReader.selectPages(arrayList.get(i2));
-            } catch (NullPointerException | OutOfMemoryError e2) {
+                pdfReader.selectPages(pageRanges.get(rangeIndex));
+            } catch (NullPointerException | OutOfMemoryError e) {
                 everyPages.everyPagesCallback.callBackFinish(false);
                 return;
             }
             try {
                 // The third range becomes "Split3_<timestamp>.pdf". On an IOException the stamper
                 // stays null and that range is skipped.
-                fileOutputStream = new FileOutputStream(file.getParent() + "/Split" + (i2 + 1) + "_" + format + ".pdf");
+                fileOutputStream = new FileOutputStream(file.getParent() + "/Split" + (rangeIndex + 1) + "_" + timestamp + ".pdf");
                 pdfStamper = new PdfStamper(pdfReader, fileOutputStream);
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 allWritten = false;
                 if (fileOutputStream != null) {
                     try {
                         fileOutputStream.close();
-                    } catch (IOException e6) {
-                        e6.printStackTrace();
+                    } catch (IOException closeError) {
+                        closeError.printStackTrace();
                     }
                 }
             }
@@ -92,11 +92,11 @@ public final class PageSplitTask implements Runnable {
                 }
                 try {
                     Thread.sleep(500L);
-                } catch (InterruptedException e4) {
-                    e4.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
-            } catch (IOException e5) {
-                e5.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
                 allWritten = false;
             }
         }
