@@ -24,8 +24,6 @@ public class FloatPoint {
      * Prints as "1.0x2.0".
      */
     public String toString() {
-        float first = this.x;
-        float second = this.y;
-        return first + "x" + second;
+        return this.x + "x" + this.y;
     }
 }
