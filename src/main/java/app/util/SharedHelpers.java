@@ -230,8 +230,8 @@ public class SharedHelpers {
      * "val". If the character is absent, indexOf yields -1, so offset 1 returns the whole string
      * and offset 0 throws StringIndexOutOfBoundsException.
      */
-    public static String substringAfterIndex(String source, int index, int offset) {
-        return source.substring(source.indexOf(index) + offset);
+    public static String substringAfterChar(String source, int ch, int offset) {
+        return source.substring(source.indexOf(ch) + offset);
     }
 
     /**
