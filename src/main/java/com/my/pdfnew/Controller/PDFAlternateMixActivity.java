@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * entry in list order: PDFs are copied and other input becomes one image page.
  */
 public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
-    public AlternateMixActivity fragment;
+    public AlternateMixActivity activity;
     public String fileName = "";
     public String password = "";
     public String filesNotMerged = "";
@@ -46,8 +46,8 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
     public ArrayList<PDFDocumentFree> dataSet = null;
     public String compression;
 
-    public PDFAlternateMixActivity(AlternateMixActivity fragment, String fileName) {
-        this.fragment = fragment;
+    public PDFAlternateMixActivity(AlternateMixActivity activity, String fileName) {
+        this.activity = activity;
         this.fileName = fileName;
     }
 
@@ -63,14 +63,14 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
     public void onPreExecute() {
         super.onPreExecute();
         // dataSet must be set before execute(), since its size is the progress total.
-        this.fragment.showBottomSheet(this.dataSet.size());
-        this.fragment.setProgress(0, this.dataSet.size());
+        this.activity.showBottomSheet(this.dataSet.size());
+        this.activity.setProgress(0, this.dataSet.size());
     }
 
     @Override // android.os.AsyncTask
     public Boolean doInBackground(Void... params) {
         Document document;
-        File filesDir = this.fragment.getFilesDir();
+        File filesDir = this.activity.getFilesDir();
         File file = new File(filesDir + "/PDFMergerWork");
         if (!file.exists()) {
             file.mkdirs();
@@ -96,7 +96,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
                 PDFDocumentFree pdfDocument = this.dataSet.get(i);
                 InputStream inputStream = null;
                 if (pdfDocument.getPDFFile() != null) {
-                    inputStream = this.fragment.getContentResolver().openInputStream(pdfDocument.getPDFFile());
+                    inputStream = this.activity.getContentResolver().openInputStream(pdfDocument.getPDFFile());
                 } else if (pdfDocument.getFile() != null) {
                     inputStream = new FileInputStream(pdfDocument.getFile());
                 }
@@ -164,13 +164,13 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
                 // JPEG input is reloaded from its URI or file rather than the stream, then
                 // re-encoded as JPEG at quality 100.
                 if (this.compression.equals("Low")) {
-                    bitmap = Glide.with(this.fragment).asBitmap()
+                    bitmap = Glide.with(this.activity).asBitmap()
                             .load(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile()).submit().get();
                 } else if (this.compression.equals("Medium")) {
-                    bitmap = Glide.with(this.fragment).asBitmap()
+                    bitmap = Glide.with(this.activity).asBitmap()
                             .load(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile()).override(1000, 1000).submit().get();
                 } else if (this.compression.equals("High")) {
-                    bitmap = Glide.with(this.fragment).asBitmap()
+                    bitmap = Glide.with(this.activity).asBitmap()
                             .load(pdfDocument.getPDFFile() != null ? pdfDocument.getPDFFile() : pdfDocument.getFile()).override(500, 500).submit().get();
                 }
                 byteArrayOutputStream = new ByteArrayOutputStream();
@@ -277,18 +277,18 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
 
     @Override // android.os.AsyncTask
     public void onProgressUpdate(Integer... values) {
-        this.fragment.setProgress(values[0].intValue(), this.dataSet.size());
+        this.activity.setProgress(values[0].intValue(), this.dataSet.size());
     }
 
     @Override // android.os.AsyncTask
     public void onPostExecute(Boolean success) {
         // The activity is notified first on both outcomes, and then the toast is shown.
-        this.fragment.runPostExecution(success, this.fileName);
+        this.activity.runPostExecution(success, this.fileName);
         if (!success.booleanValue()) {
-            Context context = this.fragment;
+            Context context = this.activity;
             Toast.makeText(context, "Failed to create PDF", 1).show();
         } else if (this.filesNotMerged.length() > 0) {
-            Context context2 = this.fragment;
+            Context context2 = this.activity;
             String message = "Could not add some files as they were password protected[" + this.filesNotMerged + "]";
             Toast.makeText(context2, message, 1).show();
         }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * entry is not a PDF.
  */
 public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
-	public ExtractPagesActivity fragment;
+	public ExtractPagesActivity activity;
 	public String password = "";
 	public String fileName;
 	public File mcurrentFile;
@@ -59,8 +59,8 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 		}
 	}
 
-	public PDFExtractPages(ExtractPagesActivity fragment, String fileName) {
-		this.fragment = fragment;
+	public PDFExtractPages(ExtractPagesActivity activity, String fileName) {
+		this.activity = activity;
 		this.fileName = fileName;
 	}
 
@@ -93,15 +93,15 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 				// loading path. The JPEG is loaded again from its Uri or file, not from
 				// readerStream.
 				if(compression.equals("Low")){
-					bitmap=Glide.with(fragment).asBitmap().load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile()).submit().get();
+					bitmap=Glide.with(activity).asBitmap().load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile()).submit().get();
 				}else {
 					if(compression.equals("Medium")){
 
-						bitmap=Glide.with(fragment).asBitmap().load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile()).override(1000, 1000).submit().get();
+						bitmap=Glide.with(activity).asBitmap().load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile()).override(1000, 1000).submit().get();
 					}else {
 						if(compression.equals("High")){
 
-							bitmap=Glide.with(fragment).asBitmap().load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile()).override(500, 500).submit().get();
+							bitmap=Glide.with(activity).asBitmap().load(pdfDocument.getPDFFile()!=null?pdfDocument.getPDFFile():pdfDocument.getFile()).override(500, 500).submit().get();
 						}
 					}
 				}
@@ -214,14 +214,14 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 	public void onPreExecute() {
 		super.onPreExecute();
 
-		fragment.showBottomSheet(dataSet.size());
-		fragment.setProgress(0, dataSet.size());
+		activity.showBottomSheet(dataSet.size());
+		activity.setProgress(0, dataSet.size());
 	}
 
 	@Override
 	public Boolean doInBackground(Void... params) {
 
-		String root = fragment.getFilesDir() + "/" + "PDFMerger";
+		String root = activity.getFilesDir() + "/" + "PDFMerger";
 		File myDir = new File(root);
 
 
@@ -263,7 +263,7 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 
 				if (pdfDocument.getPDFFile()!=null) {
 					// content Uri, so we'll load the stream from the content resolver
-					readerStream = fragment.getContentResolver().openInputStream(pdfDocument.getPDFFile());
+					readerStream = activity.getContentResolver().openInputStream(pdfDocument.getPDFFile());
 				}else if(pdfDocument.getFile() != null){
 					// plain file, so we'll load it from its path
 					readerStream = new FileInputStream(pdfDocument.getFile());
@@ -345,19 +345,19 @@ public class PDFExtractPages extends AsyncTask<Void, Integer, Boolean> {
 
 	@Override
 	public void onProgressUpdate(Integer... values) {
-		fragment.setProgress(values[0], dataSet.size());
+		activity.setProgress(values[0], dataSet.size());
 	}
 
 	@Override
 	public void onPostExecute(Boolean result) {
-		fragment.runPostExecution(result, fileName);
+		activity.runPostExecution(result, fileName);
 		// Reports total failure first. Otherwise it lists the entries whose merge threw an
 		// exception.
 		if (!result) {
-			Toast.makeText(fragment, "Failed to create PDF", Toast.LENGTH_LONG).show();
+			Toast.makeText(activity, "Failed to create PDF", Toast.LENGTH_LONG).show();
 		} else if (filesNotMerged.length() > 0) {
 			String message = "Could not add some files as they were password protected[" + filesNotMerged + "]";
-			Toast.makeText(fragment, message, Toast.LENGTH_LONG).show();
+			Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
 		}
 	}
 

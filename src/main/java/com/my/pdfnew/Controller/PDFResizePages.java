@@ -39,7 +39,7 @@ import java.util.ArrayList;
  */
 public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
 
-    public AddMarginsPagesActivity fragment;
+    public AddMarginsPagesActivity activity;
 
     public File mcurrentFile;
     public String password = "";
@@ -64,17 +64,17 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
                     // JPEGs are loaded again from their source, not from inputStream. The blocking
                     // get() works only because this runs on the background thread.
                     Object fileToSend = pdfFile.getPDFFile() != null ? pdfFile.getPDFFile() : pdfFile.getFile();
-                    FutureTarget<Bitmap> futureTarget = Glide.with(fragment).asBitmap().load(fileToSend).submit();
+                    FutureTarget<Bitmap> futureTarget = Glide.with(activity).asBitmap().load(fileToSend).submit();
                     pdfBitmap = futureTarget.get();
                 } else if (compression.equals("Medium")) {
                     Object fileToSend = pdfFile.getPDFFile() != null ? pdfFile.getPDFFile() : pdfFile.getFile();
                     // Medium bounds the bitmap to 1000 by 1000 pixels and High to 500 by 500; Low
                     // keeps the source size.
-                    FutureTarget<Bitmap> futureTarget = Glide.with(fragment).asBitmap().load(fileToSend).override(1000, 1000).submit();
+                    FutureTarget<Bitmap> futureTarget = Glide.with(activity).asBitmap().load(fileToSend).override(1000, 1000).submit();
                     pdfBitmap = futureTarget.get();
                 } else if (compression.equals("High")) {
                     Object fileToSend = pdfFile.getPDFFile() != null ? pdfFile.getPDFFile() : pdfFile.getFile();
-                    FutureTarget<Bitmap> futureTarget = Glide.with(fragment).asBitmap().load(fileToSend).override(500, 500).submit();
+                    FutureTarget<Bitmap> futureTarget = Glide.with(activity).asBitmap().load(fileToSend).override(500, 500).submit();
                     pdfBitmap = futureTarget.get();
                 }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -118,10 +118,10 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
         }
     }
 
-    public PDFResizePages(AddMarginsPagesActivity pdfMerge, String s1) {
+    public PDFResizePages(AddMarginsPagesActivity activity, String fileName) {
 
-        this.fragment = pdfMerge;
-        this.fileName = s1;
+        this.activity = activity;
+        this.fileName = fileName;
 
     }
 
@@ -209,7 +209,7 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public Boolean doInBackground(Void... voids) {
 
-        final File papFolder = new File(fragment.getFilesDir() + "/PDFMerger");
+        final File papFolder = new File(activity.getFilesDir() + "/PDFMerger");
 
         if (!papFolder.exists()) {
             papFolder.mkdirs();
@@ -234,7 +234,7 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
 
             for (int i = 0; i < dataSet.size(); i++) {
                 PDFDocumentFree pdfFile = dataSet.get(i);
-                InputStream inputStream = pdfFile.getPDFFile() != null ? fragment.getContentResolver().openInputStream(pdfFile.getPDFFile()) : pdfFile.getFile() != null ? new FileInputStream(pdfFile.getFile()) : null;
+                InputStream inputStream = pdfFile.getPDFFile() != null ? activity.getContentResolver().openInputStream(pdfFile.getPDFFile()) : pdfFile.getFile() != null ? new FileInputStream(pdfFile.getFile()) : null;
 
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
                 try {
@@ -285,11 +285,11 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public void onPostExecute(Boolean success) {
 
-        fragment.runPostExecution(success, fileName);
+        activity.runPostExecution(success, fileName);
         if (!success) {
-            Toast.makeText(fragment, "Failed to create PDF", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Failed to create PDF", Toast.LENGTH_LONG).show();
         } else if (filesNotMerged.length() > 0) {
-            Toast.makeText(fragment, "Could not add some files as they were password protected[" + filesNotMerged + "]", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Could not add some files as they were password protected[" + filesNotMerged + "]", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -297,13 +297,13 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
     public void onPreExecute() {
         super.onPreExecute();
         // dataSet must be set before execute, because its size is read here.
-        fragment.showBottomSheet(dataSet.size());
-        fragment.setProgress(0 , dataSet.size());
+        activity.showBottomSheet(dataSet.size());
+        activity.setProgress(0 , dataSet.size());
     }
 
     @Override
     public void onProgressUpdate(Integer... values) {
-        fragment.setProgress(values[0] ,dataSet.size());
+        activity.setProgress(values[0] ,dataSet.size());
     }
 
     public void setCompression(String compression) {
@@ -314,8 +314,8 @@ public class PDFResizePages  extends AsyncTask<Void, Integer, Boolean> {
         dataSet = mergedList;
     }
 
-    public void setPassword(String mpp) {
-        this.password = mpp;
+    public void setPassword(String password) {
+        this.password = password;
     }
 
 }

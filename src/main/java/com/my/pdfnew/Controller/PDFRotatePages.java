@@ -38,7 +38,7 @@ import java.util.ArrayList;
  */
 public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
 
-    public RotatePagesActivity fragment;
+    public RotatePagesActivity activity;
 
     public File mcurrentFile;
     public String password = "";
@@ -63,17 +63,17 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
                     // A JPEG is fetched again from its Uri or File instead of the stream. get()
                     // blocks, which is why this must stay off the main thread.
                     Object fileToSend = pdfFile.getPDFFile() != null ? pdfFile.getPDFFile() : pdfFile.getFile();
-                    FutureTarget<Bitmap> futureTarget = Glide.with(fragment).asBitmap().load(fileToSend).submit();
+                    FutureTarget<Bitmap> futureTarget = Glide.with(activity).asBitmap().load(fileToSend).submit();
                     pdfBitmap = futureTarget.get();
                 } else if (compression.equals("Medium")) {
                     Object fileToSend = pdfFile.getPDFFile() != null ? pdfFile.getPDFFile() : pdfFile.getFile();
                     // Medium caps the bitmap at 1000 by 1000 pixels and High at 500 by 500; Low
                     // uses the full size.
-                    FutureTarget<Bitmap> futureTarget = Glide.with(fragment).asBitmap().load(fileToSend).override(1000, 1000).submit();
+                    FutureTarget<Bitmap> futureTarget = Glide.with(activity).asBitmap().load(fileToSend).override(1000, 1000).submit();
                     pdfBitmap = futureTarget.get();
                 } else if (compression.equals("High")) {
                     Object fileToSend = pdfFile.getPDFFile() != null ? pdfFile.getPDFFile() : pdfFile.getFile();
-                    FutureTarget<Bitmap> futureTarget = Glide.with(fragment).asBitmap().load(fileToSend).override(500, 500).submit();
+                    FutureTarget<Bitmap> futureTarget = Glide.with(activity).asBitmap().load(fileToSend).override(500, 500).submit();
                     pdfBitmap = futureTarget.get();
                 }
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -117,10 +117,10 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
         }
     }
 
-    public PDFRotatePages(RotatePagesActivity pdfMerge, String s1) {
+    public PDFRotatePages(RotatePagesActivity activity, String fileName) {
 
-        this.fragment = pdfMerge;
-        this.fileName = s1;
+        this.activity = activity;
+        this.fileName = fileName;
 
     }
 
@@ -197,7 +197,7 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public Boolean doInBackground(Void... voids) {
 
-        final File papFolder = new File(fragment.getFilesDir() + "/PDFMerger");
+        final File papFolder = new File(activity.getFilesDir() + "/PDFMerger");
 
         if (!papFolder.exists()) {
             papFolder.mkdirs();
@@ -222,7 +222,7 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
 
             for (int i = 0; i < dataSet.size(); i++) {
                 PDFDocumentFree pdfFile = dataSet.get(i);
-                InputStream inputStream = pdfFile.getPDFFile() != null ? fragment.getContentResolver().openInputStream(pdfFile.getPDFFile()) : pdfFile.getFile() != null ? new FileInputStream(pdfFile.getFile()) : null;
+                InputStream inputStream = pdfFile.getPDFFile() != null ? activity.getContentResolver().openInputStream(pdfFile.getPDFFile()) : pdfFile.getFile() != null ? new FileInputStream(pdfFile.getFile()) : null;
 
                 BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
                 try {
@@ -279,11 +279,11 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
     @Override
     public void onPostExecute(Boolean success) {
 
-        fragment.runPostExecution(success, fileName);
+        activity.runPostExecution(success, fileName);
         if (!success) {
-            Toast.makeText(fragment, "Failed to create PDF", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Failed to create PDF", Toast.LENGTH_LONG).show();
         } else if (filesNotMerged.length() > 0) {
-            Toast.makeText(fragment, "Could not add some files as they were password protected[" + filesNotMerged + "]", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Could not add some files as they were password protected[" + filesNotMerged + "]", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -291,13 +291,13 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
     public void onPreExecute() {
         super.onPreExecute();
         // setDataSet must be called before execute, because the list size is used here.
-        fragment.showBottomSheet(dataSet.size());
-        fragment.setProgress(0 , dataSet.size());
+        activity.showBottomSheet(dataSet.size());
+        activity.setProgress(0 , dataSet.size());
     }
 
     @Override
     public void onProgressUpdate(Integer... values) {
-        fragment.setProgress(values[0] ,dataSet.size());
+        activity.setProgress(values[0] ,dataSet.size());
     }
 
     public void setCompression(String compression) {
@@ -308,8 +308,8 @@ public class PDFRotatePages  extends AsyncTask<Void, Integer, Boolean> {
         dataSet = mergedList;
     }
 
-    public void setPassword(String mpp) {
-        this.password = mpp;
+    public void setPassword(String password) {
+        this.password = password;
     }
 
 }
