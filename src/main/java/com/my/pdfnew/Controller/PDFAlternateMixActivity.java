@@ -1,6 +1,5 @@
 package com.my.pdfnew.Controller;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
@@ -89,7 +88,7 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
             PdfCopyFields pdfCopyFields = new PdfCopyFields(outputStream);
             // When the password is empty, the output is written without encryption.
             if (this.password.length() > 0) {
-                pdfCopyFields.setEncryption(this.password.getBytes("UTF-8"), null, 2052, 1);
+                pdfCopyFields.setEncryption(this.password.getBytes("UTF-8"), null, PdfWriter.ALLOW_PRINTING, PdfWriter.STANDARD_ENCRYPTION_128);
             }
             document.open();
             for (int i = 0; i < this.dataSet.size(); i++) {
@@ -126,8 +125,8 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
                 // If closing fails, the partial output is deleted and the task reports failure.
                 pdfCopyFields.close();
                 document.close();
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 if (this.mcurrentFile.exists()) {
                     this.mcurrentFile.delete();
                 }
@@ -146,8 +145,8 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
                 this.mcurrentFile.delete();
             }
             return Boolean.FALSE;
-        } catch (DocumentException e3) {
-            e3.printStackTrace();
+        } catch (DocumentException e) {
+            e.printStackTrace();
             return Boolean.FALSE;
         }
         // The shared instance receives the file only when the task succeeds.
@@ -253,9 +252,9 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
                 }
             } else {
                 try {
-                    PdfReader pdfReader2 = new PdfReader(inputStream);
-                    pdfCopyFields.addDocument(pdfReader2);
-                    pdfReader2.close();
+                    PdfReader pdfReader = new PdfReader(inputStream);
+                    pdfCopyFields.addDocument(pdfReader);
+                    pdfReader.close();
                     Log.e("error_merge1", "ex.getLocalizedMessage()");
                 } catch (OutOfMemoryError | IOException error) {
                     this.filesNotMerged = this.filesNotMerged + pdfDocument.getFileName() + ",";
@@ -285,12 +284,10 @@ public class PDFAlternateMixActivity extends AsyncTask<Void, Integer, Boolean> {
         // The activity is notified first on both outcomes, and then the toast is shown.
         this.activity.runPostExecution(success, this.fileName);
         if (!success.booleanValue()) {
-            Context context = this.activity;
-            Toast.makeText(context, "Failed to create PDF", 1).show();
+            Toast.makeText(this.activity, "Failed to create PDF", Toast.LENGTH_LONG).show();
         } else if (this.filesNotMerged.length() > 0) {
-            Context context2 = this.activity;
             String message = "Could not add some files as they were password protected[" + this.filesNotMerged + "]";
-            Toast.makeText(context2, message, 1).show();
+            Toast.makeText(this.activity, message, Toast.LENGTH_LONG).show();
         }
     }
 
