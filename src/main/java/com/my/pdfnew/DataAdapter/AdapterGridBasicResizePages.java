@@ -523,12 +523,12 @@ public class AdapterGridBasicResizePages extends RecyclerView.Adapter<RecyclerVi
         public OriginalViewHolder(View v) {
             super(v);
             image = v.findViewById(R.id.image);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
-            bt_move = (AppCompatImageButton) v.findViewById(R.id.extramenu);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
+            bt_move = v.findViewById(R.id.extramenu);
             pageIndex = v.findViewById(R.id.pageIndex);
-            bt_rotateLeft = (AppCompatImageButton) v.findViewById(R.id.rotatLeft);
-            bt_rotateRight = (AppCompatImageButton) v.findViewById(R.id.rotateRight);
-            bt_delete = (AppCompatImageButton) v.findViewById(R.id.delete);
+            bt_rotateLeft = v.findViewById(R.id.rotatLeft);
+            bt_rotateRight = v.findViewById(R.id.rotateRight);
+            bt_delete = v.findViewById(R.id.delete);
             text_size = v.findViewById(R.id.text_size);
             text_size_new = v.findViewById(R.id.text_size_new);
         }

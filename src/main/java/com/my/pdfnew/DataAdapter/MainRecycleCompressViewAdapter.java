@@ -70,7 +70,7 @@ public class MainRecycleCompressViewAdapter extends RecyclerView.Adapter<Recycle
         public OriginalViewHolder(View v) {
             super(v);
             clickFormFile = v.findViewById(R.id.clickFormFile);
-            image = (ImageView) v.findViewById(R.id.image);
+            image = v.findViewById(R.id.image);
             name =  v.findViewById(R.id.name);
             brief =  v.findViewById(R.id.brief);
             lyt_parent =  v.findViewById(R.id.lyt_parent);

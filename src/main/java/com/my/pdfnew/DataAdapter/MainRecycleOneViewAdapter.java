@@ -94,7 +94,7 @@ public class MainRecycleOneViewAdapter extends RecyclerView.Adapter<RecyclerView
 			lyt_parent = v.findViewById(R.id.lyt_parent);
 			bottomMenuView = v.findViewById(R.id.bottomMenuView);
 			checkBox = v.findViewById(R.id.checkBox);
-			imageButton = (ImageButton) v.findViewById(R.id.extramenu);
+			imageButton = v.findViewById(R.id.extramenu);
 		}
 	}
 

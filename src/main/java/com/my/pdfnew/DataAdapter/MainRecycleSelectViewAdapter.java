@@ -83,14 +83,14 @@ public class MainRecycleSelectViewAdapter extends RecyclerView.Adapter<RecyclerV
 
         public OriginalViewHolder(View v) {
             super(v);
-            this.clickFormFile = (LinearLayout) v.findViewById(R.id.clickFormFile);
-            this.image = (ImageView) v.findViewById(R.id.image);
-            this.name = (TextView) v.findViewById(R.id.name);
-            this.brief = (TextView) v.findViewById(R.id.brief);
+            this.clickFormFile = v.findViewById(R.id.clickFormFile);
+            this.image = v.findViewById(R.id.image);
+            this.name = v.findViewById(R.id.name);
+            this.brief = v.findViewById(R.id.brief);
             this.lyt_parent = v.findViewById(R.id.lyt_parent);
             this.bottomMenuView = v.findViewById(R.id.bottomMenuView);
-            this.checkBox = (CheckBox) v.findViewById(R.id.checkBox);
-            this.imageButton = (ImageButton) v.findViewById(R.id.extramenu);
+            this.checkBox = v.findViewById(R.id.checkBox);
+            this.imageButton = v.findViewById(R.id.extramenu);
         }
     }
 

@@ -85,10 +85,10 @@ public class MainRecycleUnlockViewAdapter extends RecyclerView.Adapter<RecyclerV
         public OriginalViewHolder(View v) {
             super(v);
             clickFormFile = v.findViewById(R.id.clickFormFile);
-            image = (ImageView) v.findViewById(R.id.image);
-            name = (TextView) v.findViewById(R.id.name);
-            brief = (TextView) v.findViewById(R.id.brief);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            image = v.findViewById(R.id.image);
+            name = v.findViewById(R.id.name);
+            brief = v.findViewById(R.id.brief);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
             bottomMenuView = v.findViewById(R.id.bottomMenuView);
             checkBox = v.findViewById(R.id.checkBox);
             imageButton = v.findViewById(R.id.extramenu);
