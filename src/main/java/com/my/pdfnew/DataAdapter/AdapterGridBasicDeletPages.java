@@ -117,9 +117,9 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
             final OriginalViewHolder originalHolder = (OriginalViewHolder) holder;
 
             final    PDFPageFree page = items.get(position);
-            Integer integer;
+            Integer pageNumber;
             try {
-                integer= page.getIndex()+1;
+                pageNumber= page.getIndex()+1;
 
                 // The page bitmap is produced off the main thread. A RuntimeException there hands
                 // a null bitmap to Glide.
@@ -130,7 +130,7 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                         try {
                             mybitmap=   page.getBitmap();
 
-                        } catch (RuntimeException r) {
+                        } catch (RuntimeException e) {
                             mybitmap = null;
                         }
                         return mybitmap;
@@ -147,12 +147,12 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                 // Rotation is read from the item at the holder's current adapter position.
                 originalHolder.image.setRotation(items.get(holder.getAdapterPosition()).getRotation());
             }
-            catch (NullPointerException n) {
-                   integer=position+1;
+            catch (NullPointerException e) {
+                   pageNumber=position+1;
                 originalHolder.image.setImageResource(R.drawable.ic_iconfinder_24_2133056);
 
             }
-            originalHolder.pageIndex.setText(integer.toString());
+            originalHolder.pageIndex.setText(pageNumber.toString());
             // set listener
             originalHolder.lyt_parent.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -344,31 +344,31 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
         // Matches are appended to SingletonClassApp's items_delet. Nothing is cleared first, and
         // selected_items and the views are not touched.
         for (int i = 0; i < items.size(); i++) {
-            boolean b2= true;
+            boolean match= true;
             try {
                 if(type==3){
                     if(i%2!=0){
-                        b2= true;
+                        match= true;
                     }
                     else {
-                        b2=false;
+                        match=false;
                     }
-                    Log.e("num_page_str",i+" "+b2);
+                    Log.e("num_page_str",i+" "+match);
                 }
                 if(type==4){
                     if(i%2==0){
-                        b2= true;
+                        match= true;
                     }
                     else {
-                        b2=false;
+                        match=false;
                     }
                 }
 
                 if(type==1) {
-                    b2=false;
+                    match=false;
                     for (String S: parts){
                         if(Integer.parseInt(S.trim())==i+1){
-                            b2=true;
+                            match=true;
                             break;
 
                         }
@@ -377,36 +377,36 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
                 }
 
                 if(type==2){
-                    boolean b_2=false;
+                    boolean inRange=false;
                     Log.e("num_page_str_3",Integer.parseInt(parts_2[0])+" "+i+" "+Integer.parseInt(parts_2[1]));
                     if(i+1>=Integer.parseInt(parts_2[0])&&(i+1<=Integer.parseInt(parts_2[1]))){
-                        b_2=true;
+                        inRange=true;
                     }else {
-                        b_2=false;
+                        inRange=false;
                     }
-                    b2=b_2;
+                    match=inRange;
 
                 }
                 if(type==5){
 
                         Log.e("num_page_str_5",Integer.parseInt(num_page_str)+" "+i+"1");
                     if(Integer.parseInt(num_page_str)!=(i+1)){
-                            b2=false;
+                            match=false;
 
                     }else
                     {
-                        b2=true;
+                        match=true;
                     }
                 }
             } catch (Exception e) {
-                b2=false;
+                match=false;
             }
             // Type 0, which includes an empty string (split gives one empty part), matches every
             // page.
             if (type == 0) {
-                b2= true;
+                match= true;
             }
-            if(b2) {
+            if(match) {
                 SingletonClassApp.getInstance().items_delet.add(items.get(i));
             }
         }
@@ -443,9 +443,8 @@ public class AdapterGridBasicDeletPages extends RecyclerView.Adapter<RecyclerVie
 
         for (int i = 0; i < items.size(); i++) {
             PDFPageFree item=items.get(i);
-            Boolean p=port;
-            Boolean p2=item.isPortrait();
-            if(p ? p2 : !p2){
+            Boolean portrait=item.isPortrait();
+            if(port ? portrait : !portrait){
                 selected_items.put(i, true);
                 notifyItemChanged(i);
             }
