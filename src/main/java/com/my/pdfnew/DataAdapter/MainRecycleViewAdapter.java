@@ -173,19 +173,19 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final File obj = items.get(position);
+        final File file = items.get(position);
         if (holder instanceof OriginalViewHolder) {
             final OriginalViewHolder view = (OriginalViewHolder) holder;
             // Names over 19 characters show the first 10 and the last 10, so the extension stays
             // visible. A 25-character name is shown as 23 characters.
-            if (obj.getName().length() > 19) {
-                view.name.setText(obj.getName().substring(0, 10) + "..." + obj.getName().substring(obj.getName().length() - 10));
+            if (file.getName().length() > 19) {
+                view.name.setText(file.getName().substring(0, 10) + "..." + file.getName().substring(file.getName().length() - 10));
             } else {
-                view.name.setText(obj.getName());
+                view.name.setText(file.getName());
             }
 
 
-            view.brief.setText(getDate(obj.lastModified(), "dd.MM.yyyy HH:mm") + " • " + GetSize(obj.length()));
+            view.brief.setText(getDate(file.lastModified(), "dd.MM.yyyy HH:mm") + " • " + GetSize(file.length()));
 
             // image
             view.image.setOnClickListener(new View.OnClickListener() {
@@ -202,8 +202,8 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             view.lyt_parent.setActivated(selected_items.get(position, false));
 
 
-            view.lyt_parent.setOnLongClickListener(v -> onFileLongClick(obj, position, v));
-            view.bottomMenuView.setOnLongClickListener(v -> onFileLongPress(obj, position, v));
+            view.lyt_parent.setOnLongClickListener(v -> onFileLongClick(file, position, v));
+            view.bottomMenuView.setOnLongClickListener(v -> onFileLongPress(file, position, v));
             view.name.setOnLongClickListener(v -> onPositionLongClick(position, v));
             view.brief.setOnLongClickListener(v -> onPositionLongPress(position, v));
             view.name.setOnClickListener(v -> mOnItemClickListener.onItemClick(v, null, items.get(position), position));
@@ -306,7 +306,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // Once anything is cached for this File, rendering is skipped. That includes a
                 // fallback icon.
-                Bitmap cached_bit = SingletonClassApp.getInstance().all_bitmap.get(obj);
+                Bitmap cached_bit = SingletonClassApp.getInstance().all_bitmap.get(file);
                 if (cached_bit == null) {
                     // The placeholder is shown while the page renders in the background.
                     view.image.setImageResource(R.drawable.ic_pdf);
@@ -364,7 +364,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 displayImageOriginal(ctx, view.image, bitmap);
                                 // The result is cached even when it is a fallback icon, so a
                                 // failed file is not retried while the entry stays.
-                                SingletonClassApp.getInstance().all_bitmap.put(obj, bitmap);
+                                SingletonClassApp.getInstance().all_bitmap.put(file, bitmap);
                             }
 
                             @Override
@@ -382,7 +382,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 } else {
                     asyncTask = null;
-                    displayImageOriginal(ctx, view.image, SingletonClassApp.getInstance().all_bitmap.get(obj));
+                    displayImageOriginal(ctx, view.image, SingletonClassApp.getInstance().all_bitmap.get(file));
                 }
 
 
@@ -458,7 +458,7 @@ public class MainRecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, Bitmap obj, File file, int pos);
+        void onItemClick(View view, Bitmap bitmap, File file, int pos);
 
         void onItemLongClick(View view, File file, int pos);
     }
