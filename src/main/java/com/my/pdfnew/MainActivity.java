@@ -130,9 +130,9 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void loadPanelGlobal(int page) {
+    public void loadPanelGlobal(int visibility) {
         if (binding.include != null) {
-            binding.include.getRoot().setVisibility(page);
+            binding.include.getRoot().setVisibility(visibility);
         }
     }
 

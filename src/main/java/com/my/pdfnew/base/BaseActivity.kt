@@ -99,8 +99,8 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         finishAffinity()
     }
 
-    open fun loadPanelGlobal(page: Int) {
-        MainActivity.getInstance().loadPanelGlobal(page)
+    open fun loadPanelGlobal(visibility: Int) {
+        MainActivity.getInstance().loadPanelGlobal(visibility)
     }
 
     open fun hideKeyboardBase(activity: Activity) {
