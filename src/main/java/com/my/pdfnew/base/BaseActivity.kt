@@ -645,8 +645,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
     }
 
     fun showBottomSheetDialogSort(items: List<File>) {
-        var sort_set = DbMain.sortStatus
-        var isSort = sort_set
+        var sortStatus = DbMain.sortStatus
         val view = layoutInflater.inflate(R.layout.sheet_sort, null)
         // A one-element holder lets the listeners below clear the reference. The dismiss listener
         // sets it to null, so later null checks skip an already dismissed sheet.
@@ -658,7 +657,7 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         val oldest = view.findViewById<RadioButton>(R.id.oldest_sort)
 
         //CHECK UI SORTED LIST
-        when (isSort) {
+        when (sortStatus) {
             // sortStatus values: 0 means no sort chosen, 1 means latest first, 2 means oldest
             // first. Any other stored value throws here, before the sheet is shown.
             0 -> {
@@ -673,10 +672,10 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
                 latest.isChecked = false
                 oldest.isChecked = true
             }
-            else -> throw IllegalStateException("Unexpected value: " + isSort)
+            else -> throw IllegalStateException("Unexpected value: " + sortStatus)
         }
 
-        if (isSort == 0) {
+        if (sortStatus == 0) {
             latest.isChecked = false
             oldest.isChecked = false
         }
@@ -692,9 +691,8 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
 
             if (bottomSheetDialog[0] != null) bottomSheetDialog[0]!!.dismiss()
 
-            isSort = 1
-            sort_set = isSort
-            DbMain.sortStatus = sort_set
+            sortStatus = 1
+            DbMain.sortStatus = sortStatus
 
         }
 
@@ -704,9 +702,8 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
             if (isChecked) {
                 sortFilesOldestFirst(items)
                 latest.isChecked = false
-                isSort = 2
-                sort_set = isSort
-                DbMain.sortStatus = sort_set
+                sortStatus = 2
+                DbMain.sortStatus = sortStatus
 
             }
 
@@ -718,9 +715,8 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
             latest.isChecked = false
             oldest.isChecked = false
 
-            isSort = 0
-            sort_set = isSort
-            DbMain.sortStatus = sort_set
+            sortStatus = 0
+            DbMain.sortStatus = sortStatus
 
             sortFilesLatestFirst(items)
 
@@ -770,8 +766,8 @@ abstract class BaseActivity : AppCompatActivity(), BasicView {
         for (i in items.indices) {
             val uri = Uri.fromFile(items[i])
 
-            val instantProvider = PDFDocumentFree(this@BaseActivity, uri)
-            SingletonClassApp.getInstance().all_files_data.add(instantProvider)
+            val document_free = PDFDocumentFree(this@BaseActivity, uri)
+            SingletonClassApp.getInstance().all_files_data.add(document_free)
         }
 
         callBackSort.sortFile(items)
