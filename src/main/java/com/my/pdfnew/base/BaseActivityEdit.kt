@@ -32,11 +32,11 @@ open class BaseActivityEdit(contentLayoutId: Int) : AppCompatActivity(contentLay
         conf.setLocale(newLocale)
         res.updateConfiguration(conf, res.displayMetrics)
 
-        val res1 = applicationContext.resources
-        val conf1 = res1.configuration
-        conf1.setLocale(newLocale)
-        val displayMetrics = res1.displayMetrics
-        res1.updateConfiguration(conf1, displayMetrics)
+        val applicationRes = applicationContext.resources
+        val applicationConf = applicationRes.configuration
+        applicationConf.setLocale(newLocale)
+        val displayMetrics = applicationRes.displayMetrics
+        applicationRes.updateConfiguration(applicationConf, displayMetrics)
 
     }
 
