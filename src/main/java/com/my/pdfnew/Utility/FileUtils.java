@@ -43,8 +43,8 @@ public class FileUtils {
     }
 
     public static int dpToPx(Context context, int i) {
-        // Unit 1 is density-independent pixels. For example, 16 dp at density 2.0 gives 32 px.
-        return Math.round(TypedValue.applyDimension(1, i, context.getResources().getDisplayMetrics()));
+        // For example, 16 dp at density 2.0 gives 32 px.
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, context.getResources().getDisplayMetrics()));
     }
 
     // Returns the file extension that matches the MIME type the content resolver reports.
