@@ -42,9 +42,9 @@ public class FileUtils {
         }
     }
 
-    public static int dpToPx(Context context, int i) {
+    public static int dpToPx(Context context, int dp) {
         // For example, 16 dp at density 2.0 gives 32 px.
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, i, context.getResources().getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
     // Returns the file extension that matches the MIME type the content resolver reports.
@@ -53,11 +53,11 @@ public class FileUtils {
         return MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
     }
 
-    public static String getMimeTypeString(String str) {
+    public static String getMimeTypeString(String url) {
         String mimeTypeFromExtension;
         // For "doc.pdf" this yields "pdf" and then "application/pdf". The result is null when
         // there is no extension or it is not known.
-        String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(str);
+        String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(url);
         if (fileExtensionFromUrl == null || (mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl)) == null) {
             return null;
         }
