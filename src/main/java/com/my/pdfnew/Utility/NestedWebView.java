@@ -17,11 +17,11 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
     private NestedScrollingChildHelper mChildHelper;
 
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return this.mChildHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
+        return this.mChildHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, ViewCompat.TYPE_TOUCH);
     }
 
     public boolean hasNestedScrollingParent() {
-        return this.mChildHelper.hasNestedScrollingParent(0);
+        return this.mChildHelper.hasNestedScrollingParent(ViewCompat.TYPE_TOUCH);
     }
 
     public boolean isNestedScrollingEnabled() {
@@ -33,9 +33,8 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
         MotionEvent event = MotionEvent.obtain(ev);
         int action = event.getActionMasked();
         boolean returnValue = false;
-        // Action 0 is a down event, so the accumulated offset starts again from zero for each
-        // gesture.
-        if (action == 0) {
+        // The accumulated offset starts again from zero for each gesture.
+        if (action == MotionEvent.ACTION_DOWN) {
             this.mNestedOffsetY = 0;
         }
 
@@ -44,14 +43,14 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
         int eventY = (int)event.getY();
         event.offsetLocation(0.0F, (float)this.mNestedOffsetY);
         switch(action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Keep ancestors from intercepting, so this view receives the rest of the gesture.
                 this.getParent().requestDisallowInterceptTouchEvent(true);
                 returnValue = super.onTouchEvent(event);
                 this.mLastY = eventY;
                 this.startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Positive when the finger moves up; mLastY 500 and eventY 470 give dy 30.
                 int dy = this.mLastY - eventY;
                 if (this.dispatchNestedPreScroll(0, dy, this.mScrollConsumed, this.mScrollOffset)) {
@@ -88,11 +87,11 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
     }
 
     public boolean startNestedScroll(int axes) {
-        return this.mChildHelper.startNestedScroll(axes, 0);
+        return this.mChildHelper.startNestedScroll(axes, ViewCompat.TYPE_TOUCH);
     }
 
     public void stopNestedScroll() {
-        this.mChildHelper.stopNestedScroll(0);
+        this.mChildHelper.stopNestedScroll(ViewCompat.TYPE_TOUCH);
     }
 
     public NestedWebView(Context context) {
@@ -100,7 +99,7 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
     }
 
     public NestedWebView(Context context, AttributeSet attrs) {
-        this(context, attrs, 16842885);
+        this(context, attrs, android.R.attr.webViewStyle);
     }
 
     public NestedWebView(Context context, AttributeSet attrs, int defStyle) {
