@@ -41,7 +41,7 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
         // eventY is read before the offset is applied, so mLastY follows the raw position while
         // WebView gets a position shifted by how far this view has moved.
         int eventY = (int)event.getY();
-        event.offsetLocation(0.0F, (float)this.mNestedOffsetY);
+        event.offsetLocation(0.0F, this.mNestedOffsetY);
         switch(action) {
             case MotionEvent.ACTION_DOWN:
                 // Keep ancestors from intercepting, so this view receives the rest of the gesture.
@@ -58,7 +58,7 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
                     // so that movement is not counted as finger travel next time.
                     dy -= this.mScrollConsumed[1];
                     this.mLastY = eventY - this.mScrollOffset[1];
-                    event.offsetLocation(0.0F, (float)(-this.mScrollOffset[1]));
+                    event.offsetLocation(0.0F, -this.mScrollOffset[1]);
                     this.mNestedOffsetY += this.mScrollOffset[1];
                 }
 
@@ -66,7 +66,7 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
                 // The dy left after WebView's own handling is offered as unconsumed, and any
                 // resulting movement is folded into the offsets the same way.
                 if (dispatchNestedScroll(0, this.mScrollOffset[1], 0, dy, this.mScrollOffset)) {
-                    event.offsetLocation(0.0F, (float)this.mScrollOffset[1]);
+                    event.offsetLocation(0.0F, this.mScrollOffset[1]);
                     this.mNestedOffsetY += this.mScrollOffset[1];
                     this.mLastY -= this.mScrollOffset[1];
                 }
@@ -95,7 +95,7 @@ public class NestedWebView  extends WebView implements NestedScrollingChild {
     }
 
     public NestedWebView(Context context) {
-        this(context, (AttributeSet)null);
+        this(context, null);
     }
 
     public NestedWebView(Context context, AttributeSet attrs) {
