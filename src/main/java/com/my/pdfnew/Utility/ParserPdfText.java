@@ -19,7 +19,7 @@ public class ParserPdfText extends AsyncTask<Void, String, Integer> {
     public interface CallBackParserPdf {
         void callBackProgressParser(String[] progress);
 
-        void callBackFinishParser(Integer page);
+        void callBackFinishParser(Integer chars);
 
         void callBackErrorParser(String error);
     }
