@@ -35,10 +35,10 @@ public class ViewUtilsSing {
             selectedRect.top = drawingRect.bottom - selectedRect.height();
     }
 
-    public static ImageView createImageView (Context context, PDSElement element, Matrix paramMatrix){
+    public static ImageView createImageView (Context context, PDSElement element, Matrix matrix){
         RectF mRect = new RectF(element.getRect());
-        if (paramMatrix != null)
-            paramMatrix.mapRect(mRect);
+        if (matrix != null)
+            matrix.mapRect(mRect);
         ImageView iv = SignatureUtils.createImageView((int) mRect.height(), element.getBitmap(),  context);
         if (iv != null) {
             iv.setX(mRect.left);
@@ -47,10 +47,10 @@ public class ViewUtilsSing {
         return iv;
     }
 
-    public static LinearLayout createLinerView (Context context, PDSElement element, Matrix paramMatrix){
+    public static LinearLayout createLinerView (Context context, PDSElement element, Matrix matrix){
         RectF mRect = new RectF(element.getRect());
-        if (paramMatrix != null)
-            paramMatrix.mapRect(mRect);
+        if (matrix != null)
+            matrix.mapRect(mRect);
         LinearLayout lv = SignatureUtils.createLinerView((int) mRect.height(),  context);
         if (lv != null) {
             lv.setX(mRect.left);
@@ -89,10 +89,10 @@ public class ViewUtilsSing {
         return pv;
     }
 
-    public static EditText createTextView(Context context, PDSElement element, Matrix paramMatrix) {
+    public static EditText createTextView(Context context, PDSElement element, Matrix matrix) {
         RectF mRect = new RectF(element.getRect());
-        if (paramMatrix != null)
-            paramMatrix.mapRect(mRect);
+        if (matrix != null)
+            matrix.mapRect(mRect);
         EditText editText = SignatureUtils.createTextView((int) mRect.height(),  context);
         if (editText != null) {
             editText.setX(mRect.left);
