@@ -49,7 +49,7 @@ public interface ApiService {
 
     @POST("api/v2/reset-password")
     @Headers({"Accept: application/json"})
-    Observable<UserUpdate> resetPassword(@Query("email") String paramString1, @Query("password") String paramString2, @Query("token") String paramString3);
+    Observable<UserUpdate> resetPassword(@Query("email") String email, @Query("password") String password, @Query("token") String token);
 
     @POST("api/v2/auth/user-update")
     @Headers({"Accept: application/json"})
@@ -57,15 +57,15 @@ public interface ApiService {
 
     @POST("api/v2/register")
     @Headers({"Accept: application/json"})
-    Observable<Registration> registration(@Query("email") String paramString1, @Query("password") String paramString2, @Query("name") String paramString3);
+    Observable<Registration> registration(@Query("email") String email, @Query("password") String password, @Query("name") String name);
 
     @GET("api/v2/user")
     @Headers({"Accept: application/json"})
-    Observable<DocumentModel> getCurrentUser(@Query("api_token") String paramString);
+    Observable<DocumentModel> getCurrentUser(@Query("api_token") String api_token);
 
     @POST("api/v2/login")
     @Headers({"Accept: application/json"})
-    Observable<Registration> login(@Query("email") String paramString1, @Query("password") String paramString2);
+    Observable<Registration> login(@Query("email") String email, @Query("password") String password);
 
     @POST("api/v2/auth/logout")
     @Headers({"Accept: application/json"})
@@ -78,12 +78,12 @@ public interface ApiService {
     @Multipart
     @POST("api/v2/auth/user-avatar")
     @Headers({"Accept: application/json"})
-    Observable<Avatar> sendAvatar(@Part MultipartBody.Part paramPart);
+    Observable<Avatar> sendAvatar(@Part MultipartBody.Part avatar);
 
     @Multipart
     @POST("api/v2/upload")
     @Headers({"Accept: application/json"})
-    Observable<ElementPdf> upload(@Part List<MultipartBody.Part> paramPart, @PartMap Map<String, RequestBody> paramMap);
+    Observable<ElementPdf> upload(@Part List<MultipartBody.Part> file, @PartMap Map<String, RequestBody> fields);
 
     @GET("google-after-mobile-login")
     @Headers({"Accept: application/json"})
@@ -137,8 +137,8 @@ public interface ApiService {
 
     @POST("/api/pdf/compressPDF/{document_id}")
     @Headers({"Accept: application/json"})
-    Observable<CompressPdf> CompressDocument(@Path(value = "document_id", encoded = true) String paramdocument_id,
-                                             @Query("token") String paramtoken,
+    Observable<CompressPdf> CompressDocument(@Path(value = "document_id", encoded = true) String document_id,
+                                             @Query("token") String token,
                                              @Query("image_quality") String image_quality,
                                              @Query("image_resolution") String image_resolution,
                                              @Query("image_conversion") String image_conversion);
@@ -166,7 +166,7 @@ public interface ApiService {
 
     @POST("/api/pdf-chars-count/{document_id}")
     @Headers({"Accept: application/json"})
-    Observable<CharCount> getCountChar(@Path(value = "document_id", encoded = true) String paramdocument_id);
+    Observable<CharCount> getCountChar(@Path(value = "document_id", encoded = true) String document_id);
 
     /** The full URL https://app-backend.example//api/google-cloud-translate/{document_id}/{from_id}/{in_id} (ApiHelper builds it). */
     @GET
