@@ -108,8 +108,8 @@ public final class ApiHelper {
         return apiService.getKey(amount, type);
     }
 
-    public Observable<ElementPdf> pdfToСompress(Map<String, ? extends RequestBody> fields) {
-        return apiService.pdfToСompress((Map<String, RequestBody>) fields);
+    public Observable<ElementPdf> pdfToCompress(Map<String, ? extends RequestBody> fields) {
+        return apiService.pdfToCompress((Map<String, RequestBody>) fields);
     }
 
     public Observable<ElementPdf> pdftodocx(Map<String, ? extends RequestBody> fields) {

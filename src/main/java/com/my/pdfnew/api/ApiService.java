@@ -147,7 +147,7 @@ public interface ApiService {
     @POST("api/v2/compress-pdf")
     @Headers({"Accept: application/json"})
     @Multipart
-    Observable<ElementPdf> pdfToСompress(@PartMap Map<String, RequestBody> requestBodyMap);
+    Observable<ElementPdf> pdfToCompress(@PartMap Map<String, RequestBody> requestBodyMap);
 
     @POST("api/v2/doc-to-pdf")
     @Headers({"Accept: application/json"})

@@ -167,7 +167,7 @@ public final class MainRepository {
    * The C in this name is not the Latin letter, so call sites must use the same character.
    */
   public final Observable<ElementPdf> pdfToСompress(Map<String, ? extends RequestBody> params) {
-    return apiHelper.pdfToСompress(params);
+    return apiHelper.pdfToCompress(params);
   }
 
   public final Observable<ElementPdf> pdfUnlock(Map<String, ? extends RequestBody> params) {
