@@ -286,23 +286,21 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
         // tap registers another observer on the same LiveData.
         accountViewModel.logout().observe(getViewLifecycleOwner(), new Observer<Resource<Registration>>() {
             @Override
-            public void onChanged(Resource<Registration> documentModelResource) {
+            public void onChanged(Resource<Registration> resource) {
 
-                switch (documentModelResource.getStatus()) {
+                switch (resource.getStatus()) {
                     case SUCCESS:
                         // Throws NullPointerException if a SUCCESS resource has no data.
-                        Objects.requireNonNull(documentModelResource.getData());
-                        if(documentModelResource.getData().getMessage()!=null){
+                        Objects.requireNonNull(resource.getData());
+                        if(resource.getData().getMessage()!=null){
                             try {
                                 // A list message is shown as an error. If the cast or get throws,
                                 // for a non-list message or an empty list, the catch treats the
                                 // call as a completed logout.
-                                ArrayList<String> p=((ArrayList) documentModelResource.getData().getMessage());
-                                getShowError(p.get(DEFAULT_VALUE).toString());
+                                ArrayList<String> messages=((ArrayList) resource.getData().getMessage());
+                                getShowError(messages.get(DEFAULT_VALUE).toString());
 
                             }catch(Exception e){
-                                Object p=documentModelResource.getData().getMessage();
-
                                 // Saved credentials, the in-memory user and token, and
                                 // subscriptions are all cleared before MainActivity is started
                                 // again.
@@ -317,8 +315,8 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
 
 
                             }}else{
-                            if(documentModelResource.getData().getStatus()!=null){
-                                getShowError(documentModelResource.getData().getStatus());
+                            if(resource.getData().getStatus()!=null){
+                                getShowError(resource.getData().getStatus());
                             }
 
                         }
@@ -336,10 +334,10 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
 
     }
 
-    private void savePref(String name_set, String email_set) {
+    private void savePref(String key, String value) {
         // apply() writes to disk asynchronously. Each call saves one key on its own.
         SharedPreferences.Editor settings = getContext().getSharedPreferences("DFT_PDF", getContext().MODE_PRIVATE).edit();
-        settings.putString(name_set, email_set);
+        settings.putString(key, value);
         settings.apply();
     }
 
