@@ -81,8 +81,8 @@ public final class EditProfilViewModel extends ViewModel {
 
         this.compositeDisposable.add(this.mainRepository.getUser().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        UserModelList -> {
-                            this.getUser.postValue(Resource.Companion.success(UserModelList));
+                        userAllData -> {
+                            this.getUser.postValue(Resource.Companion.success(userAllData));
                         },
                         throwable -> {
                             this.getUser.setValue(Resource.Companion.error("Something Went Wrong", null));
