@@ -6,7 +6,6 @@ import android.util.Log;
 import com.my.pdfnew.api.ApiService;
 import com.my.pdfnew.api.RetrofitClient;
 import com.my.pdfnew.base.BasicView;
-import com.my.pdfnew.model.avatar.Avatar;
 
 import app.mvp.base.presenter.BasePresenter;
 
@@ -38,8 +37,7 @@ public final class SetAvatarPresenter extends BasePresenter {
                 .add(this.apiService.sendAvatar(file)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe((consumer) ->{
-                                    Avatar avatar = consumer;
+                        .subscribe((avatar) ->{
                                     // TextUtils.isEmpty is true for both null and "". Either way
                                     // the view is not notified and only the loader ends.
                                     if (!TextUtils.isEmpty(avatar.getAvatar())) {
@@ -56,10 +54,8 @@ public final class SetAvatarPresenter extends BasePresenter {
                                         // file again.
                                         super.showInternetError(new SendAvatarRetry(this, file));
                                     } else {
-                                        String message = error.getMessage();
-                                        Log.e("Error avatar", String.valueOf(message));
-                                        String localizedMessage = error.getLocalizedMessage();
-                                        super.showError(localizedMessage);
+                                        Log.e("Error avatar", String.valueOf(error.getMessage()));
+                                        super.showError(error.getLocalizedMessage());
                                     }
 
                                     super.stopLoader();
