@@ -338,12 +338,12 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
     }
 
     private void deletUser(String id) {
-        editProfilViewModel.deletuser(id).observe(this, listResource -> {
-            switch (listResource.getStatus()) {
+        editProfilViewModel.deletuser(id).observe(this, resource -> {
+            switch (resource.getStatus()) {
                 case SUCCESS:
                     // A SUCCESS status can still carry a failed result; its message is shown
                     // instead.
-                    if (listResource.getData().getSuccess()) {
+                    if (resource.getData().getSuccess()) {
                         binding.progressBar.setVisibility(View.GONE);
                         // The saved email and password preferences are blanked, every activity in
                         // this task is finished, then the login screen opens.
@@ -353,7 +353,7 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
                         startActivity(new Intent(this, LoginActivity.class));
                     } else {
                         binding.progressBar.setVisibility(View.GONE);
-                        errorEditDialog(listResource.getData().getMessage());
+                        errorEditDialog(resource.getData().getMessage());
                     }
                     break;
                 case LOADING:
@@ -370,13 +370,13 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
     private void loadUser() {
         editProfilViewModel.getUser().observe(this, new Observer<Resource<UserAllData>>() {
             @Override
-            public void onChanged(Resource<UserAllData> listResource) {
-                switch (listResource.getStatus()) {
+            public void onChanged(Resource<UserAllData> resource) {
+                switch (resource.getStatus()) {
                     case SUCCESS:
-                        if (listResource.getData().getUser() != null) {
+                        if (resource.getData().getUser() != null) {
                             // The stored data is replaced before setValue, which reads it from
                             // getDbMain(). A response without a user leaves the old data in place.
-                            getDbMain().userAllData = listResource.getData();
+                            getDbMain().userAllData = resource.getData();
                             binding.progressBar.setVisibility(View.GONE);
                             setValue();
                             editProfilViewModel.clearUser();
@@ -406,11 +406,11 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
     private void userUpdate() {
         // Email and name are sent as typed. On success the user is reloaded so all four fields
         // show server values. Any ERROR shows the email-edit message, whatever the cause.
-        editProfilViewModel.userUpdate(binding.emailEdittext.getText().toString(), binding.nameEdittext.getText().toString()).observe(this, listResource -> {
-            switch (listResource.getStatus()) {
+        editProfilViewModel.userUpdate(binding.emailEdittext.getText().toString(), binding.nameEdittext.getText().toString()).observe(this, resource -> {
+            switch (resource.getStatus()) {
                 case SUCCESS:
                     binding.progressBar.setVisibility(View.GONE);
-                    if (listResource.getData().getSuccess()) {
+                    if (resource.getData().getSuccess()) {
                         loadUser();
                     }
                     break;
