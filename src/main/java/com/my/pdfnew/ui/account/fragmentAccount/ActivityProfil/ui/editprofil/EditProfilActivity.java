@@ -235,12 +235,12 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
                                 }
                                 File src = new File(uri.getPath());
                                 PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(this, uri);
-                                String n = pdfDocumentFree.getFileName();
-                                Log.e("file_name", src.getName() + " " + n);
+                                String fileName = pdfDocumentFree.getFileName();
+                                Log.e("file_name", src.getName() + " " + fileName);
                                 // Only an upper-case ".PDF" is rewritten; image extensions pass
                                 // through. A file with the same name from an earlier pick is
                                 // deleted and replaced.
-                                File FileGood = avatarFile(dir, n.replace(".PDF",".pdf"));
+                                File FileGood = avatarFile(dir, fileName.replace(".PDF",".pdf"));
                                 if (FileGood.exists()) {
                                     FileGood.delete();
                                 }
@@ -263,9 +263,9 @@ public class EditProfilActivity extends BaseActivity implements SetAvatarView, B
                             }
                             File src = new File(uri.getPath());
                             PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(this, uri);
-                            String n = pdfDocumentFree.getFileName();
-                            Log.e("file_name", src.getName() + " " + n + " " + GetSizeFile.getMimeType(uri, this.getApplicationContext()));
-                            File FileGood = avatarFile(dir, n.replace(".PDF",".pdf"));
+                            String fileName = pdfDocumentFree.getFileName();
+                            Log.e("file_name", src.getName() + " " + fileName + " " + GetSizeFile.getMimeType(uri, this.getApplicationContext()));
+                            File FileGood = avatarFile(dir, fileName.replace(".PDF",".pdf"));
                             if (FileGood.exists()) {
                                 FileGood.delete();
                             }
