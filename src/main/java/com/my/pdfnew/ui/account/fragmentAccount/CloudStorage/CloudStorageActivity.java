@@ -45,7 +45,7 @@ public class CloudStorageActivity extends BaseActivity {
      * preferences.
      */
     public boolean hasToken() {
-        SharedPreferences prefs = getSharedPreferences("dropbox-sample", 0);
+        SharedPreferences prefs = getSharedPreferences("dropbox-sample", MODE_PRIVATE);
         String credential = prefs.getString("credential", null);
         return credential != null;
     }
@@ -162,7 +162,7 @@ public class CloudStorageActivity extends BaseActivity {
             if (binding.switchDrop.isChecked()) {
                 // Clears both the token and the credential, so hasToken becomes false and the
                 // refresh below turns the switch off.
-                SharedPreferences prefs = getSharedPreferences("dropbox-sample", 0);
+                SharedPreferences prefs = getSharedPreferences("dropbox-sample", MODE_PRIVATE);
                 prefs.edit().putString("access-token", null).apply();
                 prefs.edit().putString("credential", null).apply();
                 getStatusDropBox();
@@ -182,7 +182,7 @@ public class CloudStorageActivity extends BaseActivity {
     public void onResume() {
         // Runs after the Dropbox OAuth flow returns. A new credential is saved only if none is
         // stored yet.
-        SharedPreferences prefs = getSharedPreferences("dropbox-sample", 0);
+        SharedPreferences prefs = getSharedPreferences("dropbox-sample", MODE_PRIVATE);
         String credential = prefs.getString("credential", null);
         if (credential == null) {
             DbxCredential credentialobj = Auth.getDbxCredential();
