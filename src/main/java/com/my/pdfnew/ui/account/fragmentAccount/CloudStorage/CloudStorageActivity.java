@@ -96,8 +96,8 @@ public class CloudStorageActivity extends BaseActivity {
                     .requestEmail()
                     .requestScopes(new Scope("https://www.googleapis.com/auth/drive.appfolder"))
                     .build();
-            GoogleSignInClient mGoogleSignInClient1 = GoogleSignIn.getClient(this, signInOptions);
-            mGoogleSignInClient1.signOut();
+            GoogleSignInClient signOutClient = GoogleSignIn.getClient(this, signInOptions);
+            signOutClient.signOut();
             // Re-reads the signed-in account to set the switch.
             getStatusGoogleDisk();
         }
