@@ -51,9 +51,9 @@ public class MenuAccountAdapter extends RecyclerView.Adapter<MenuAccountAdapter.
             super(view);
             view.setOnClickListener(this);
             view.setOnLongClickListener(this);
-            text_name_cat = (TextView) view.findViewById(R.id.text_discont_child_cat);
-            image_cat = (ImageView) view.findViewById(R.id.image_cat);
-            imageLine = (ImageView) view.findViewById(R.id.imageLine);
+            text_name_cat = view.findViewById(R.id.text_discont_child_cat);
+            image_cat = view.findViewById(R.id.image_cat);
+            imageLine = view.findViewById(R.id.imageLine);
         }
 
         public void display(Top data) {

@@ -54,8 +54,8 @@ public class LanAdapter extends RecyclerView.Adapter<LanAdapter.MyViewHolder> {
             super(view);
             view.setOnClickListener(this);
             view.setOnLongClickListener(this);
-            text_color = (TextView) view.findViewById(R.id.text_color);
-            image_check = (ImageView) view.findViewById(R.id.image_check);
+            text_color = view.findViewById(R.id.text_color);
+            image_check = view.findViewById(R.id.image_check);
         }
 
         public void display(StylFontSetting data) {

@@ -34,9 +34,9 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.MyViewHolder
             super(view);
             view.setOnClickListener(this);
             view.setOnLongClickListener(this);
-            this.text_name_cat = (TextView) view.findViewById(R.id.text_discont_child_cat);
-            this.text_count_tools = (TextView) view.findViewById(R.id.text_count_tools);
-            this.imageLine = (ImageView) view.findViewById(R.id.imageLine);
+            this.text_name_cat = view.findViewById(R.id.text_discont_child_cat);
+            this.text_count_tools = view.findViewById(R.id.text_count_tools);
+            this.imageLine = view.findViewById(R.id.imageLine);
         }
 
         public void display(Top top) {
