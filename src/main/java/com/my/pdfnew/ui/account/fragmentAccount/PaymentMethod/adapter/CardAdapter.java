@@ -137,8 +137,8 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHold
         /**
          * All five ids must exist in item_card. A missing id leaves that field null.
          */
-        public ViewHolder( View ItemView) {
-            super(ItemView);
+        public ViewHolder( View itemView) {
+            super(itemView);
 
             this.text_last_4 = this.itemView.findViewById(R.id.text_last_4);
             this.text_card_type = this.itemView.findViewById(R.id.text_card_type);
