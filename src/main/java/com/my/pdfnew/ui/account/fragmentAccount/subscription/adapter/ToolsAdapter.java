@@ -41,10 +41,8 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.MyViewHolder
 
         public void display(Top top) {
             if (top != null) {
-                String str = "";
-                this.text_name_cat.setText(top.text == null ? str : top.text);
-                TextView textView = this.text_count_tools;
-                textView.setText(String.valueOf(top.count_paid));
+                this.text_name_cat.setText(top.text == null ? "" : top.text);
+                this.text_count_tools.setText(String.valueOf(top.count_paid));
             }
         }
 
