@@ -62,13 +62,13 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.MyViewHolder
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tools_list, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        myViewHolder.display(this.list.get(i));
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        myViewHolder.display(this.list.get(position));
     }
 
     @Override
