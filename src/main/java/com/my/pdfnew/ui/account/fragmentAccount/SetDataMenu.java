@@ -18,26 +18,26 @@ public class SetDataMenu {
  public void getMenuBasic(Context context){
 
         //Create menu
-        ArrayList <Top> max = new ArrayList<>();
+        ArrayList <Top> basic = new ArrayList<>();
         // Row order is the position order AccountFragment switches on. Adding or moving a row
         // shifts its click actions.
         Top menu = new Top();
         menu.text = context.getString(R.string.Edit_Profile_1);
         menu.img_r = R.drawable.ic_icon_merge;
 
-        max.add(menu);
+        basic.add(menu);
         menu = new Top();
         menu.text = context.getString(R.string.Cloud_Storage_1);
         menu.img_r = R.drawable.ic_icon__ompress_pdf;
 
-        max.add(menu);
+        basic.add(menu);
         menu = new Top();
         menu.text = context.getString(R.string.Billing_History_1);
         menu.img_r = R.drawable.ic_icon__ompress_pdf;
-        max.add(menu);
+        basic.add(menu);
 
 
-        setDataCallBack.callBackMenuData(max);
+        setDataCallBack.callBackMenuData(basic);
 
     }
     public void getMenuMore(Context context){
