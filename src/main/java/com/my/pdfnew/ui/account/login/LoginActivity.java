@@ -63,29 +63,29 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 200) {
-            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 200) {
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 GoogleSignInAccount googleSignInAccount = task.getResult(ApiException.class);
                 String str = "sing_in";
                 Log.d(str, "firebaseAuthWithGoogle1:" + googleSignInAccount.getId() + " " + googleSignInAccount.getDisplayName() + " "
                         + googleSignInAccount.getGivenName() + googleSignInAccount.getFamilyName());
                 SendGoogle(googleSignInAccount.getServerAuthCode());
-            } catch (ApiException e2) {
+            } catch (ApiException e) {
                 showError(getString(R.string.Access_denied));
-                Log.w("sing_in", "Google sign in failed - " + e2 + " - " + e2.getStatusCode());
+                Log.w("sing_in", "Google sign in failed - " + e + " - " + e.getStatusCode());
             }
         }
     }
 
-    private String LoadPref(String str) {
-        return getSharedPreferences("DFT_PDF", 0).getString(str, "");
+    private String LoadPref(String key) {
+        return getSharedPreferences("DFT_PDF", 0).getString(key, "");
     }
 
-    private void SendGoogle(String str) {
-        this.loginViewModel.googleAuthCode(str).observe(this, resource -> {
+    private void SendGoogle(String serverAuthCode) {
+        this.loginViewModel.googleAuthCode(serverAuthCode).observe(this, resource -> {
             int ordinal = resource.getStatus().ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -143,8 +143,8 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    private void getCurrentUser(String str) {
-        this.loginViewModel.getCurrentUser(str).observe(this, new Observer<Resource<DocumentModel>>() {
+    private void getCurrentUser(String apiToken) {
+        this.loginViewModel.getCurrentUser(apiToken).observe(this, new Observer<Resource<DocumentModel>>() {
             @Override
             public void onChanged(Resource<DocumentModel> resource) {
                 int ordinal = resource.getStatus().ordinal();
@@ -184,8 +184,8 @@ public class LoginActivity extends BaseActivity {
                         String message = ((UserAllData) resource.getData()).getMessage();
                         Objects.requireNonNull(message);
                         activity.showError((String) message);
-                    } catch (NullPointerException e2) {
-                        e2.printStackTrace();
+                    } catch (NullPointerException e) {
+                        e.printStackTrace();
                     }
                     return;
                 } else if (ordinal != 1) {
@@ -244,9 +244,9 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    private void savePref(String str, String str2) {
+    private void savePref(String key, String value) {
         SharedPreferences.Editor edit = getSharedPreferences("DFT_PDF", 0).edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.apply();
     }
 
@@ -279,8 +279,8 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
         initClick();
