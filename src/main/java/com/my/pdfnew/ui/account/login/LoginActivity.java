@@ -69,8 +69,7 @@ public class LoginActivity extends BaseActivity {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 GoogleSignInAccount googleSignInAccount = task.getResult(ApiException.class);
-                String str = "sing_in";
-                Log.d(str, "firebaseAuthWithGoogle1:" + googleSignInAccount.getId() + " " + googleSignInAccount.getDisplayName() + " "
+                Log.d("sing_in", "firebaseAuthWithGoogle1:" + googleSignInAccount.getId() + " " + googleSignInAccount.getDisplayName() + " "
                         + googleSignInAccount.getGivenName() + googleSignInAccount.getFamilyName());
                 SendGoogle(googleSignInAccount.getServerAuthCode());
             } catch (ApiException e) {
@@ -149,8 +148,8 @@ public class LoginActivity extends BaseActivity {
             public void onChanged(Resource<DocumentModel> resource) {
                 int ordinal = resource.getStatus().ordinal();
                 if (ordinal == 0) {
-                    if (((DocumentModel) resource.getData()).getMessage() != null) {
-                        LoginActivity.this.showError((String) ((DocumentModel) resource.getData()).getMessage().get(0));
+                    if (resource.getData().getMessage() != null) {
+                        LoginActivity.this.showError(resource.getData().getMessage().get(0));
                         return;
                     } else {
                         LoginActivity.this.startActivity(new Intent(LoginActivity.this, MainActivity.class));
@@ -180,10 +179,9 @@ public class LoginActivity extends BaseActivity {
                         return;
                     }
                     try {
-                        BaseActivity activity = LoginActivity.this;
-                        String message = ((UserAllData) resource.getData()).getMessage();
+                        String message = resource.getData().getMessage();
                         Objects.requireNonNull(message);
-                        activity.showError((String) message);
+                        LoginActivity.this.showError(message);
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
@@ -193,10 +191,9 @@ public class LoginActivity extends BaseActivity {
                         return;
                     }
                 } else {
-                    LoginActivity loginActivity = LoginActivity.this;
-                    String message2 = resource.getMessage();
-                    Objects.requireNonNull(message2);
-                    loginActivity.showError((String) message2);
+                    String message = resource.getMessage();
+                    Objects.requireNonNull(message);
+                    LoginActivity.this.showError(message);
                 }
                 LoginActivity.this.binding.progressBar.setVisibility(8);
             }
@@ -220,15 +217,11 @@ public class LoginActivity extends BaseActivity {
                     if (((Plans) resource.getData()).getPlans() != null) {
                         LoginActivity.this.getDbMain().plans = (Plans) resource.getData();
                         if (!LoginActivity.this.promo) {
-                            LoginActivity activity = LoginActivity.this;
-                            LoginActivity activity2 = LoginActivity.this;
-                            activity.startActivity(new Intent(LoginActivity.this, MainActivity.class));
+                            LoginActivity.this.startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         }
                         Log.e("userGood", LoginActivity.this.getDbMain().userAllData.getUser().getEmail());
-                        LoginActivity loginActivity = LoginActivity.this;
-                        loginActivity.savePref("email_set", loginActivity.binding.emailEdittext.getText().toString());
-                        LoginActivity loginActivity2 = LoginActivity.this;
-                        loginActivity2.savePref("pass_set", loginActivity2.binding.passEdittext.getText().toString());
+                        LoginActivity.this.savePref("email_set", LoginActivity.this.binding.emailEdittext.getText().toString());
+                        LoginActivity.this.savePref("pass_set", LoginActivity.this.binding.passEdittext.getText().toString());
                         LoginActivity.this.finish();
                         LoginActivity.this.loginViewModel.onCleared();
                     }
@@ -290,7 +283,7 @@ public class LoginActivity extends BaseActivity {
         try {
             String stringExtra = getIntent().getStringExtra("type");
             Objects.requireNonNull(stringExtra);
-            this.promo = !((String) stringExtra).isEmpty();
+            this.promo = !stringExtra.isEmpty();
         } catch (Exception unused) {
             this.promo = false;
         }
