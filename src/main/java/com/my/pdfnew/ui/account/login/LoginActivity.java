@@ -7,6 +7,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.util.Log;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
@@ -80,7 +81,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private String LoadPref(String key) {
-        return getSharedPreferences("DFT_PDF", 0).getString(key, "");
+        return getSharedPreferences("DFT_PDF", MODE_PRIVATE).getString(key, "");
     }
 
     private void SendGoogle(String serverAuthCode) {
@@ -91,12 +92,12 @@ public class LoginActivity extends BaseActivity {
                     if (ordinal != 2) {
                         return;
                     }
-                    this.binding.progressBar.setVisibility(0);
+                    this.binding.progressBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 showError(getString(R.string.error_login));
             } else {
-                this.binding.progressBar.setVisibility(8);
+                this.binding.progressBar.setVisibility(View.GONE);
                 Object data = resource.getData();
                 Objects.requireNonNull(data);
                 if (((GoogleToken) data).getSuccess()) {
@@ -105,7 +106,7 @@ public class LoginActivity extends BaseActivity {
                     getUser_2();
                 }
             }
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
         });
     }
 
@@ -117,17 +118,17 @@ public class LoginActivity extends BaseActivity {
                     if (ordinal != 2) {
                         return;
                     }
-                    this.binding.progressBar.setVisibility(0);
+                    this.binding.progressBar.setVisibility(View.VISIBLE);
                     return;
                 }
             } else {
-                this.binding.progressBar.setVisibility(8);
+                this.binding.progressBar.setVisibility(View.GONE);
                 Object data = resource.getData();
                 Objects.requireNonNull(data);
                 if (((Registration) data).getMessage() != null) {
                     try {
                         showError(((ArrayList) ((Registration) resource.getData()).getMessage()).get(0).toString());
-                        this.binding.progressBar.setVisibility(8);
+                        this.binding.progressBar.setVisibility(View.GONE);
                         return;
                     } catch (Exception unused) {
                         getDbMain().bearer_token = ((Registration) resource.getData()).getAccessToken();
@@ -138,7 +139,7 @@ public class LoginActivity extends BaseActivity {
                 }
             }
             showError(getString(R.string.error_login));
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
         });
     }
 
@@ -161,7 +162,7 @@ public class LoginActivity extends BaseActivity {
                         return;
                     }
                 }
-                LoginActivity.this.binding.progressBar.setVisibility(8);
+                LoginActivity.this.binding.progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -195,7 +196,7 @@ public class LoginActivity extends BaseActivity {
                     Objects.requireNonNull(message);
                     LoginActivity.this.showError(message);
                 }
-                LoginActivity.this.binding.progressBar.setVisibility(8);
+                LoginActivity.this.binding.progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -232,13 +233,13 @@ public class LoginActivity extends BaseActivity {
                         return;
                     }
                 }
-                LoginActivity.this.binding.progressBar.setVisibility(8);
+                LoginActivity.this.binding.progressBar.setVisibility(View.GONE);
             }
         });
     }
 
     private void savePref(String key, String value) {
-        SharedPreferences.Editor edit = getSharedPreferences("DFT_PDF", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("DFT_PDF", MODE_PRIVATE).edit();
         edit.putString(key, value);
         edit.apply();
     }
