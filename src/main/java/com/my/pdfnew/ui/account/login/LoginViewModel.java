@@ -96,11 +96,10 @@ public final class LoginViewModel extends ViewModel {
                 }, e -> {
                     // Unlike the other requests, this one reports the throwable's own localized
                     // message.
-                    MutableLiveData<Resource<UserAllData>> mutableLiveData = getUser;
                     String localizedMessage = e.getLocalizedMessage();
                     // When the throwable has no localized message, the fixed error text is
                     // reported instead.
-                    mutableLiveData.postValue(Resource.Companion.error(localizedMessage != null ? localizedMessage : "Something Went Wrong", null));
+                    getUser.postValue(Resource.Companion.error(localizedMessage != null ? localizedMessage : "Something Went Wrong", null));
                 }));
         return this.getUser;
     }
