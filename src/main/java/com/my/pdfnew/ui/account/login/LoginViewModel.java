@@ -104,10 +104,10 @@ public final class LoginViewModel extends ViewModel {
         return this.getUser;
     }
 
-    public final LiveData<Resource<GoogleToken>> googleAuthCode(String googleAuthCodes) {
+    public final LiveData<Resource<GoogleToken>> googleAuthCode(String authCode) {
         this.googleAuthCode.setValue(Resource.Companion.loading(null));
         // The auth code is passed to the repository unchanged.
-        this.compositeDisposable.add(this.mainRepository.googleAuthCode(googleAuthCodes)
+        this.compositeDisposable.add(this.mainRepository.googleAuthCode(authCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(token -> {

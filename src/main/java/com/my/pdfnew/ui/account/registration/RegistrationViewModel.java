@@ -46,12 +46,12 @@ public final class RegistrationViewModel extends ViewModel {
 
     }
 
-    public final LiveData<com.my.pdfnew.Utility.Resource<com.my.pdfnew.model.login.GoogleToken>> googleAuthCode(String googleAuthCodes) {
+    public final LiveData<com.my.pdfnew.Utility.Resource<com.my.pdfnew.model.login.GoogleToken>> googleAuthCode(String authCode) {
         // setValue must run on the main thread. Loading is emitted synchronously before the
         // request starts.
         googleAuthCode.setValue(com.my.pdfnew.Utility.Resource.Companion.loading(null));
         // The request runs on the io scheduler, and results are delivered on the main thread.
-        compositeDisposable.add(this.mainRepository.googleAuthCode(googleAuthCodes)
+        compositeDisposable.add(this.mainRepository.googleAuthCode(authCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
