@@ -21,20 +21,20 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class RegistrationViewModel extends ViewModel {
 
-    private final com.my.pdfnew.repository.MainRepository mainRepository;
+    private final MainRepository mainRepository;
 
 
     /**
      * One LiveData per operation is reused across calls. Every observer on it also receives the
      * results of later calls.
      */
-    private MutableLiveData<com.my.pdfnew.Utility.Resource<com.my.pdfnew.model.login.GoogleToken>> googleAuthCode;
+    private MutableLiveData<Resource<GoogleToken>> googleAuthCode;
 
-    private final MutableLiveData<com.my.pdfnew.Utility.Resource<Registration>> registration;
+    private final MutableLiveData<Resource<Registration>> registration;
 
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public RegistrationViewModel(com.my.pdfnew.repository.MainRepository mainRepository) {
+    public RegistrationViewModel(MainRepository mainRepository) {
         super();
         this.mainRepository = mainRepository;
         googleAuthCode = new MutableLiveData<>();
@@ -46,21 +46,21 @@ public final class RegistrationViewModel extends ViewModel {
 
     }
 
-    public final LiveData<com.my.pdfnew.Utility.Resource<com.my.pdfnew.model.login.GoogleToken>> googleAuthCode(String authCode) {
+    public final LiveData<Resource<GoogleToken>> googleAuthCode(String authCode) {
         // setValue must run on the main thread. Loading is emitted synchronously before the
         // request starts.
-        googleAuthCode.setValue(com.my.pdfnew.Utility.Resource.Companion.loading(null));
+        googleAuthCode.setValue(Resource.Companion.loading(null));
         // The request runs on the io scheduler, and results are delivered on the main thread.
         compositeDisposable.add(this.mainRepository.googleAuthCode(authCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        token -> this.googleAuthCode.postValue(com.my.pdfnew.Utility.Resource.Companion.success(token)),
+                        token -> this.googleAuthCode.postValue(Resource.Companion.success(token)),
                         throwable -> {
                             // The throwable is only logged; observers get a fixed message and null
                             // data.
                             Log.d("http-error", String.valueOf(throwable.getLocalizedMessage()));
-                            this.googleAuthCode.setValue(com.my.pdfnew.Utility.Resource.Companion.error("Something Went Wrong", null));
+                            this.googleAuthCode.setValue(Resource.Companion.error("Something Went Wrong", null));
                         }));
         return googleAuthCode;
     }
@@ -73,14 +73,14 @@ public final class RegistrationViewModel extends ViewModel {
         compositeDisposable.dispose();
     }
 
-    public final LiveData<com.my.pdfnew.Utility.Resource<Registration>> registration(String mail, String pass, String name) {
-        registration.setValue(com.my.pdfnew.Utility.Resource.Companion.loading(null));
+    public final LiveData<Resource<Registration>> registration(String mail, String pass, String name) {
+        registration.setValue(Resource.Companion.loading(null));
         // Unlike the Google call, failures here are not logged before the generic error is
         // emitted.
         compositeDisposable.add(this.mainRepository.registration(mail, pass, name)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(registration -> this.registration.postValue(com.my.pdfnew.Utility.Resource.Companion.success(registration)), throwable -> this.registration.setValue(com.my.pdfnew.Utility.Resource.Companion.error("Something Went Wrong", null))));
+                .subscribe(registration -> this.registration.postValue(Resource.Companion.success(registration)), throwable -> this.registration.setValue(Resource.Companion.error("Something Went Wrong", null))));
         return registration;
     }
 
