@@ -117,10 +117,10 @@ public class CreateAccountActivity extends BaseActivity {
     }
 
 
-    private void SendGoogle(String google){
+    private void SendGoogle(String serverAuthCode){
         // LOADING returns early so the progress bar stays visible; SUCCESS and ERROR fall through
         // and hide it.
-        registrationViewModel.googleAuthCode(google).observe(this, resource -> {
+        registrationViewModel.googleAuthCode(serverAuthCode).observe(this, resource -> {
             switch (resource.getStatus()) {
                 case SUCCESS:
                     binding.progressBar .setVisibility(View.GONE);
