@@ -88,10 +88,10 @@ public final class LoginWebViewActivity extends BaseActivity {
         });
     }
 
-    private final void savePref(String str, String str2) {
+    private final void savePref(String key, String value) {
         // Mode 0 is MODE_PRIVATE, so only this app can read the stored token.
         SharedPreferences.Editor edit = getSharedPreferences("DFT_PDF", 0).edit();
-        edit.putString(str, str2);
+        edit.putString(key, value);
         edit.apply();
     }
 
@@ -107,8 +107,8 @@ public final class LoginWebViewActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ActivityLoginWebViewBinding inflate = ActivityLoginWebViewBinding.inflate(getLayoutInflater());
         this.binding = inflate;
         ConstraintLayout root = inflate.getRoot();
@@ -136,15 +136,15 @@ public final class LoginWebViewActivity extends BaseActivity {
         // extraction.
         this.binding.webview.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
+            public void onPageFinished(WebView webView, String pageUrl) {
                 stopLoader();
-                Log.d("Link_Google1", str);
+                Log.d("Link_Google1", pageUrl);
                 // The check uses the WebView's current URL, not the URL of the finished page, and
                 // checkNotNull throws if the WebView has no URL.
                 String url = binding.webview.getUrl();
                 Intrinsics.checkNotNull(url);
                 if (StringsKt.startsWith(url, "https://auth.example/google-callback", false)) {
-                    Log.d("Link_Google", str);
+                    Log.d("Link_Google", pageUrl);
                     WebView webView2 = binding.webview;
                     LoginWebViewActivity loginWebViewActivity = LoginWebViewActivity.this;
                     // The callback page hands the token back through returnToken()
