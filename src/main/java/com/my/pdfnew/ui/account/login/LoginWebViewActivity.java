@@ -8,7 +8,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.my.pdfnew.R;
@@ -109,10 +108,8 @@ public final class LoginWebViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityLoginWebViewBinding inflate = ActivityLoginWebViewBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        ConstraintLayout root = inflate.getRoot();
-        setContentView(root);
+        this.binding = ActivityLoginWebViewBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         setupViewModel();
         startLoader();
         WebSettings settings = this.binding.webview.getSettings();
@@ -145,10 +142,9 @@ public final class LoginWebViewActivity extends BaseActivity {
                 Intrinsics.checkNotNull(url);
                 if (StringsKt.startsWith(url, "https://auth.example/google-callback", false)) {
                     Log.d("Link_Google", pageUrl);
-                    WebView webView2 = binding.webview;
                     LoginWebViewActivity loginWebViewActivity = LoginWebViewActivity.this;
                     // The callback page hands the token back through returnToken()
-                    webView2.evaluateJavascript("returnToken()", value -> {
+                    binding.webview.evaluateJavascript("returnToken()", value -> {
                         // The script result arrives as a quoted JSON string
                         String token = StringsKt.replace(value, "\"", "", false);
                         // After quote stripping, the text "null" means the script returned null or
