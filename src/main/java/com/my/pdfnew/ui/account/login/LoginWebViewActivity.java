@@ -88,8 +88,8 @@ public final class LoginWebViewActivity extends BaseActivity {
     }
 
     private final void savePref(String key, String value) {
-        // Mode 0 is MODE_PRIVATE, so only this app can read the stored token.
-        SharedPreferences.Editor edit = getSharedPreferences("DFT_PDF", 0).edit();
+        // Only this app can read the stored token.
+        SharedPreferences.Editor edit = getSharedPreferences("DFT_PDF", MODE_PRIVATE).edit();
         edit.putString(key, value);
         edit.apply();
     }
