@@ -104,7 +104,7 @@ public class AddFileAlternateMixActivity extends BaseActivity implements CallBac
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleSelectViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int position) {
+            public void onItemClick(View view, File file, int position) {
                 // Position -1 only opens the upgrade dialog and stops there.
                 if (position == -1) {
                     UpgradeAccountDialog();
@@ -117,14 +117,14 @@ public class AddFileAlternateMixActivity extends BaseActivity implements CallBac
                 // layout.
                 if (mAdapter.getSelectedItemCount() <= 0) {
                     if (view instanceof LinearLayout) {
-                        if(obj != null){
+                        if(file != null){
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             // The authority must be the package name plus ".provider".
                             // FileProvider throws if no provider with that authority exists.
                             Uri photoURI = FileProvider.getUriForFile(getBaseContext(),
                                     getPackageName() + ".provider",
-                                    obj);
-                            SingletonClassApp.getInstance().file = obj;
+                                    file);
+                            SingletonClassApp.getInstance().file = file;
                             Intent viewPdfActivity = new Intent(AddFileAlternateMixActivity.this,ViewPdfActivity.class);
                             viewPdfActivity.putExtra("uri_pdf", photoURI.toString());
                             startActivity(viewPdfActivity);
@@ -134,7 +134,7 @@ public class AddFileAlternateMixActivity extends BaseActivity implements CallBac
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int position) {
+            public void onItemLongClick(View view, File file, int position) {
             }
         });
         recyclerView.setAdapter(mAdapter);
