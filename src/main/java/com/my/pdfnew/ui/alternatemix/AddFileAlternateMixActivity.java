@@ -192,7 +192,7 @@ public class AddFileAlternateMixActivity extends BaseActivity implements CallBac
         image_sort = findViewById(R.id.image_sort);
         search_edit = findViewById(R.id.search_edit);
 
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManagerWrapper(this, RecyclerView.VERTICAL, false);
@@ -216,7 +216,7 @@ public class AddFileAlternateMixActivity extends BaseActivity implements CallBac
         SingletonClassApp.getInstance().items_check.clear();
         btn_next =findViewById(R.id.button_next);
         btn_next.setOnClickListener(new AddFileAlternateMixConfirmListener(this));
-        ImageView image_btn_back = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView image_btn_back = findViewById(R.id.image_btn_back);
         image_btn_back.setOnClickListener(new AddFileAlternateMixCloseListener(this));
 
         // Called after CreateDataSource, because filter() uses mAdapter as soon as text changes.

@@ -371,9 +371,9 @@ public class AlternateMixActivity extends BaseActivity {
             addToDataStore(d);
         }
 
-        btn_next = (Button) findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new AlternateMixOpenDocumentListener(this));
-        ImageView imageView = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView imageView = findViewById(R.id.image_btn_back);
         imageView.setOnClickListener(new AlternateMixOpenAddFileListener(this));
 
     }
@@ -459,9 +459,9 @@ public class AlternateMixActivity extends BaseActivity {
         bottomSheetDialog.setContentView(view);
         // Not cancelable, so the sheet stays up until dismissProgressDialog.
         bottomSheetDialog.setCancelable(false);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        progressBarPercentage = (TextView) view.findViewById(R.id.progressPercentage);
-        progressBarCount = (TextView) view.findViewById(R.id.progressCount);
+        progressBar = view.findViewById(R.id.progressBar);
+        progressBarPercentage = view.findViewById(R.id.progressPercentage);
+        progressBarCount = view.findViewById(R.id.progressCount);
     }
 
     private void InitRecycleViewer() {
