@@ -624,7 +624,7 @@ public class AlternateMixActivity extends BaseActivity {
      * onPostExecute then moves to the next document, or merges once all are done.
      */
     public void RearrangePage() {
-        ViewUtils.loadPanel(0, getString(R.string.Mix_PDF), 8, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Mix_PDF), View.GONE, getWindow().getDecorView().getRootView(), this);
         for (AlternateSetting item : SingletonClassApp.getInstance().setting_doc) {
             // Settings are matched by file name, not by position.
             if (document.getFileName().equals(item.getFile_name())) {
@@ -726,7 +726,7 @@ public class AlternateMixActivity extends BaseActivity {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ViewUtils.loadPanel(0, getString(R.string.process_completed), 0,
+                            ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE,
                                     getWindow().getDecorView().getRootView(), activity);
                         }
                     });
@@ -922,7 +922,7 @@ public class AlternateMixActivity extends BaseActivity {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ViewUtils.loadPanel(0, getString(R.string.process_completed), 0,
+                    ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE,
                             getWindow().getDecorView().getRootView(), activity);
                     // Marks in preferences that a tool run finished.
                     SharedPrefManager.setBooleanPrefVal(getApplicationContext(), "tools_work", true);
