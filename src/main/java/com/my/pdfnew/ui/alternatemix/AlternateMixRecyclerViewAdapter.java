@@ -373,15 +373,15 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            order_text = (TextView) itemView.findViewById(R.id.order_text);
-            mTextView = (TextView) itemView.findViewById(R.id.fileItemTextview);
-            secondaryText = (TextView) itemView.findViewById(R.id.pageCountText);
-            imageView = (ImageView) itemView.findViewById(R.id.fileImageView);
-            lyt_parent = (View) itemView.findViewById(R.id.listItemLinearLayout);
-            bt_move = (AppCompatImageButton) itemView.findViewById(R.id.itemSelector);
+            order_text = itemView.findViewById(R.id.order_text);
+            mTextView = itemView.findViewById(R.id.fileItemTextview);
+            secondaryText = itemView.findViewById(R.id.pageCountText);
+            imageView = itemView.findViewById(R.id.fileImageView);
+            lyt_parent = itemView.findViewById(R.id.listItemLinearLayout);
+            bt_move = itemView.findViewById(R.id.itemSelector);
             imageDeletBtn = itemView.findViewById(R.id.imageDeletBtn);
             btn_setting_doc = itemView.findViewById(R.id.btn_seting_doc);
-            page = (TextView) itemView.findViewById(R.id.sizeItemTimeTextView2);
+            page = itemView.findViewById(R.id.sizeItemTimeTextView2);
 
         }
     }

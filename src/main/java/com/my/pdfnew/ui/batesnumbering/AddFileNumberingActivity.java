@@ -198,10 +198,10 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
         CreateDataSource();
         // Clears the checked set after loading, so the screen starts with nothing selected.
         SingletonClassApp.getInstance().items_check.clear();
-        btn_next = (Button) findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new OpenNumberingSettingsClickListener(AddFileNumberingActivity.this));
 
-        ImageView back_btn = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView back_btn = findViewById(R.id.image_btn_back);
         back_btn.setOnClickListener(new FinishNumberingClickListener(AddFileNumberingActivity.this));
         // Runs last because filter reads items and mAdapter, which CreateDataSource has just
         // built.

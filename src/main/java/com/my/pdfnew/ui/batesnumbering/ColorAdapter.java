@@ -41,9 +41,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
             super(itemView);
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
-            text_color = (TextView) itemView.findViewById(R.id.text_color);
-            image_color = (ImageView) itemView.findViewById(R.id.image_color);
-            image_check = (ImageView) itemView.findViewById(R.id.image_check);
+            text_color = itemView.findViewById(R.id.text_color);
+            image_color = itemView.findViewById(R.id.image_color);
+            image_check = itemView.findViewById(R.id.image_check);
 
         }
 

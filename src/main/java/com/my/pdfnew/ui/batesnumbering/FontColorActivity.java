@@ -28,7 +28,7 @@ public class FontColorActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_font_color);
-        ImageView back_btn = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView back_btn = findViewById(R.id.image_btn_back);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -36,7 +36,7 @@ public class FontColorActivity extends BaseActivity {
             }
         });
         list_color.clear();
-        recycler_menu = (RecyclerView) findViewById(R.id.r_color);
+        recycler_menu = findViewById(R.id.r_color);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recycler_menu.setLayoutManager(layoutManager);
 

@@ -30,7 +30,7 @@ public class FontSizeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_font_size);
-        ImageView back_btn = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView back_btn = findViewById(R.id.image_btn_back);
         back_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -44,7 +44,7 @@ public class FontSizeActivity extends BaseActivity {
         getDbMain().numberingSetting.setFontSize(sizes[0]);
 
         list_color.clear();
-        recycler_menu = (RecyclerView) findViewById(R.id.r_color);
+        recycler_menu = findViewById(R.id.r_color);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recycler_menu.setLayoutManager(layoutManager);
 

@@ -3,7 +3,6 @@ package com.my.pdfnew.ui.batesnumbering;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +35,7 @@ public class FontStylActivity extends BaseActivity {
         setContentView(R.layout.activity_font_styl);
 
 
-        ((ImageView) findViewById(R.id.image_btn_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.image_btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -44,7 +43,7 @@ public class FontStylActivity extends BaseActivity {
         });
 
         list_color.clear();
-        recycler_menu = (RecyclerView) findViewById(R.id.r_color);
+        recycler_menu = findViewById(R.id.r_color);
         recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
         // The adapter holds this same list, so the items added below show on the first layout
         // without a notify call.

@@ -68,8 +68,8 @@ public class LocationNomPageAdapter extends RecyclerView.Adapter<LocationNomPage
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
 
-            text_color = (TextView) itemView.findViewById(R.id.text_color);
-            image_check = (ImageView) itemView.findViewById(R.id.image_check);
+            text_color = itemView.findViewById(R.id.text_color);
+            image_check = itemView.findViewById(R.id.image_check);
 
         }
 

@@ -2,7 +2,6 @@ package com.my.pdfnew.ui.batesnumbering;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,7 @@ public class LocationOnPageActivity extends BaseActivity {
         setContentView(R.layout.activity_location_on_page);
 
 
-        ((ImageView) findViewById(R.id.image_btn_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.image_btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -43,7 +42,7 @@ public class LocationOnPageActivity extends BaseActivity {
         });
 
         list_color.clear();
-        recycler_menu = (RecyclerView) findViewById(R.id.r_color);
+        recycler_menu = findViewById(R.id.r_color);
         // A span count of 1 gives a single-column list.
         recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
         menuAdapter = new LocationNomPageAdapter(list_color, this);

@@ -74,7 +74,7 @@ public class SettingNumberingActivity extends BaseActivity {
         // This is a reference to the singleton's object, so edits here are what the task reads
         // through SingletonClassApp.
         setting_num = SingletonClassApp.getInstance().numberingSetting;
-        image_btn_back = (ImageView)findViewById(R.id.image_btn_back);
+        image_btn_back = findViewById(R.id.image_btn_back);
         image_btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

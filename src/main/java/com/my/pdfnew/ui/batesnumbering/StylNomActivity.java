@@ -2,7 +2,6 @@ package com.my.pdfnew.ui.batesnumbering;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -29,7 +28,7 @@ public class StylNomActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_styl_nom);
 
-        ((ImageView) findViewById(R.id.image_btn_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.image_btn_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -37,7 +36,7 @@ public class StylNomActivity extends AppCompatActivity {
         });
 
         list_color.clear();
-        recycler_menu = (RecyclerView) findViewById(R.id.r_color);
+        recycler_menu = findViewById(R.id.r_color);
         // A span count of 1 gives a single-column list.
         recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
         menuAdapter = new StylNomAdapter(list_color, this);

@@ -67,8 +67,8 @@ public class StylNomAdapter extends RecyclerView.Adapter<StylNomAdapter.MyViewHo
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
 
-            text_color = (TextView) itemView.findViewById(R.id.text_color);
-            image_check = (ImageView) itemView.findViewById(R.id.image_check);
+            text_color = itemView.findViewById(R.id.text_color);
+            image_check = itemView.findViewById(R.id.image_check);
 
         }
 

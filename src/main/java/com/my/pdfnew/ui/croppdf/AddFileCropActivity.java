@@ -77,9 +77,9 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResourceId());
         sortCallBack(AddFileCropActivity.this);
-        image_sort = (ImageView)findViewById(R.id.image_sort);
-        search_edit = (EditText)findViewById(R.id.search_edit);
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        image_sort = findViewById(R.id.image_sort);
+        search_edit = findViewById(R.id.search_edit);
+        recyclerView = findViewById(R.id.mainRecycleView);
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.addItemDecoration(new SpacingItemDecoration(1, FileUtils.dpToPx(this, 8), true));
@@ -100,9 +100,9 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
         // Selection starts empty each time this screen is created; CropPageActivity reads
         // items_check.get(0), so it must be filled before that screen opens.
         SingletonClassApp.getInstance().items_check.clear();
-        btn_next = (Button)findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new CropNextClickListener(this));
-        ImageView btn_back = (ImageView)findViewById(R.id.image_btn_back);
+        ImageView btn_back = findViewById(R.id.image_btn_back);
         btn_back.setOnClickListener(new CropBackClickListener(this));
         initListeners();
 

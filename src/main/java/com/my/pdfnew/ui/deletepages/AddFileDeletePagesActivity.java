@@ -247,9 +247,9 @@ public class AddFileDeletePagesActivity extends BaseActivity implements CallBack
         // Each time the screen is created, items_check starts empty.
         SingletonClassApp.getInstance().items_check.clear();
 
-        btn_next = (Button) findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new DeletePagesNextListener(this));
-        ImageView btn_back = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView btn_back = findViewById(R.id.image_btn_back);
         btn_back.setOnClickListener(new DeletePagesBackListener(this));
         initListeners();
 

@@ -96,7 +96,7 @@ public class SettingDeletPagesActivity extends BaseActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_delet_pages);
-        ImageView btn_back = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView btn_back = findViewById(R.id.image_btn_back);
         btn_back.setOnClickListener(view -> {
             setting.history_delet.clear();
             setting.deletPagesSetting.setCheck(false);

@@ -70,7 +70,7 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
 
         image_sort = findViewById(R.id.image_sort);
         search_edit = findViewById(R.id.search_edit);
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
 
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
@@ -87,9 +87,9 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
         CreateDataSource();
         // Selection state is reset on every creation of this screen.
         SingletonClassApp.getInstance().items_check.clear();
-        btn_next = (Button) findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new OpenFileMainListener(this));
-        ((ImageView) findViewById(R.id.image_btn_back)).setOnClickListener(new FinishMainInListener(this));
+        findViewById(R.id.image_btn_back).setOnClickListener(new FinishMainInListener(this));
         setTitel();
         initListeners();
     }
@@ -299,8 +299,8 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
     }
 
     private void setTitel() {
-        TextView text_titel = (TextView) findViewById(R.id.text_titel);
-        TextView text_titel_2 = (TextView) findViewById(R.id.text_titel_2);
+        TextView text_titel = findViewById(R.id.text_titel);
+        TextView text_titel_2 = findViewById(R.id.text_titel_2);
         text_titel.setText(getString(R.string.add_file_all_convert_pdf));
         text_titel_2.setText(getString(R.string.add_file_all_convert_pdf_2));
     }

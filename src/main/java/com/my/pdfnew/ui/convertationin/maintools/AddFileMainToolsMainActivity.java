@@ -67,7 +67,7 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
 
         image_sort = findViewById(R.id.image_sort);
         search_edit = findViewById(R.id.search_edit);
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
 
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
@@ -84,9 +84,9 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
         CreateDataSource();
         // Selection state starts empty each time this screen is created.
         SingletonClassApp.getInstance().items_check.clear();
-        btn_next = (Button) findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new OpenFileMainToolsListener(this));
-        ((ImageView) findViewById(R.id.image_btn_back)).setOnClickListener(new FinishMainToolsListener(this));
+        findViewById(R.id.image_btn_back).setOnClickListener(new FinishMainToolsListener(this));
         setTitel();
         initListeners();
     }
@@ -196,8 +196,8 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
     }
 
     private void setTitel() {
-        TextView text_titel = (TextView) findViewById(R.id.text_titel);
-        TextView text_titel_2 = (TextView) findViewById(R.id.text_titel_2);
+        TextView text_titel = findViewById(R.id.text_titel);
+        TextView text_titel_2 = findViewById(R.id.text_titel_2);
         text_titel.setText(getString(R.string.add_file_all_convert));
         text_titel_2.setText(getString(R.string.add_file_all_convert_2));
     }

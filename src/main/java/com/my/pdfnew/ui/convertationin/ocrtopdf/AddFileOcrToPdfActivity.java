@@ -74,10 +74,10 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
         setContentView(getLayoutResourceId());
 
         sortCallBack(this);
-        image_sort = (ImageView) findViewById(R.id.image_sort);
-        search_edit = (EditText) findViewById(R.id.search_edit);
+        image_sort = findViewById(R.id.image_sort);
+        search_edit = findViewById(R.id.search_edit);
 
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
         // set a empty views
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         // set a LayoutManager to RecyclerView
@@ -102,11 +102,11 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
 
             SingletonClassApp.getInstance().items_check.clear();
 
-        btn_next = (Button) findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
 
         btn_next.setOnClickListener( new OpenServerOcrListener(this));
 
-        ImageView image_btn_back = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView image_btn_back = findViewById(R.id.image_btn_back);
         image_btn_back.setOnClickListener(new FinishOcrListener(this));
 
             this.setTitel();
@@ -249,8 +249,8 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
 
     }
     private void setTitel(){
-        TextView text_titel = (TextView) findViewById(R.id.text_titel);
-        TextView text_titel_2 = (TextView) findViewById(R.id.text_titel_2);
+        TextView text_titel = findViewById(R.id.text_titel);
+        TextView text_titel_2 = findViewById(R.id.text_titel_2);
 
 
             text_titel.setText(getString(R.string.add_file_ocr_pdf));

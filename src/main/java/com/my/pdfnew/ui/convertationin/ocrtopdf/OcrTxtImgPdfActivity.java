@@ -58,13 +58,13 @@ public class OcrTxtImgPdfActivity extends BaseActivity {
      * is_show is passed straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or GONE.
      */
     public void loadPanel(int is_show ){
-            TextView text_upload = (TextView) findViewById(R.id.text_upload);
+            TextView text_upload = findViewById(R.id.text_upload);
 
 
             text_upload.setText(getString(R.string.Recognition_in_progress));
 
 
-        ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.load_panel_global_text);
+        ConstraintLayout layout = findViewById(R.id.load_panel_global_text);
             layout.setVisibility(is_show);
 
 

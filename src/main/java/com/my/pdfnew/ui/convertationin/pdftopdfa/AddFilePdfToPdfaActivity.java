@@ -89,7 +89,7 @@ public class AddFilePdfToPdfaActivity extends BaseActivity implements CallBackSo
 
 
 
-        btn_next = (Button) findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new AddFilePdfNextListener(this));
 
         ImageView image_btn_back = findViewById(R.id.image_btn_back);
