@@ -212,7 +212,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	 * SetClick()
 	 */
 	private void setClick(){
-		ViewUtils.loadPanel(0, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
+		ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
 		File file = SingletonClassApp.getInstance().items_check.get(count_file-1);
 		RequestBody file_body = RequestBody.create(MediaType.parse("file"), file);
 		// This upload sends the file as a list part named "files[]", while Compress() sends a
@@ -322,7 +322,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	 * PdfToCompress()
 	 */
 	private void pdfToCompress(String id, String uuidPDF){
-		ViewUtils.loadPanel(0, getString(R.string.Compress_PDF), View.GONE, getWindow().getDecorView().getRootView(), this);
+		ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Compress_PDF), View.GONE, getWindow().getDecorView().getRootView(), this);
 		File file = SingletonClassApp.getInstance().items_check.get(0);
 		HashMap<String, RequestBody> MapByte = new HashMap<>();
 		MapByte.put("UUID", toRequestBody(uuidPDF));
@@ -746,7 +746,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 				} catch (Exception e){
 					e.printStackTrace();
 				}
-				ViewUtils.loadPanel(0, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
+				ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
 			} else {
 				long persents = SingletonClassApp.getInstance().items_check.get(count_file-1).length() / 100L;
 				long l = persents;
@@ -784,7 +784,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	@Override
 	public void storeDocumentSuccess(ElementPdf elementPdf) {
 		Log.d("Load_good", "Load_Good");
-		ViewUtils.loadPanel(0, getString(R.string.Compress_PDF), View.GONE, getWindow().getDecorView().getRootView(), CompressActivity.this);
+		ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Compress_PDF), View.GONE, getWindow().getDecorView().getRootView(), CompressActivity.this);
 		// The stored document's id is sent for compression with the current quality, resolution
 		// and conversion settings.
 		presenter.sendResponseCompress(String.valueOf(elementPdf.getData().getId()), "API_TOKEN_PLACEHOLDER", setting.getImage_quality(), setting.getImage_resolution(), setting.getImage_conversion());
@@ -861,7 +861,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	 */
 	@Override
 	public void startLoader() {
-		ViewUtils.loadPanel(0, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
+		ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
 		Log.d("Load_good", "Load_start");
 	}
 

@@ -2539,7 +2539,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         } else {
             PAGE_SET = pager_view_select_page
             binding.MyWeb.loadUrl("javascript:mobileInit($PAGE_SET)")
-            ViewUtils.loadPanel(8, "Save Page", 8, getWindow().decorView.rootView, this)
+            ViewUtils.loadPanel(View.GONE, "Save Page", View.GONE, getWindow().decorView.rootView, this)
         }
         binding.panelWebViewPdf.setVisibility(View.VISIBLE)
         stopLoader()
@@ -2812,7 +2812,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     }
 
     fun invokeMenuButton(flag: Boolean) {
-        ViewUtils.loadPanel(View.VISIBLE, "Save Document", 8, window.decorView.rootView, this)
+        ViewUtils.loadPanel(View.VISIBLE, "Save Document", View.GONE, window.decorView.rootView, this)
     }
 
 

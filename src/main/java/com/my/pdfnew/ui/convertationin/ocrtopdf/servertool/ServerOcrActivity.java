@@ -121,7 +121,7 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
 
     private void setClick() {
         binding.btnTranslate.setEnabled(false);
-        ViewUtils.loadPanel(0, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
         File file = SingletonClassApp.getInstance().items_check.get(0);
         RequestBody fileBody = RequestBody.create(MediaType.parse("file"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("files[]", file.getName(), fileBody);
@@ -157,7 +157,7 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
     }
 
     private void ocrPdf(String document_id, String uuid) {
-        ViewUtils.loadPanel(0, getString(R.string.Recognition_in_progress), View.GONE, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Recognition_in_progress), View.GONE, getWindow().getDecorView().getRootView(), this);
         Map<String, RequestBody> params = new HashMap<>();
         params.put("UUID", toRequestBody(uuid));
         params.put("document_id", toRequestBody(document_id));
@@ -176,12 +176,12 @@ public class ServerOcrActivity extends BaseActivity implements DownloadFileFromU
 
     @Override
     public void callBackProgressDownload(String[] progress) {
-        ViewUtils.loadPanel(0, getString(R.string.loading_file) + " " + progress[0] + "%", View.GONE, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file) + " " + progress[0] + "%", View.GONE, getWindow().getDecorView().getRootView(), this);
     }
 
     @Override
     public void callBackFinishLoad(File file) {
-        ViewUtils.loadPanel(0, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), this);
     }
 
     @Override
