@@ -72,7 +72,7 @@ public class CheckAuthActivity extends BaseActivity {
                         } catch (Exception e) {
                             // a message that is not a list of errors means the login went through
                             getDbMain().bearer_token = resource.getData().getAccessToken();
-                            getUser_2();
+                            loadUser();
                         }
                     }
                     break;
@@ -82,9 +82,8 @@ public class CheckAuthActivity extends BaseActivity {
     }
 
     private String LoadPref(String key) {
-        SharedPreferences sharedPreferences = getSharedPreferences("DFT_PDF", 0);
-        String enterValue = sharedPreferences.getString(key, "");
-        return enterValue;
+        SharedPreferences sharedPreferences = getSharedPreferences("DFT_PDF", MODE_PRIVATE);
+        return sharedPreferences.getString(key, "");
     }
 
     private void checkLogin(){
@@ -95,7 +94,7 @@ public class CheckAuthActivity extends BaseActivity {
         }
     }
 
-    private void getUser_2() {
+    private void loadUser() {
         loginViewModel.getUser().observe(this, new Observer<Resource<UserAllData>>() {
             @Override
             public void onChanged(Resource<UserAllData> resource) {
