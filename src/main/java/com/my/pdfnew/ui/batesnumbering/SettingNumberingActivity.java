@@ -36,6 +36,7 @@ import com.my.pdfnew.base.BaseActivity;
 import com.my.pdfnew.model.NumberingSetting;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
+import com.lowagie.text.Element;
 import com.lowagie.text.Font;
 import com.lowagie.text.Phrase;
 import com.lowagie.text.Rectangle;
@@ -569,51 +570,51 @@ public class SettingNumberingActivity extends BaseActivity {
                                 switch (SingletonClassApp.getInstance().numberingSetting.getColor_text()) {
                                     case "Black":
                                         cb.setColorFill(java.awt.Color.BLACK);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.BLACK);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.BLACK);
                                         break;
                                     case "White":
                                         cb.setColorFill(java.awt.Color.WHITE);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.WHITE);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.WHITE);
                                         break;
                                     case "Grey":
                                         cb.setColorFill(java.awt.Color.GRAY);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.GRAY);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.GRAY);
                                         break;
                                     case "Blue":
                                         cb.setColorFill(java.awt.Color.BLUE);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.BLUE);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.BLUE);
                                         break;
                                     case "Red":
                                         cb.setColorFill(java.awt.Color.RED);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.RED);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.RED);
                                         break;
                                     case "Orange":
                                         cb.setColorFill(java.awt.Color.ORANGE);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.ORANGE);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.ORANGE);
                                         break;
                                     case "Yellow":
                                         cb.setColorFill(java.awt.Color.YELLOW);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.YELLOW);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.YELLOW);
                                         break;
                                     case "Green":
                                         cb.setColorFill(java.awt.Color.GREEN);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.GREEN);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.GREEN);
                                         break;
                                     case "Indigo":
                                         cb.setColorFill(java.awt.Color.CYAN);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.CYAN);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.CYAN);
                                         break;
                                     case "Violet":
                                         cb.setColorFill(java.awt.Color.MAGENTA);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.MAGENTA);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.MAGENTA);
                                         break;
                                     case "Pink":
                                         cb.setColorFill(java.awt.Color.PINK);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.PINK);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.PINK);
                                         break;
                                     default:
                                         cb.setColorFill(java.awt.Color.BLACK);
-                                        font_text = new Font(baseFont, size_text, -1, java.awt.Color.BLACK);
+                                        font_text = new Font(baseFont, size_text, Font.UNDEFINED, java.awt.Color.BLACK);
                                 }
 
                                 cb.beginText();
@@ -653,7 +654,6 @@ public class SettingNumberingActivity extends BaseActivity {
                                         phraseExit1 = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
                                 }
                                 ColumnText ct = new ColumnText(cb);
-                                // alignment: 0 left, 1 center, 2 right
                                 switch (SingletonClassApp.getInstance().numberingSetting.getLocationPage()){
                                     case "Footer Right":
                                         // Files whose 1-based position is below the file count
@@ -662,47 +662,47 @@ public class SettingNumberingActivity extends BaseActivity {
                                         // continues from where the first file's pages ended.
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins){
-                                            ColumnText.showTextAligned(cb, 2, phraseExit1, pageSize.getRight()-30,size_text+10+pageSize.getBottom()-37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, 2, phraseExit1, pageSize.getRight()-30,size_text+10+pageSize.getBottom(), 0);}
+                                            ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phraseExit1, pageSize.getRight()-30,size_text+10+pageSize.getBottom()-37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phraseExit1, pageSize.getRight()-30,size_text+10+pageSize.getBottom(), 0);}
                                             ct.go();
                                         }
                                         break;
                                     case "Footer Center":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins)
-                                        {ColumnText.showTextAligned(cb, 1, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,size_text+10+pageSize.getBottom()-37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, 1, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,size_text+10+pageSize.getBottom(), 0);}
+                                        {ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,size_text+10+pageSize.getBottom()-37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,size_text+10+pageSize.getBottom(), 0);}
                                             ct.go();
                                         }
                                         break;
                                     case "Footer Left":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins)
-                                        {ColumnText.showTextAligned(cb, 0, phraseExit1, pageSize.getLeft()+30,size_text+10+pageSize.getBottom()-37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, 0, phraseExit1, pageSize.getLeft()+30,size_text+10+pageSize.getBottom(), 0);}
+                                        {ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phraseExit1, pageSize.getLeft()+30,size_text+10+pageSize.getBottom()-37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phraseExit1, pageSize.getLeft()+30,size_text+10+pageSize.getBottom(), 0);}
                                             ct.go();}
                                         break;
                                     case "Header Right":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins){
-                                            ColumnText.showTextAligned(cb, 2, phraseExit1, pageSize.getRight()-30,pageSize.getTop()-10-size_text+37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, 2, phraseExit1, pageSize.getRight()-30,pageSize.getTop()-10-size_text, 0);}
+                                            ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phraseExit1, pageSize.getRight()-30,pageSize.getTop()-10-size_text+37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phraseExit1, pageSize.getRight()-30,pageSize.getTop()-10-size_text, 0);}
                                             ct.go();
                                         }
                                         break;
                                     case "Header Center":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins){
-                                            ColumnText.showTextAligned(cb, 1, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,pageSize.getTop()-10-size_text+37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, 1, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,pageSize.getTop()-10-size_text, 0);}
+                                            ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,pageSize.getTop()-10-size_text+37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,pageSize.getTop()-10-size_text, 0);}
                                             ct.go();
                                         }
                                         break;
                                     case "Header Left":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins){
-                                            ColumnText.showTextAligned(cb, 0, phraseExit1, pageSize.getLeft()+30,pageSize.getTop()-10-size_text+37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, 0, phraseExit1, pageSize.getLeft()+30,pageSize.getTop()-10-size_text, 0);}
+                                            ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phraseExit1, pageSize.getLeft()+30,pageSize.getTop()-10-size_text+37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phraseExit1, pageSize.getLeft()+30,pageSize.getTop()-10-size_text, 0);}
                                             ct.go();
                                         }
                                         break;
