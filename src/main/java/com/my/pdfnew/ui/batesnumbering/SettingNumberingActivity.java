@@ -1,6 +1,5 @@
 package com.my.pdfnew.ui.batesnumbering;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -160,12 +159,12 @@ public class SettingNumberingActivity extends BaseActivity {
     private void initClick() {
         toggleButtonRegular.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton entry, boolean z) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The margins value is stored before the other button is unchecked. That
                 // unchecking fires the other listener with false, and that listener re-checks its
                 // button if the stored value still matches its own. The two buttons act as a radio
                 // pair, and the margins flag mirrors the choice for the task.
-                if (z) {
+                if (isChecked) {
                     setting_num.setMargins( "None");
                     toggleButtonRegular.setTextColor( Color.parseColor( "#7C4DFF"));
                     margins =false;
@@ -186,8 +185,8 @@ public class SettingNumberingActivity extends BaseActivity {
 
         toggleButtonRevers.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton entry, boolean z) {
-                if (z) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
                     setting_num.setMargins("Margins");
                     toggleButtonRevers.setTextColor( Color.parseColor( "#7C4DFF"));
                     margins =true;
@@ -216,12 +215,12 @@ public class SettingNumberingActivity extends BaseActivity {
 //init editText_1
         editText_1.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -234,12 +233,12 @@ public class SettingNumberingActivity extends BaseActivity {
 //        init editText_2
         editText_2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -252,12 +251,12 @@ public class SettingNumberingActivity extends BaseActivity {
 //        init start_nom_edit
         start_nom_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -272,12 +271,12 @@ public class SettingNumberingActivity extends BaseActivity {
         //        init start_file_edit
         start_file_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -292,12 +291,12 @@ public class SettingNumberingActivity extends BaseActivity {
 //        init file_name_edit
         file_name_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -388,14 +387,13 @@ public class SettingNumberingActivity extends BaseActivity {
                 count_file++;
                 File file = new File(item, "");
                 Uri uri = Uri.fromFile(file);
-                Context c=getBaseContext();
-                PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(c, uri);
+                PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(getBaseContext(), uri);
                 try {
                     pdfDocumentFree.openRenderer();
                     PdfDictionary dictionary_page = pdfDocumentFree.getPdfReader().getPageN(1);
-                    PdfArray page_rectangle1 = dictionary_page.getAsArray(PdfName.CROPBOX);
-                    if (page_rectangle1==null){
-                        page_rectangle1= dictionary_page.getAsArray(PdfName.MEDIABOX);
+                    PdfArray page_rectangle = dictionary_page.getAsArray(PdfName.CROPBOX);
+                    if (page_rectangle==null){
+                        page_rectangle= dictionary_page.getAsArray(PdfName.MEDIABOX);
                     }
                     Rectangle pageSize=pdfDocumentFree.getPdfReader().getPageSize(1);
                     Log.d("page_rectangle2", pageSize.getLeft()+" "+pageSize.getTop()+" "+pageSize.getRight()+" "+pageSize.getBottom());
@@ -621,7 +619,7 @@ public class SettingNumberingActivity extends BaseActivity {
                                 cb.setFontAndSize(baseFont,Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFontSize()));
                                 cb.endText();
                                 String format_end=SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+SingletonClassApp.getInstance().numberingSetting.getFileCount()+" "+SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount);
-                                Phrase phraseExit1=new Phrase(format_end,font_text);
+                                Phrase phrase=new Phrase(format_end,font_text);
                                 // Every branch, default included, replaces the phrase built above.
                                 // The style strings must match those in setSetting exactly. With
                                 // Exhibit "Exhibit", Case "Case XYZ", second file and pageCount 7,
@@ -630,28 +628,28 @@ public class SettingNumberingActivity extends BaseActivity {
                                 // "1234" in the three-digit styles.
                                 switch (SingletonClassApp.getInstance().numberingSetting.getStyl()) {
                                     case "Exhibit 1 Case XYZ 000001":
-                                        phraseExit1 = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" " +count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
+                                        phrase = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" " +count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
                                         break;
                                     case "Case XYZ 000001":
-                                        phraseExit1 =new Phrase(SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
+                                        phrase =new Phrase(SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
                                         break;
                                     case "Exhibit 1 Case XYZ 001":
-                                        phraseExit1 =new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%03d", pageCount), font_text);
+                                        phrase =new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%03d", pageCount), font_text);
                                         break;
                                     case "Case XYZ 001":
-                                        phraseExit1 =new Phrase(SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%03d", pageCount), font_text);
+                                        phrase =new Phrase(SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%03d", pageCount), font_text);
                                         break;
                                     case "000001, 000002, 000003":
-                                        phraseExit1 =new Phrase(String.format("%06d", pageCount), font_text);
+                                        phrase =new Phrase(String.format("%06d", pageCount), font_text);
                                         break;
                                     case "001, 002, 003":
-                                        phraseExit1 =new Phrase(String.format("%03d", pageCount), font_text);
+                                        phrase =new Phrase(String.format("%03d", pageCount), font_text);
                                         break;
                                     case "Custom style (other)":
-                                        phraseExit1 = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
+                                        phrase = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
                                         break;
                                     default:
-                                        phraseExit1 = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
+                                        phrase = new Phrase(SingletonClassApp.getInstance().numberingSetting.getExhibit()+" "+count_file+" " +SingletonClassApp.getInstance().numberingSetting.getCaseXYZ()+" "+String.format("%06d", pageCount), font_text);
                                 }
                                 ColumnText ct = new ColumnText(cb);
                                 switch (SingletonClassApp.getInstance().numberingSetting.getLocationPage()){
@@ -662,47 +660,47 @@ public class SettingNumberingActivity extends BaseActivity {
                                         // continues from where the first file's pages ended.
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins){
-                                            ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phraseExit1, pageSize.getRight()-30,size_text+10+pageSize.getBottom()-37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phraseExit1, pageSize.getRight()-30,size_text+10+pageSize.getBottom(), 0);}
+                                            ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phrase, pageSize.getRight()-30,size_text+10+pageSize.getBottom()-37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phrase, pageSize.getRight()-30,size_text+10+pageSize.getBottom(), 0);}
                                             ct.go();
                                         }
                                         break;
                                     case "Footer Center":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins)
-                                        {ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,size_text+10+pageSize.getBottom()-37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,size_text+10+pageSize.getBottom(), 0);}
+                                        {ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phrase, (pageSize.getRight()+pageSize.getLeft())/2,size_text+10+pageSize.getBottom()-37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phrase, (pageSize.getRight()+pageSize.getLeft())/2,size_text+10+pageSize.getBottom(), 0);}
                                             ct.go();
                                         }
                                         break;
                                     case "Footer Left":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins)
-                                        {ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phraseExit1, pageSize.getLeft()+30,size_text+10+pageSize.getBottom()-37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phraseExit1, pageSize.getLeft()+30,size_text+10+pageSize.getBottom(), 0);}
+                                        {ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phrase, pageSize.getLeft()+30,size_text+10+pageSize.getBottom()-37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phrase, pageSize.getLeft()+30,size_text+10+pageSize.getBottom(), 0);}
                                             ct.go();}
                                         break;
                                     case "Header Right":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins){
-                                            ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phraseExit1, pageSize.getRight()-30,pageSize.getTop()-10-size_text+37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phraseExit1, pageSize.getRight()-30,pageSize.getTop()-10-size_text, 0);}
+                                            ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phrase, pageSize.getRight()-30,pageSize.getTop()-10-size_text+37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_RIGHT, phrase, pageSize.getRight()-30,pageSize.getTop()-10-size_text, 0);}
                                             ct.go();
                                         }
                                         break;
                                     case "Header Center":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins){
-                                            ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,pageSize.getTop()-10-size_text+37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phraseExit1, (pageSize.getRight()+pageSize.getLeft())/2,pageSize.getTop()-10-size_text, 0);}
+                                            ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phrase, (pageSize.getRight()+pageSize.getLeft())/2,pageSize.getTop()-10-size_text+37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, phrase, (pageSize.getRight()+pageSize.getLeft())/2,pageSize.getTop()-10-size_text, 0);}
                                             ct.go();
                                         }
                                         break;
                                     case "Header Left":
                                         if (count_file>=Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFileCount()))
                                         {if (margins){
-                                            ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phraseExit1, pageSize.getLeft()+30,pageSize.getTop()-10-size_text+37f, 0);}
-                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phraseExit1, pageSize.getLeft()+30,pageSize.getTop()-10-size_text, 0);}
+                                            ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phrase, pageSize.getLeft()+30,pageSize.getTop()-10-size_text+37f, 0);}
+                                        else {ColumnText.showTextAligned(cb, Element.ALIGN_LEFT, phrase, pageSize.getLeft()+30,pageSize.getTop()-10-size_text, 0);}
                                             ct.go();
                                         }
                                         break;
@@ -755,8 +753,7 @@ public class SettingNumberingActivity extends BaseActivity {
         public String getUnicodeString(String str) {
             try {
                 byte ptext[] = str.getBytes("UTF8");
-                String actual = new String(ptext, "UTF8");
-                return actual;
+                return new String(ptext, "UTF8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 return "";
