@@ -483,16 +483,16 @@ public class SettingNumberingActivity extends BaseActivity {
                                 // header path.
                                 if (margins) {
                                     if (SingletonClassApp.getInstance().numberingSetting.getLocationPage().contains("Footer")){
-                                        PdfArray page_mediabox = dictionary.getAsArray(PdfName.CROPBOX);
-                                        if (page_mediabox!=null) {
-                                            float width = page_mediabox.getAsNumber(1).floatValue();
-                                            float width_lk = page_mediabox.getAsNumber(3).floatValue();
-                                            float Oregin_RK = page_mediabox.getAsNumber(0).floatValue();
-                                            float text_size2 = page_mediabox.getAsNumber(2).floatValue();
-                                            Log.d("position-crop-1", String.valueOf(width));
-                                            Log.d("position-crop-3", String.valueOf(width_lk));
-                                            Log.d("position-crop-3", String.valueOf(Oregin_RK));
-                                            Log.d("position-crop-3", String.valueOf(text_size2));
+                                        PdfArray page_cropbox = dictionary.getAsArray(PdfName.CROPBOX);
+                                        if (page_cropbox!=null) {
+                                            float crop_lly = page_cropbox.getAsNumber(1).floatValue();
+                                            float crop_edge = page_cropbox.getAsNumber(3).floatValue();
+                                            float crop_llx = page_cropbox.getAsNumber(0).floatValue();
+                                            float crop_urx = page_cropbox.getAsNumber(2).floatValue();
+                                            Log.d("position-crop-1", String.valueOf(crop_lly));
+                                            Log.d("position-crop-3", String.valueOf(crop_edge));
+                                            Log.d("position-crop-3", String.valueOf(crop_llx));
+                                            Log.d("position-crop-3", String.valueOf(crop_urx));
                                             Log.d("position-crop-1", String.valueOf(pageSize.getBottom()));
                                             Log.d("position-crop-3", String.valueOf(pageSize.getTop()));
                                             Log.d("position-crop-3", String.valueOf(pageSize.getLeft()));
@@ -500,12 +500,12 @@ public class SettingNumberingActivity extends BaseActivity {
 
                                             // CropBox and MediaBox get the same new value at index
                                             // 1, so the two boxes stay in step.
-                                            width_lk = pageSize.getBottom()-36f;
-                                            page_mediabox.set(1, new PdfNumber(width_lk));
+                                            crop_edge = pageSize.getBottom()-36f;
+                                            page_cropbox.set(1, new PdfNumber(crop_edge));
                                             PdfContentByte cb0=stamper.getOverContent(position);
                                             cb0.saveState();
-                                            float width_array=pageSize.getBottom()-36f;
-                                            array_mediabox.set(1, new PdfNumber(width_array));
+                                            float media_edge=pageSize.getBottom()-36f;
+                                            array_mediabox.set(1, new PdfNumber(media_edge));
                                             PdfContentByte cb1 = stamper.getOverContent(position);
                                             cb1.saveState();
                                             // The white fill is issued before the number text on
@@ -523,28 +523,28 @@ public class SettingNumberingActivity extends BaseActivity {
                                             cb0.restoreState();
                                         }
                                     }else {
-                                        PdfArray page_mediabox = dictionary.getAsArray(PdfName.CROPBOX);
-                                        if (page_mediabox != null) {
-                                            float width = page_mediabox.getAsNumber(1).floatValue();
-                                            float width_lk = page_mediabox.getAsNumber(3).floatValue();
-                                            float Oregin_RK = page_mediabox.getAsNumber(0).floatValue();
-                                            float text_size2 = page_mediabox.getAsNumber(2).floatValue();
-                                            Log.d("position-crop-1", String.valueOf(width));
-                                            Log.d("position-crop-3", String.valueOf(width_lk));
-                                            Log.d("position-crop-3", String.valueOf(Oregin_RK));
-                                            Log.d("position-crop-3", String.valueOf(text_size2));
+                                        PdfArray page_cropbox = dictionary.getAsArray(PdfName.CROPBOX);
+                                        if (page_cropbox != null) {
+                                            float crop_lly = page_cropbox.getAsNumber(1).floatValue();
+                                            float crop_edge = page_cropbox.getAsNumber(3).floatValue();
+                                            float crop_llx = page_cropbox.getAsNumber(0).floatValue();
+                                            float crop_urx = page_cropbox.getAsNumber(2).floatValue();
+                                            Log.d("position-crop-1", String.valueOf(crop_lly));
+                                            Log.d("position-crop-3", String.valueOf(crop_edge));
+                                            Log.d("position-crop-3", String.valueOf(crop_llx));
+                                            Log.d("position-crop-3", String.valueOf(crop_urx));
                                             Log.d("position-crop-1", String.valueOf(pageSize.getBottom()));
                                             Log.d("position-crop-3", String.valueOf(pageSize.getTop()));
                                             Log.d("position-crop-3", String.valueOf(pageSize.getLeft()));
                                             Log.d("position-crop-3", String.valueOf(pageSize.getRight()));
                                             // As in the footer branch, CropBox and MediaBox
                                             // receive the same value, this time at index 3.
-                                            width_lk = pageSize.getTop() + 36f;
-                                            page_mediabox.set(3, new PdfNumber(width_lk));
+                                            crop_edge = pageSize.getTop() + 36f;
+                                            page_cropbox.set(3, new PdfNumber(crop_edge));
                                             PdfContentByte cb0 = stamper.getOverContent(position);
                                             cb0.saveState();
-                                            float width_array = pageSize.getTop() + 36f;
-                                            array_mediabox.set(3, new PdfNumber(width_array));
+                                            float media_edge = pageSize.getTop() + 36f;
+                                            array_mediabox.set(3, new PdfNumber(media_edge));
                                             PdfContentByte cb1 = stamper.getOverContent(position);
                                             cb1.saveState();
                                             cb1.setColorFill(new java.awt.Color(Color.parseColor("#FFFFFF")));
