@@ -70,18 +70,18 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
             actionMode.finish();
         }
         items = new ArrayList<>();
-        File f = this.getFilesDir();
+        File filesDir = this.getFilesDir();
 
         // The folder is created first so listFiles sees an existing directory; listFiles returns
         // null for a missing one, and the sort below cannot take null.
-        File externalFilesDir2 = new File(SharedHelpers.concatFileString(f,"/PDFMerger"));
-        if (!externalFilesDir2.exists()) {
-            externalFilesDir2.mkdirs();
+        File mergerDir = new File(SharedHelpers.concatFileString(filesDir,"/PDFMerger"));
+        if (!mergerDir.exists()) {
+            mergerDir.mkdirs();
         }
-        File[] files2 = externalFilesDir2.listFiles();
+        File[] files = mergerDir.listFiles();
 
         // Newest files first
-        Arrays.sort(files2, new Comparator<File>() {
+        Arrays.sort(files, new Comparator<File>() {
             @Override
             public int compare(File o1, File o2) {
                 // The long difference is reduced to its sign rather than cast to int, because a
@@ -99,11 +99,11 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
             }
         });
 
-        for (int i = 0; i < files2.length; i++) {
+        for (int i = 0; i < files.length; i++) {
             // This is a case-sensitive substring test anywhere in the name. "a.pdf.bak" is listed,
             // while "A.PDF" is not.
-            if (files2[i].getName().contains(".pdf")) {
-                items.add(files2[i]);
+            if (files[i].getName().contains(".pdf")) {
+                items.add(files[i]);
             }
         }
 
@@ -112,9 +112,9 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
         SingletonClassApp.getInstance().all_files_data.clear();
 
         for(int i=0;i<items.size();i++){
-            Uri ff = Uri.fromFile(items.get(i));
-            PDFDocumentFree mData = new PDFDocumentFree(this, ff);
-            SingletonClassApp.getInstance().all_files_data.add(mData);
+            Uri fileUri = Uri.fromFile(items.get(i));
+            PDFDocumentFree document = new PDFDocumentFree(this, fileUri);
+            SingletonClassApp.getInstance().all_files_data.add(document);
         }
 
         mAdapter = new MainRecycleSelectViewAdapter(AddFileNumberingActivity.this, items);
@@ -142,18 +142,17 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
                         if (view instanceof LinearLayout) {
 
                             if (obj != null) {
-                                Intent intent = new Intent(Intent.ACTION_VIEW);
                                 // The authority must equal the package name plus ".provider" as
                                 // declared for the FileProvider, and the file must lie under its
                                 // configured paths. Otherwise getUriForFile throws.
-                                Uri photoURI = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider",
+                                Uri pdfUri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider",
                                         obj);
                                 // The viewer receives the file both through this shared field and
                                 // as the content URI extra.
                                 SingletonClassApp.getInstance().file = obj;
-                                Intent i = new Intent(AddFileNumberingActivity.this, ViewPdfActivity.class);
-                                i.putExtra("uri_pdf", photoURI.toString());
-                                startActivity(i);
+                                Intent intent = new Intent(AddFileNumberingActivity.this, ViewPdfActivity.class);
+                                intent.putExtra("uri_pdf", pdfUri.toString());
+                                startActivity(intent);
 
                             }
                         }
@@ -182,8 +181,7 @@ public class AddFileNumberingActivity extends BaseActivity implements CallBackSo
         search_edit = findViewById(R.id.search_edit);
         recyclerView = findViewById(R.id.mainRecycleView);
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
-        RecyclerView.LayoutManager lmanager = new LinearLayoutManagerWrapper(this, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(lmanager);
+        recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new SpacingItemDecoration(1, FileUtils.dpToPx(this, 8), true));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);
