@@ -104,10 +104,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.MyViewHolder
     }
 
     @Override
-    public ColorAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public ColorAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = SharedHelpers.inflateLayout(parent, R.layout.item_color_list, parent, false);
-        ColorAdapter.MyViewHolder holder = new ColorAdapter.MyViewHolder(v);
-        return holder;
+        return new ColorAdapter.MyViewHolder(v);
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {

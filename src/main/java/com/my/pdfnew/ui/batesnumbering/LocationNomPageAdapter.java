@@ -41,9 +41,9 @@ public class LocationNomPageAdapter extends RecyclerView.Adapter<LocationNomPage
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        LocationOnPageSetting sd = list.get(i);
-        myViewHolder.display(sd);
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        LocationOnPageSetting setting = list.get(position);
+        myViewHolder.display(setting);
     }
 
     @Override

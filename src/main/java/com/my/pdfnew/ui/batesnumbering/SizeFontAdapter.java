@@ -40,9 +40,9 @@ public class SizeFontAdapter extends RecyclerView.Adapter<SizeFontAdapter.MyView
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        SizeFontSetting sd = list.get(i);
-        myViewHolder.display(sd);
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        SizeFontSetting setting = list.get(position);
+        myViewHolder.display(setting);
     }
 
     @Override

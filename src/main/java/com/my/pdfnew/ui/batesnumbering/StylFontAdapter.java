@@ -40,9 +40,9 @@ public class StylFontAdapter extends RecyclerView.Adapter<StylFontAdapter.MyView
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        StylFontSetting sd = list.get(i);
-        myViewHolder.display(sd);
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        StylFontSetting setting = list.get(position);
+        myViewHolder.display(setting);
     }
 
     @Override

@@ -40,9 +40,9 @@ public class StylNomAdapter extends RecyclerView.Adapter<StylNomAdapter.MyViewHo
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
-        StylNomSetting sd = list.get(i);
-        myViewHolder.display(sd);
+    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
+        StylNomSetting setting = list.get(position);
+        myViewHolder.display(setting);
     }
 
     @Override
