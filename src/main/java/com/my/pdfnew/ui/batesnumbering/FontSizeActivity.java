@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class FontSizeActivity extends BaseActivity {
     public RecyclerView recycler_menu = null;
     public SizeFontAdapter menuAdapter = null;
-    public ArrayList<SizeFontSetting> list_color = new ArrayList<>();
+    public ArrayList<SizeFontSetting> list_size = new ArrayList<>();
     /**
      * Static, so it holds the untrimmed stored size of the most recently created instance.
      */
@@ -43,12 +43,12 @@ public class FontSizeActivity extends BaseActivity {
        String[] sizes =  size.split("\\.");
         getDbMain().numberingSetting.setFontSize(sizes[0]);
 
-        list_color.clear();
+        list_size.clear();
         recycler_menu = findViewById(R.id.r_color);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recycler_menu.setLayoutManager(layoutManager);
 
-        menuAdapter = new SizeFontAdapter(list_color, FontSizeActivity.this);
+        menuAdapter = new SizeFontAdapter(list_size, FontSizeActivity.this);
         recycler_menu.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(OnResultItemClick);
         recycler_menu.setNestedScrollingEnabled(true);
@@ -57,7 +57,7 @@ public class FontSizeActivity extends BaseActivity {
             SizeFontSetting model = new SizeFontSetting();
             model.setSiz(i);
             model.setCheck(false);
-            list_color.add(model);
+            list_size.add(model);
         }
     }
 
@@ -67,10 +67,10 @@ public class FontSizeActivity extends BaseActivity {
             Intent data;
             // Stored without a fraction, in the same form as the trimmed value above. The result
             // extra "size" carries the int.
-            getDbMain().numberingSetting.setFontSize(String.valueOf(list_color.get(position).getSiz()));
+            getDbMain().numberingSetting.setFontSize(String.valueOf(list_size.get(position).getSiz()));
             menuAdapter.notifyDataSetChanged();
             data = new Intent();
-            data.putExtra("size", list_color.get(position).getSiz());
+            data.putExtra("size", list_size.get(position).getSiz());
             setResult(RESULT_OK, data);
             finish();
         }

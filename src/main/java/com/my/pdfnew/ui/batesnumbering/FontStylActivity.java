@@ -22,7 +22,7 @@ public class FontStylActivity extends BaseActivity {
 
     public RecyclerView recycler_menu = null;
     public StylFontAdapter menuAdapter = null;
-    public ArrayList<StylFontSetting> list_color = new ArrayList<StylFontSetting>();
+    public ArrayList<StylFontSetting> list_font = new ArrayList<StylFontSetting>();
 
     @Override
     public int getLayoutResourceId() {
@@ -42,12 +42,12 @@ public class FontStylActivity extends BaseActivity {
             }
         });
 
-        list_color.clear();
+        list_font.clear();
         recycler_menu = findViewById(R.id.r_color);
         recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
         // The adapter holds this same list, so the items added below show on the first layout
         // without a notify call.
-        menuAdapter = new StylFontAdapter(list_color, this);
+        menuAdapter = new StylFontAdapter(list_font, this);
         recycler_menu.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(OnResultItemClick);
         recycler_menu.setNestedScrollingEnabled(true);
@@ -57,17 +57,17 @@ public class FontStylActivity extends BaseActivity {
         StylFontSetting tn = new StylFontSetting();
         tn.setStylFont("Times New Roman");
         tn.setCheck(false);
-        list_color.add(tn);
+        list_font.add(tn);
 
         StylFontSetting h = new StylFontSetting();
         h.setStylFont("Helvetica");
         h.setCheck(false);
-        list_color.add(h);
+        list_font.add(h);
 
         StylFontSetting c = new StylFontSetting();
         c.setStylFont("Courier");
         c.setCheck(false);
-        list_color.add(c);
+        list_font.add(c);
 
 
     }
@@ -78,7 +78,7 @@ public class FontStylActivity extends BaseActivity {
         @Override
         public void onItemClick(int position, View v) {
 
-            SingletonClassApp.getInstance().numberingSetting.setFont( list_color.get(position).getStylFont());
+            SingletonClassApp.getInstance().numberingSetting.setFont( list_font.get(position).getStylFont());
             menuAdapter.notifyDataSetChanged();
 
             Intent data = new Intent();

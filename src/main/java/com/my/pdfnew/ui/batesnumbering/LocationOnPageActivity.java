@@ -21,7 +21,7 @@ public class LocationOnPageActivity extends BaseActivity {
 
     public RecyclerView recycler_menu = null;
     public LocationNomPageAdapter menuAdapter = null;
-    public ArrayList<LocationOnPageSetting> list_color = new ArrayList<LocationOnPageSetting>();
+    public ArrayList<LocationOnPageSetting> list_location = new ArrayList<LocationOnPageSetting>();
 
     @Override
     public int getLayoutResourceId() {
@@ -41,11 +41,11 @@ public class LocationOnPageActivity extends BaseActivity {
             }
         });
 
-        list_color.clear();
+        list_location.clear();
         recycler_menu = findViewById(R.id.r_color);
         // A span count of 1 gives a single-column list.
         recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
-        menuAdapter = new LocationNomPageAdapter(list_color, this);
+        menuAdapter = new LocationNomPageAdapter(list_location, this);
         recycler_menu.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(OnResultItemClick);
         recycler_menu.setNestedScrollingEnabled(true);
@@ -55,33 +55,33 @@ public class LocationOnPageActivity extends BaseActivity {
         LocationOnPageSetting thl = new LocationOnPageSetting();
         thl.setLocationOnPage("Header Left");
         thl.setCheck(false);
-        list_color.add(thl);
+        list_location.add(thl);
 
         LocationOnPageSetting thc = new LocationOnPageSetting();
         thc.setLocationOnPage("Header Center");
         thc.setCheck(false);
-        list_color.add(thc);
+        list_location.add(thc);
 
         LocationOnPageSetting thr = new LocationOnPageSetting();
         thr.setLocationOnPage("Header Right");
         thr.setCheck(false);
-        list_color.add(thr);
+        list_location.add(thr);
 
         LocationOnPageSetting tfl = new LocationOnPageSetting();
         tfl.setLocationOnPage("Footer Left");
         tfl.setCheck(false);
-        list_color.add(tfl);
+        list_location.add(tfl);
 
         LocationOnPageSetting tfc = new LocationOnPageSetting();
         tfc.setLocationOnPage("Footer Center");
         tfc.setCheck(false);
-        list_color.add(tfc);
+        list_location.add(tfc);
 
 
         LocationOnPageSetting tfr = new LocationOnPageSetting();
         tfr.setLocationOnPage("Footer Right");
         tfr.setCheck(false);
-        list_color.add(tfr);
+        list_location.add(tfr);
 
 
     }
@@ -95,7 +95,7 @@ public class LocationOnPageActivity extends BaseActivity {
             // The label text itself is stored, so renaming an item here changes the saved value
             // and which row shows the check.
             SingletonClassApp.getInstance().numberingSetting
-                    .setLocationPage( list_color.get(position).getLocationOnPage());
+                    .setLocationPage( list_location.get(position).getLocationOnPage());
             menuAdapter.notifyDataSetChanged();
 
             // No result is set, so the caller gets RESULT_CANCELED and must read the choice from

@@ -21,7 +21,7 @@ public class StylNomActivity extends AppCompatActivity {
 
     public RecyclerView recycler_menu = null;
     public StylNomAdapter menuAdapter = null;
-    public ArrayList<StylNomSetting> list_color = new ArrayList<StylNomSetting>();
+    public ArrayList<StylNomSetting> list_styl = new ArrayList<StylNomSetting>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,11 +35,11 @@ public class StylNomActivity extends AppCompatActivity {
             }
         });
 
-        list_color.clear();
+        list_styl.clear();
         recycler_menu = findViewById(R.id.r_color);
         // A span count of 1 gives a single-column list.
         recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
-        menuAdapter = new StylNomAdapter(list_color, this);
+        menuAdapter = new StylNomAdapter(list_styl, this);
         recycler_menu.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(OnResultItemClick);
         recycler_menu.setNestedScrollingEnabled(true);
@@ -49,32 +49,32 @@ public class StylNomActivity extends AppCompatActivity {
         StylNomSetting nom = new StylNomSetting();
         nom.setStylNom("Exhibit 1 Case XYZ 000001");
         nom.setCheck(false);
-        list_color.add(nom);
+        list_styl.add(nom);
 
         StylNomSetting numberingCase = new StylNomSetting();
         numberingCase.setStylNom("Case XYZ 000001");
         numberingCase.setCheck(false);
-        list_color.add(numberingCase);
+        list_styl.add(numberingCase);
 
         StylNomSetting case_xyz_001 = new StylNomSetting();
         case_xyz_001.setStylNom("Exhibit 1 Case XYZ 001");
         case_xyz_001.setCheck(false);
-        list_color.add(case_xyz_001);
+        list_styl.add(case_xyz_001);
 
         StylNomSetting sar_001 = new StylNomSetting();
         sar_001.setStylNom("Case XYZ 001");
         sar_001.setCheck(false);
-        list_color.add(sar_001);
+        list_styl.add(sar_001);
 
         StylNomSetting six_digit_number = new StylNomSetting();
         six_digit_number.setStylNom("000001, 000002, 000003");
         six_digit_number.setCheck(false);
-        list_color.add(six_digit_number);
+        list_styl.add(six_digit_number);
 
         StylNomSetting tree_digit_number = new StylNomSetting();
         tree_digit_number.setStylNom("001, 002, 003");
         tree_digit_number.setCheck(false);
-        list_color.add(tree_digit_number);
+        list_styl.add(tree_digit_number);
 
         // This entry is stored as a style just like the others. This screen takes no custom input
         // of its own.
@@ -83,7 +83,7 @@ public class StylNomActivity extends AppCompatActivity {
         custom_style_other.setCheck(false);
 
 
-        list_color.add(custom_style_other);
+        list_styl.add(custom_style_other);
 
 
     }
@@ -97,7 +97,7 @@ public class StylNomActivity extends AppCompatActivity {
             // The label text itself is saved, so renaming an item changes the stored style and
             // which row shows the check.
             SingletonClassApp.getInstance().numberingSetting
-                    .setStyl( list_color.get(position).getStylNom());
+                    .setStyl( list_styl.get(position).getStylNom());
             menuAdapter.notifyDataSetChanged();
 
             // No result is set, so the caller gets RESULT_CANCELED and must read the choice from
