@@ -3,7 +3,6 @@ package com.my.pdfnew.ui.alternatemix;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.util.SparseBooleanArray;
@@ -27,7 +26,6 @@ import com.my.pdfnew.model.SettingCompress.AlternateSetting;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.IOException;
@@ -59,8 +57,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
      */
     public static void displayImageOriginal(Context ctx, ImageView img, Bitmap bm) {
         try {
-            RequestBuilder<Drawable> load = Glide.with(ctx).load(bm).diskCacheStrategy(DiskCacheStrategy.ALL);
-            load.centerCrop().into(img);
+            Glide.with(ctx).load(bm).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(img);
         } catch (Exception e) {
         }
     }
@@ -98,9 +95,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = SharedHelpers.inflateLayout(parent, R.layout.item_file_alternate, parent, false);
-        MyViewHolder vh = new MyViewHolder(view);
-
-        return vh;
+        return new MyViewHolder(view);
     }
 
     public void clearSelections() {
@@ -138,8 +133,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
         if (mContacts.size() > 0) {
             final PDFDocumentFree item = mContacts.get(position);
             if (item != null) {
-                TextView mTextView = holder.mTextView;
-                String s = String.valueOf(item.getFileName());
+                String fileName = String.valueOf(item.getFileName());
 
                 try {
                     // If the page count can't be read, the row shows the text_2001 string instead.
@@ -148,7 +142,7 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
                     holder.secondaryText.setText(R.string.text_2001);
                 }
 
-                mTextView.setText(s);
+                holder.mTextView.setText(fileName);
 
                 // Every setting whose name matches overwrites the texts, so the last match wins.
                 for(AlternateSetting setting_pdf: SingletonClassApp.getInstance().setting_doc){
@@ -170,9 +164,9 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        int pageCount = 0;
+                        int firstPage = 0;
                         try {
-                            PDFPageFree page_pdf = new PDFPageFree(pageCount, pdf);
+                            PDFPageFree page_pdf = new PDFPageFree(firstPage, pdf);
                             bmp = page_pdf.getBitmap();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -181,16 +175,16 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
                     }
 
                     @Override
-                    protected void onPostExecute(Object o) {
+                    protected void onPostExecute(Object result) {
                         int pos = holder.getAdapterPosition();
                         if (pos == RecyclerView.NO_POSITION || pos >= mContacts.size() || mContacts.get(pos) != item) {
                             return;
                         }
-                        if (o == null) {
+                        if (result == null) {
                             holder.imageView.setImageResource(R.drawable.img_pdf);
                             return;
                         }
-                        displayImageOriginal(ctx, holder.imageView, ((Bitmap)o));
+                        displayImageOriginal(ctx, holder.imageView, ((Bitmap)result));
                     }
                 };
 
@@ -291,9 +285,6 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
         // The settings list is shifted the same way, and each entry in the moved range gets
         // global_position set to its new index.
         SingletonClassApp.getInstance().setting_doc.get(fromPosition).setGlobal_position(toPosition);
-        AlternateSetting setting = new AlternateSetting();
-        AlternateSetting setting2 = new AlternateSetting();
-
 
         if (fromPosition < toPosition) {
             for (int i = fromPosition; i < toPosition; i++) {
@@ -387,9 +378,9 @@ public class AlternateMixRecyclerViewAdapter extends RecyclerView.Adapter<Altern
     }
 
     public interface OnClickListener {
-        void onItemClick(View view, PDFDocumentFree obj, int pos);
+        void onItemClick(View view, PDFDocumentFree item, int pos);
 
-        void onItemLongClick(View view, PDFDocumentFree obj, int pos);
+        void onItemLongClick(View view, PDFDocumentFree item, int pos);
 
         void onEmptyList(boolean isEmpty);
 
