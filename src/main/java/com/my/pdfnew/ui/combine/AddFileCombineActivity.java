@@ -107,12 +107,11 @@ public class AddFileCombineActivity extends BaseActivity implements CallBackSort
                     if (mAdapter.getSelectedItemCount() <= 0) {
                         if (view instanceof LinearLayout) {
                             if (file != null) {
-                                Intent intent = new Intent(Intent.ACTION_VIEW);
                                 Uri uri = FileProvider.getUriForFile(AddFileCombineActivity.this.getBaseContext(), getPackageName() + ".provider", file);
                                 SingletonClassApp.getInstance().file = file;
-                                Intent intent2 = new Intent(AddFileCombineActivity.this, ViewPdfActivity.class);
-                                intent2.putExtra("uri_pdf", uri.toString());
-                                startActivity(intent2);
+                                Intent intent = new Intent(AddFileCombineActivity.this, ViewPdfActivity.class);
+                                intent.putExtra("uri_pdf", uri.toString());
+                                startActivity(intent);
                             }
                         }
                     }

@@ -100,12 +100,11 @@ public class AddFileOneActivity extends BaseActivity {
                 if (mAdapter.getSelectedItemCount() <= 0) {
                     if (view instanceof LinearLayout) {
                         if (file != null) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             Uri uri = FileProvider.getUriForFile(AddFileOneActivity.this.getBaseContext(), getPackageName() + ".provider", file);
                             SingletonClassApp.getInstance().file = file;
-                            Intent intent2 = new Intent(AddFileOneActivity.this, ViewPdfActivity.class);
-                            intent2.putExtra("uri_pdf", uri.toString());
-                            startActivity(intent2);
+                            Intent intent = new Intent(AddFileOneActivity.this, ViewPdfActivity.class);
+                            intent.putExtra("uri_pdf", uri.toString());
+                            startActivity(intent);
                         }
                     }
                 }

@@ -110,12 +110,12 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
         image_sort.setOnClickListener(new CompressSortClickListener(this));
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
 
             }
@@ -192,8 +192,6 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
                 if (mAdapter.getSelectedItemCount() <= 0) {
                     if (itemView instanceof LinearLayout) {
                         if (item != null) {
-                            final Intent intent = new Intent(Intent.ACTION_VIEW);
-
                             // The authority must match a FileProvider declared for packageName +
                             // ".provider", or getUriForFile throws IllegalArgumentException.
                             final Uri uri = FileProvider.getUriForFile(
@@ -202,9 +200,9 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
                             // The viewer gets the file twice: as a File through the singleton and
                             // as a content URI string in the extra.
                             SingletonClassApp.getInstance().file = item;
-                            final Intent i = new Intent(AddFileCompressActivity.this, ViewPdfActivity.class);
-                            i.putExtra("uri_pdf", uri.toString());
-                            startActivity(i);
+                            final Intent intent = new Intent(AddFileCompressActivity.this, ViewPdfActivity.class);
+                            intent.putExtra("uri_pdf", uri.toString());
+                            startActivity(intent);
 
                         }
                     }
