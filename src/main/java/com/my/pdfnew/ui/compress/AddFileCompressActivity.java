@@ -135,11 +135,11 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
         File fileDirectory = this.getFilesDir();
         // The folder is created if missing so that listFiles below returns an array; on a path
         // that is not a directory it returns null.
-        final File sampleDir = new File(fileDirectory + "/PDFMerger");
-        if (!sampleDir.exists()) {
-            sampleDir.mkdirs();
+        final File mergerDir = new File(fileDirectory + "/PDFMerger");
+        if (!mergerDir.exists()) {
+            mergerDir.mkdirs();
         }
-        File[] fileList = sampleDir.listFiles();
+        File[] fileList = mergerDir.listFiles();
         // newest files first
         Arrays.sort(fileList, new Comparator<File>() {
             @Override
@@ -156,10 +156,10 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
         });
 
         for (int k = 0; k < fileList.length; k++) {
-            String file_path = fileList[k].getName();
+            String file_name = fileList[k].getName();
             // This is a case-sensitive substring match anywhere in the name. "a.pdf.bak" is kept,
             // and "A.PDF" is skipped.
-            if (file_path.contains(".pdf")) {
+            if (file_name.contains(".pdf")) {
                 items.add(fileList[k]);
             }
         }
@@ -230,9 +230,9 @@ public class AddFileCompressActivity extends BaseActivity implements CallBackSor
      */
     public void filter(String text) {
         ArrayList<File> filteredNames = new ArrayList<>();
-        for (File s : items) {
-            if (s.getName().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
-                filteredNames.add(s);
+        for (File file : items) {
+            if (file.getName().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
+                filteredNames.add(file);
             }
         }
         mAdapter.updateList(filteredNames);
