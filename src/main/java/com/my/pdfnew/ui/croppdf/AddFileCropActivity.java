@@ -145,8 +145,8 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
         SingletonClassApp.getInstance().all_files_data.clear();
 
         for (int i = 0; i < items.size(); i++) {
-            Uri share_uri = Uri.fromFile(items.get(i));
-            PDFDocumentFree document = new PDFDocumentFree(this, share_uri);
+            Uri fileUri = Uri.fromFile(items.get(i));
+            PDFDocumentFree document = new PDFDocumentFree(this, fileUri);
             SingletonClassApp.getInstance().all_files_data.add(document);
         }
         mAdapter = new MainRecycleCompressViewAdapter(this, items);
@@ -172,7 +172,6 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
                 if (mAdapter.getSelectedItemCount() <= 0) {
 
                     if (view instanceof LinearLayout && obj != null) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The authority must equal the FileProvider authority declared for this
                         // package, or getUriForFile throws IllegalArgumentException.
                         Uri fileUri = FileProvider.getUriForFile(getBaseContext(),
@@ -180,9 +179,9 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
                                 obj);
                         // The viewer gets the file both here and as a URI string in the extra.
                         SingletonClassApp.getInstance().file = obj;
-                        Intent startIntent = new Intent(AddFileCropActivity.this, ViewPdfActivity.class);
-                        startIntent.putExtra("uri_pdf", fileUri.toString());
-                        startActivity(startIntent);
+                        Intent intent = new Intent(AddFileCropActivity.this, ViewPdfActivity.class);
+                        intent.putExtra("uri_pdf", fileUri.toString());
+                        startActivity(intent);
                     }
                 }
 
@@ -201,11 +200,11 @@ public class AddFileCropActivity extends BaseActivity implements CallBackSort {
         image_sort.setOnClickListener(new CropSortClickListener(this));
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -140,16 +140,15 @@ public class AddFileDeletePagesActivity extends BaseActivity implements CallBack
                 // selection is empty.
                 if (mAdapter.getSelectedItemCount() <= 0 && view instanceof LinearLayout) {
                     if (file != null) {
-                        Intent share = new Intent(Intent.ACTION_VIEW);
                         // The authority must match the FileProvider declared for this package, or
                         // getUriForFile throws.
                         Uri uri = FileProvider.getUriForFile(getBaseContext(),getPackageName()+".provider", file);
                         // The viewer receives the file through the singleton as well as the uri
                         // extra.
                         SingletonClassApp.getInstance().file=file;
-                        share = new Intent(AddFileDeletePagesActivity.this, ViewPdfActivity.class);
-                        share.putExtra("uri_pdf",uri.toString());
-                        startActivity(share);
+                        Intent intent = new Intent(AddFileDeletePagesActivity.this, ViewPdfActivity.class);
+                        intent.putExtra("uri_pdf",uri.toString());
+                        startActivity(intent);
                     }
                 }
 
@@ -230,7 +229,7 @@ public class AddFileDeletePagesActivity extends BaseActivity implements CallBack
         int mNoOfColumns = 1;
         recyclerView.setLayoutManager(new GridLayoutManager(this, mNoOfColumns));
 
-        int item_margin_pixels = (int )(FileUtils.dpToPx(AddFileDeletePagesActivity.this,8));
+        int item_margin_pixels = FileUtils.dpToPx(AddFileDeletePagesActivity.this,8);
         recyclerView.addItemDecoration(new SpacingItemDecoration(mNoOfColumns,item_margin_pixels, true));
         recyclerView.setItemAnimator(null);
         recyclerView.setHasFixedSize(true);

@@ -125,15 +125,14 @@ public class AddFileEditActivity extends BaseActivity implements CallBackSort, E
                     if (view instanceof LinearLayout) {
                         if (obj == null)
                             return;
-                        Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The authority must match a FileProvider declared as the package name
                         // plus ".provider", or getUriForFile throws IllegalArgumentException.
                         Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() +
                                 ".provider", obj);
                         SingletonClassApp.getInstance().file = obj;
-                        Intent intent_document_user = new Intent(AddFileEditActivity.this, ViewPdfActivity.class);
-                        intent_document_user.putExtra("uri_pdf", uri.toString());
-                        startActivity(intent_document_user);
+                        Intent intent = new Intent(AddFileEditActivity.this, ViewPdfActivity.class);
+                        intent.putExtra("uri_pdf", uri.toString());
+                        startActivity(intent);
                     }
                 }
             }
@@ -152,19 +151,19 @@ public class AddFileEditActivity extends BaseActivity implements CallBackSort, E
         // Add Text Change Listener to EditText
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                          int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
-                filter(arg0.toString());
+            public void afterTextChanged(Editable s) {
+                filter(s.toString());
             }
         });
     }
