@@ -99,7 +99,7 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
         File home = getFilesDir();
         File file = new File(home + "/PDFMerger");
 
-        if (file.exists() == false) {
+        if (!file.exists()) {
             file.mkdirs();
         }
 
@@ -132,8 +132,8 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
         // all_files_data is rebuilt to hold one entry per element of items, in the same order.
         SingletonClassApp.getInstance().all_files_data.clear();
         for (int i = 0; i < items.size(); i++) {
-            Uri selectedImage = Uri.fromFile(items.get(i));
-            PDFDocumentFree pdfDocument = new PDFDocumentFree(AddFileMainInActivity.this, selectedImage);
+            Uri fileUri = Uri.fromFile(items.get(i));
+            PDFDocumentFree pdfDocument = new PDFDocumentFree(AddFileMainInActivity.this, fileUri);
             SingletonClassApp.getInstance().all_files_data.add(pdfDocument);
         }
 
@@ -154,16 +154,15 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
                 } else {
                     if (view instanceof LinearLayout) {
                         if (obj != null) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             // The authority must be the package name plus ".provider".
                             // getUriForFile throws for a file outside the provider's configured
                             // paths.
                             Uri fileUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", obj);
                             SingletonClassApp.getInstance().file = obj;
                             if (obj.getName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
-                                Intent intent_open = new Intent(getApplicationContext(), ViewPdfActivity.class);
-                                intent_open.putExtra("uri_pdf", fileUri.toString());
-                                startActivity(intent_open);
+                                Intent intent = new Intent(getApplicationContext(), ViewPdfActivity.class);
+                                intent.putExtra("uri_pdf", fileUri.toString());
+                                startActivity(intent);
                             } else {
                                 FileUtils.open_file_global(obj, getApplicationContext(), getPackageName(), AddFileMainInActivity.this);
                             }
@@ -226,8 +225,8 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
         }
         SingletonClassApp.getInstance().all_files_data.clear();
         for (int i = 0; i < items.size(); i++) {
-            Uri selectedImage = Uri.fromFile(items.get(i));
-            PDFDocumentFree pdfDocument = new PDFDocumentFree(AddFileMainInActivity.this, selectedImage);
+            Uri fileUri = Uri.fromFile(items.get(i));
+            PDFDocumentFree pdfDocument = new PDFDocumentFree(AddFileMainInActivity.this, fileUri);
             SingletonClassApp.getInstance().all_files_data.add(pdfDocument);
         }
 
@@ -251,13 +250,12 @@ public class AddFileMainInActivity extends BaseActivity implements CallBackSort 
                     } else {
                         if (view instanceof LinearLayout) {
                             if (obj != null) {
-                                Intent intent = new Intent(Intent.ACTION_VIEW);
                                 Uri fileUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", obj);
                                 SingletonClassApp.getInstance().file = obj;
                                 if (obj.getName().toLowerCase(Locale.ROOT).endsWith(".pdf")) {
-                                    Intent intent_open = new Intent(getApplicationContext(), ViewPdfActivity.class);
-                                    intent_open.putExtra("uri_pdf", fileUri.toString());
-                                    startActivity(intent_open);
+                                    Intent intent = new Intent(getApplicationContext(), ViewPdfActivity.class);
+                                    intent.putExtra("uri_pdf", fileUri.toString());
+                                    startActivity(intent);
                                 } else {
                                     FileUtils.open_file_global(obj, getApplicationContext(), getPackageName(), AddFileMainInActivity.this);
                                 }

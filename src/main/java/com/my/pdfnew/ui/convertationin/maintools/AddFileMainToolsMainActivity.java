@@ -96,7 +96,7 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
         File home = getFilesDir();
         File file = new File(home + "/PDFMerger");
 
-        if (file.exists() == false) {
+        if (!file.exists()) {
             file.mkdirs();
         }
 
@@ -126,8 +126,8 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
         // Kept one-to-one with items, in the same order.
         SingletonClassApp.getInstance().all_files_data.clear();
         for (int i = 0; i < items.size(); i++) {
-            Uri selectedImage = Uri.fromFile(items.get(i));
-            PDFDocumentFree pdfDocument = new PDFDocumentFree(AddFileMainToolsMainActivity.this, selectedImage);
+            Uri fileUri = Uri.fromFile(items.get(i));
+            PDFDocumentFree pdfDocument = new PDFDocumentFree(AddFileMainToolsMainActivity.this, fileUri);
             SingletonClassApp.getInstance().all_files_data.add(pdfDocument);
         }
 
@@ -149,15 +149,14 @@ public class AddFileMainToolsMainActivity extends BaseActivity implements CallBa
                     } else {
                         if (view instanceof LinearLayout) {
                             if (obj != null) {
-                                Intent intent = new Intent(Intent.ACTION_VIEW);
                                 // The authority must be the package name plus ".provider", and the
                                 // file must lie under the provider's configured paths or this
                                 // throws.
                                 Uri fileUri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", obj);
                                 SingletonClassApp.getInstance().file = obj;
-                                Intent intent_open = new Intent(AddFileMainToolsMainActivity.this, ViewPdfActivity.class);
-                                intent_open.putExtra("uri_pdf", fileUri.toString());
-                                startActivity(intent_open);
+                                Intent intent = new Intent(AddFileMainToolsMainActivity.this, ViewPdfActivity.class);
+                                intent.putExtra("uri_pdf", fileUri.toString());
+                                startActivity(intent);
                             }
                         }
                     }

@@ -121,10 +121,10 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
     private void CreateDataSource() {
         items = new ArrayList<>();
 
-        File PDFMerger = getFilesDir();
+        File filesDir = getFilesDir();
         // Same folder that RunTextRecognition saves to, so new OCR PDFs show up here; the saved
         // .txt files are left out by the type check below.
-        File folder = new File(PDFMerger + "/PDFMerger");
+        File folder = new File(filesDir + "/PDFMerger");
         // The folder is created first so a fresh install lists an empty folder.
         if (!folder.exists()) {
             folder.mkdirs();
@@ -204,19 +204,18 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
                     // Only a click on the whole row (a LinearLayout) opens the viewer.
                     if (view instanceof LinearLayout) {
                         if (obj != null) {
-                            Intent target = new Intent(Intent.ACTION_VIEW);
                             // The authority must match the FileProvider declared for this package.
                             // getUriForFile throws if the file is outside that provider's paths.
-                            String pathFile = getPackageName()+".provider";
+                            String authority = getPackageName()+".provider";
                             Uri uri = FileProvider.getUriForFile(
                                     getBaseContext(),
-                                    pathFile,
+                                    authority,
                                     obj);
                             // Set before the viewer starts, so it can read the file.
                             SingletonClassApp.getInstance().file = obj;
-                            Intent newActivity = new Intent(AddFileOcrToPdfActivity.this, ViewPdfActivity.class);
-                            newActivity.putExtra("uri_pdf", uri.toString());
-                            startActivity(newActivity);
+                            Intent intent = new Intent(AddFileOcrToPdfActivity.this, ViewPdfActivity.class);
+                            intent.putExtra("uri_pdf", uri.toString());
+                            startActivity(intent);
                         }
                     }
                 }
@@ -240,8 +239,7 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override
             public void afterTextChanged(Editable searchStr) {
-                String test = searchStr.toString();
-                filter(test);
+                filter(searchStr.toString());
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
@@ -283,7 +281,7 @@ public class AddFileOcrToPdfActivity extends BaseActivity implements CallBackSor
      * The list passed in is not used; the method only asks the adapter to redraw.
      */
     @Override
-    public void sortFile(List<File> fl) {
+    public void sortFile(List<File> files) {
         mAdapter.notifyDataSetChanged();
     }
 }

@@ -105,14 +105,14 @@ public class AddFilePdfToPdfaActivity extends BaseActivity implements CallBackSo
         File rootFile = getFilesDir();
         // The folder is created when absent, so on first use the list is simply empty.
         String path = rootFile + "/PDFMerger";
-        File appflies = new File(path);
-        if (!appflies.exists()) {
-            appflies.mkdirs();
+        File mergerDir = new File(path);
+        if (!mergerDir.exists()) {
+            mergerDir.mkdirs();
         }
-        File[] listfies = appflies.listFiles();
+        File[] files = mergerDir.listFiles();
 
         // newest files first
-        Arrays.sort(listfies, new Comparator<File>() {
+        Arrays.sort(files, new Comparator<File>() {
             @Override
             public int compare(File file, File file1) {
                 // Comparing the sign instead of returning the long difference avoids a narrowing
@@ -129,10 +129,10 @@ public class AddFilePdfToPdfaActivity extends BaseActivity implements CallBackSo
             }
         });
 
-        for (int i = 0; i < listfies.length; i++) {
+        for (int i = 0; i < files.length; i++) {
             // This is a case-sensitive substring test. "a.pdf.bak" is kept, but "A.PDF" is not.
-            if (listfies[i].getName().contains(".pdf")) {
-                items.add(listfies[i]);
+            if (files[i].getName().contains(".pdf")) {
+                items.add(files[i]);
             }
         }
 
@@ -164,18 +164,17 @@ public class AddFilePdfToPdfaActivity extends BaseActivity implements CallBackSo
                 } else {
                     if (view instanceof LinearLayout) {
                         if (obj != null) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             // The authority must equal the provider declared as package name plus
                             // ".provider". A file outside that provider's configured paths makes
                             // this call throw.
-                            Uri imageUri = FileProvider.getUriForFile(
+                            Uri fileUri = FileProvider.getUriForFile(
                                     getBaseContext(),
                                     getPackageName() + ".provider",
                                     obj);
                             SingletonClassApp.getInstance().file = obj;
-                            Intent j = new Intent(AddFilePdfToPdfaActivity.this, ViewPdfActivity.class);
-                            j.putExtra("uri_pdf", imageUri.toString());
-                            startActivity(j);
+                            Intent intent = new Intent(AddFilePdfToPdfaActivity.this, ViewPdfActivity.class);
+                            intent.putExtra("uri_pdf", fileUri.toString());
+                            startActivity(intent);
                         }
                     }
 
