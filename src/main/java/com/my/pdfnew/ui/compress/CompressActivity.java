@@ -350,7 +350,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				// Same order rule as the quality group: the speed is stored before the other
 				// button is unchecked, so that button's listener does not re-check itself.
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_compression_speed("Regular");
 					toggleButtonRegular.setTextColor(Color.parseColor("#7C4DFF"));
 					toggleButtonRevers.setChecked(false);
@@ -358,7 +358,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 				} else {
 					// Tapping the selected speed button turns it back on, so one speed is always
 					// chosen.
-					if(setting.getImage_compression_speed().equals("Regular")==true){
+					if(setting.getImage_compression_speed().equals("Regular")){
 						setting.setImage_compression_speed("Regular");
 						toggleButtonRegular.setChecked(true);
 						toggleButtonRegular.setTextColor(Color.parseColor("#7C4DFF"));
@@ -371,13 +371,13 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		toggleButtonRevers.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_compression_speed("Faster");
 					toggleButtonRevers.setTextColor(Color.parseColor("#7C4DFF"));
 					toggleButtonRegular.setChecked(false);
 					toggleButtonRegular.setTextColor(Color.parseColor("#959595"));
 				} else {
-					if (setting.getImage_compression_speed().equals("Faster")==true){
+					if (setting.getImage_compression_speed().equals("Faster")){
 						setting.setImage_compression_speed("Faster");
 						toggleButtonRevers.setChecked(true);
 						toggleButtonRevers.setTextColor(Color.parseColor("#7C4DFF"));
@@ -390,13 +390,13 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		toggleButtonNone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_conversion("none");
 					toggleButtonNone.setTextColor(Color.parseColor("#7C4DFF"));
 					toggleButtonGrayscale.setChecked(false);
 					toggleButtonGrayscale.setTextColor(Color.parseColor("#959595"));
 				} else {
-					if (setting.getImage_conversion().equals("none")==true){
+					if (setting.getImage_conversion().equals("none")){
 						setting.setImage_conversion("none");
 						toggleButtonNone.setChecked(true);
 						toggleButtonNone.setTextColor(Color.parseColor("#7C4DFF"));
@@ -409,13 +409,13 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		toggleButtonGrayscale.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_conversion("grayscale");
 					toggleButtonGrayscale.setTextColor(Color.parseColor("#7C4DFF"));
 					toggleButtonNone.setChecked(false);
 					toggleButtonNone.setTextColor(Color.parseColor("#959595"));
 				} else {
-					if(setting.getImage_conversion().equals("grayscale")==true){
+					if(setting.getImage_conversion().equals("grayscale")){
 						setting.setImage_conversion("grayscale");
 						toggleButtonGrayscale.setChecked(true);
 						toggleButtonGrayscale.setTextColor(Color.parseColor("#7C4DFF"));
@@ -432,7 +432,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 				// buttons. Each of their listeners re-checks its own button while the setting
 				// still holds that button's value, so writing the setting afterwards would leave
 				// two buttons checked.
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_quality("medium");
 					settingQualityResetButton(buttonView);
 				} else {
@@ -440,7 +440,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 					// still says "medium", so the button is checked again and the group never ends
 					// with none selected. When another button took over, the setting has already
 					// changed, so this button stays off.
-					if (setting.getImage_quality().equals("medium")==true){
+					if (setting.getImage_quality().equals("medium")){
 						setting.setImage_quality("medium");
 						toggleButtonMedium.setChecked(true);
 					} else {
@@ -455,11 +455,11 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		toggleButtonGood.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_quality("good");
 					settingQualityResetButton(buttonView);
 				} else {
-					if (setting.getImage_quality().equals("good")==true){
+					if (setting.getImage_quality().equals("good")){
 						setting.setImage_quality("good");
 						toggleButtonGood.setChecked(true);
 					} else {
@@ -474,11 +474,11 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		toggleButtonBest.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_quality("best");
 					settingQualityResetButton(buttonView);
 				} else {
-					if (setting.getImage_quality().equals("best")==true){
+					if (setting.getImage_quality().equals("best")){
 						setting.setImage_quality("best");
 						toggleButtonBest.setChecked(true);
 					} else {
@@ -495,11 +495,11 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				// Same order rule as the quality group: the resolution is stored before the other
 				// four buttons are unchecked.
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_resolution("36");
 					settingResolutionResetButton(buttonView);
 				} else {
-					if (setting.getImage_resolution().equals("36")==true){
+					if (setting.getImage_resolution().equals("36")){
 						setting.setImage_resolution("36");
 						toggleButtonPPI36.setChecked(true);
 					} else {
@@ -514,11 +514,11 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		toggleButtonPPI72.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (isChecked == true){
+				if (isChecked){
 					setting.setImage_resolution("72");
 					settingResolutionResetButton(buttonView);
 				} else {
-					if (setting.getImage_resolution().equals("72")==true){
+					if (setting.getImage_resolution().equals("72")){
 						setting.setImage_resolution("72");
 						toggleButtonPPI72.setChecked(true);
 					} else {
@@ -533,11 +533,11 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		toggleButtonPPI144.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_resolution("144");
 					settingResolutionResetButton(buttonView);
 				} else {
-					if (setting.getImage_resolution().equals("144")==true){
+					if (setting.getImage_resolution().equals("144")){
 						setting.setImage_resolution("144");
 						toggleButtonPPI144.setChecked(true);
 					} else {
@@ -552,11 +552,11 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		toggleButtonPPI288.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_resolution("288");
 					settingResolutionResetButton(buttonView);
 				} else {
-					if (setting.getImage_resolution().equals("288")==true){
+					if (setting.getImage_resolution().equals("288")){
 						setting.setImage_resolution("288");
 						toggleButtonPPI288.setChecked(true);
 					} else {
@@ -571,11 +571,11 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		toggleButtonPPI720.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (isChecked != false){
+				if (isChecked){
 					setting.setImage_resolution("720");
 					settingResolutionResetButton(buttonView);
 				} else {
-					if (setting.getImage_resolution().equals("720")==true){
+					if (setting.getImage_resolution().equals("720")){
 						setting.setImage_resolution("720");
 						toggleButtonPPI720.setChecked(true);
 					} else {
@@ -713,8 +713,8 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	CallBackErrorLoad file
 	 */
 	@Override
-	public void callBackErrorLoad(String s) {
-		errorEditDialogClose(s);
+	public void callBackErrorLoad(String message) {
+		errorEditDialogClose(message);
 	}
 
 	/*
@@ -738,10 +738,8 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 					// Example: 2,000,000 bytes down to 500,000 gives a hundredth of 20,000 and
 					// "75% less". A file that grew gives a negative figure.
 					long persents = SingletonClassApp.getInstance().items_check.get(count_file-1).length() / 100L;
-					long l = persents;
-					int z = (int) Math.round((SingletonClassApp.getInstance().items_check.get(count_file-1).length() - file.length()) / (double) l);
-					String stringBuilder2 = "We compressed your file " + count_file + " from " + GetSize(SingletonClassApp.getInstance().items_check.get(count_file - 1).length()) + " to " + GetSize(file.length()) + " (" + z + "% less)\n";
-					stringBuilder.append(stringBuilder2);
+					int percentLess = (int) Math.round((SingletonClassApp.getInstance().items_check.get(count_file-1).length() - file.length()) / (double) persents);
+					stringBuilder.append("We compressed your file " + count_file + " from " + GetSize(SingletonClassApp.getInstance().items_check.get(count_file - 1).length()) + " to " + GetSize(file.length()) + " (" + percentLess + "% less)\n");
 					errorEditDialog(stringBuilder.toString());
 				} catch (Exception e){
 					e.printStackTrace();
@@ -749,10 +747,8 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 				ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
 			} else {
 				long persents = SingletonClassApp.getInstance().items_check.get(count_file-1).length() / 100L;
-				long l = persents;
-				int z = (int) Math.round((SingletonClassApp.getInstance().items_check.get(count_file-1).length() - file.length()) / (double) l);
-				String stringBuilder2 = new StringBuilder("We compressed your file ").append(count_file).append(" from ").append(GetSize(SingletonClassApp.getInstance().items_check.get(count_file - 1).length())).append(" to ").append(GetSize(file.length())).append(" (").append(z).append("% less)\n").toString();
-				stringBuilder.append(stringBuilder2);
+				int percentLess = (int) Math.round((SingletonClassApp.getInstance().items_check.get(count_file-1).length() - file.length()) / (double) persents);
+				stringBuilder.append(new StringBuilder("We compressed your file ").append(count_file).append(" from ").append(GetSize(SingletonClassApp.getInstance().items_check.get(count_file - 1).length())).append(" to ").append(GetSize(file.length())).append(" (").append(percentLess).append("% less)\n").toString());
 				// Advance to the next file before building its downloader, so index count_file-1
 				// now points at it. The view model is cleared and rebuilt so that the next upload
 				// starts with a fresh one, then setClick uploads that file.
@@ -799,7 +795,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		filename = compressPdf.getData().getNewFileName();
 		// url_server selects which file host the compressed result is downloaded from; the system
 		// property pdfnew.server points both at another server.
-		if (SingletonClassApp.getInstance().url_server == true) {
+		if (SingletonClassApp.getInstance().url_server) {
 			downloadFileFromURL.execute(System.getProperty("pdfnew.server", "https://files.example/") + compressPdf.getData().getUrl());
 		} else {
 			downloadFileFromURL.execute(System.getProperty("pdfnew.server", "https://test.files.example/") + compressPdf.getData().getUrl());
@@ -810,12 +806,12 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	/*
 	Set Progress for progress bar in bottom sheet
 	 */
-	public void setProgress(int i, int max){
-		progressBar.setProgress(i);
-		progressBarCount.setText(i + "/"+max);
+	public void setProgress(int progress, int max){
+		progressBar.setProgress(progress);
+		progressBarCount.setText(progress + "/"+max);
 		// Integer percent, rounded down: 2 of 3 shows "66%". max must be above zero or the
 		// division throws.
-		int percantage = i*100/max;
+		int percantage = progress*100/max;
 		progressBarPercentage.setText(percantage+"%");
 	}
 
