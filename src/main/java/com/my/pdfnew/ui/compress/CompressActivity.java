@@ -844,10 +844,10 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	/**
 	 * Run post execution.
 	 *
-	 * @param bool the bool
-	 * @param s the s
+	 * @param success the success
+	 * @param fileName the file name
 	 */
-	public void runPostExecution(Boolean bool, String s) {
+	public void runPostExecution(Boolean success, String fileName) {
 		dismissProgressDialog();
 		makeResult();
 	}
