@@ -53,27 +53,27 @@ public final class PdfToCompressViewModel extends ViewModel {
     public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
         // setValue must run on the main thread, so this method has to be called from it. The
         // results also arrive there through observeOn.
-        this.upload.setValue(Resource.Companion.loading((ElementPdf)null));
+        this.upload.setValue(Resource.Companion.loading(null));
         this.compositeDisposable.add(this.mainRepository.upload(file,params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((pdf) -> {
             this.upload.setValue(Resource.Companion.success(pdf));
         }, (e) -> {
             // The throwable is dropped; observers always get the same fixed message.
-            this.upload.setValue(Resource.Companion.error("Something Went Wrong", (ElementPdf)null));
+            this.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
         }));
         // Every call returns the same LiveData, so overlapping requests share it and the last
         // result to arrive wins.
-        return (LiveData)this.upload;
+        return this.upload;
     }
 
     public final LiveData<Resource<ElementPdf>> pdfToСompress(Map<String, ? extends RequestBody> params) {
-        this.pdfToCompress.setValue(Resource.Companion.loading((ElementPdf)null));
+        this.pdfToCompress.setValue(Resource.Companion.loading(null));
         this.compositeDisposable.add(this.mainRepository.pdfToСompress(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((pdf) -> {
             // postValue defers delivery to a later main-thread pass, unlike the setValue used for
             // the loading and error states.
             this.pdfToCompress.postValue(Resource.Companion.success(pdf));
         }, (e) -> {
-            this.pdfToCompress.setValue(Resource.Companion.error("Something Went Wrong", (ElementPdf)null));
+            this.pdfToCompress.setValue(Resource.Companion.error("Something Went Wrong", null));
         }));
-        return (LiveData)this.pdfToCompress;
+        return this.pdfToCompress;
     }
 }

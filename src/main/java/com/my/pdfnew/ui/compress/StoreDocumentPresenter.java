@@ -65,7 +65,7 @@ public final class StoreDocumentPresenter extends BasePresenter {
                 this.showError("Error connection");
             } else {
                 // retry the upload when the user asks for it
-                this.showInternetError((Function0)(new Function0<Unit>() {
+                this.showInternetError(new Function0<Unit>() {
                     public Unit invoke() {
                         Log.d("Load_good1", "Load_stop");
                         // The retry repeats the request with the same token and file part and
@@ -73,15 +73,14 @@ public final class StoreDocumentPresenter extends BasePresenter {
                         StoreDocumentPresenter.this.sendResponse(token, file);
                         return Unit.INSTANCE;
                     }
-                }));
+                });
             }
 
             // This runs after either branch, so the throwable's own message is always shown as
             // well.
             this.stopLoader();
             Log.d("Load_good3", "Load_stop");
-            String message = t.getLocalizedMessage();
-            this.showError(message);
+            this.showError(t.getLocalizedMessage());
         }));
     }
 
@@ -89,18 +88,17 @@ public final class StoreDocumentPresenter extends BasePresenter {
         super.startLoader();
         CompositeDisposable disposable = new CompositeDisposable();
         Log.d("http_send_api","start");
-        disposable.add(this.apiService.CompressDocument(doc_id, token, image_quality, image_resolution, image_conversion).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((Consumer)(new Consumer<CompressPdf>() {
+        disposable.add(this.apiService.CompressDocument(doc_id, token, image_quality, image_resolution, image_conversion).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Consumer<CompressPdf>() {
             public final void accept(CompressPdf response) {
                 if (Intrinsics.areEqual(response.getSuccess(), true)) {
                     StoreDocumentPresenter.this.view.storeDocumentComressSuccess(response);
                 } else {
-                    String message = response.getMessage().get0();
-                    StoreDocumentPresenter.this.showError(message);
+                    StoreDocumentPresenter.this.showError(response.getMessage().get0());
                 }
 
                 StoreDocumentPresenter.this.stopLoader();
             }
-        }), (Consumer)(new StoreDocumentErrorConsumer(this, doc_id, token, image_quality, image_resolution, image_conversion))));
+        }, new StoreDocumentErrorConsumer(this, doc_id, token, image_quality, image_resolution, image_conversion)));
     }
 
     /**
@@ -113,16 +111,15 @@ public final class StoreDocumentPresenter extends BasePresenter {
             presenter.showError("Error connection");
         } else {
             // retry the compression when the user asks for it
-            presenter.showInternetError((Function0)(new Function0() {
+            presenter.showInternetError(new Function0() {
                 public Object invoke() {
                     presenter.sendResponseCompress(doc_id, token, image_quality, image_resolution, image_conversion);
                     return Unit.INSTANCE;
                 }
-            }));
+            });
         }
 
         presenter.stopLoader();
-        String message = t.getLocalizedMessage();
-        presenter.showError(message);
+        presenter.showError(t.getLocalizedMessage());
     }
 }
