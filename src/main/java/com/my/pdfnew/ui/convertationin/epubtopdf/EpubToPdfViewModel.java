@@ -38,39 +38,35 @@ public final class EpubToPdfViewModel extends ViewModel {
      * returned on every call until onCleared replaces it.
      */
     public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
-        this.upload.setValue(Resource.Companion.loading((ElementPdf)null));
-        final EpubToPdfViewModel model = this;
+        this.upload.setValue(Resource.Companion.loading(null));
         // The request runs on the io scheduler and results arrive on the main thread, which
         // setValue requires.
         this.compositeDisposable.add(this.mainRepository.upload(file, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ElementPdf>() {
             public final void accept(ElementPdf it) {
-                model.upload.setValue(Resource.Companion.success(it));
+                EpubToPdfViewModel.this.upload.setValue(Resource.Companion.success(it));
             }
         }, new Consumer<Throwable>() {
             public final void accept(Throwable it) {
                 // The throwable is dropped. Observers only see a fixed message with null data.
-                model.upload.setValue(Resource.Companion.error("Something Went Wrong", (ElementPdf)null));
+                EpubToPdfViewModel.this.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
             }
         }));
-        LiveData<Resource<ElementPdf>> liveData = this.upload;
-        return liveData;
+        return this.upload;
     }
 
 
     public final LiveData<Resource<ElementPdf>> epubtopdf(Map<String, ? extends RequestBody> params) {
-        this.epubtopdf.setValue(Resource.Companion.loading((ElementPdf)null));
-        final EpubToPdfViewModel model = this;
+        this.epubtopdf.setValue(Resource.Companion.loading(null));
         this.compositeDisposable.add(this.mainRepository.epubtopdf(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ElementPdf>() {
             public final void accept(ElementPdf it) {
-                model.epubtopdf.setValue(Resource.Companion.success(it));
+                EpubToPdfViewModel.this.epubtopdf.setValue(Resource.Companion.success(it));
             }
         }, new Consumer<Throwable>() {
             public final void accept(Throwable it) {
-                model.epubtopdf.setValue(Resource.Companion.error("Something Went Wrong", (ElementPdf)null));
+                EpubToPdfViewModel.this.epubtopdf.setValue(Resource.Companion.error("Something Went Wrong", null));
             }
         }));
-        LiveData<Resource<ElementPdf>> liveData = this.epubtopdf;
-        return liveData;
+        return this.epubtopdf;
     }
 
     public final void seveFile(File file, File dst_fole) {

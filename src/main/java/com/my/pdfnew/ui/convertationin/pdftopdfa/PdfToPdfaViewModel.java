@@ -60,14 +60,14 @@ public final class PdfToPdfaViewModel extends ViewModel {
      * AndroidSchedulers.mainThread(), and why callers must also be on the main thread.
      */
     public final LiveData<Resource<ElementPdf>> pdftopdfa(Map<String, ? extends RequestBody> params) {
-        pdftopdfa.setValue(Resource.Companion.loading((ElementPdf) null));
+        pdftopdfa.setValue(Resource.Companion.loading(null));
         compositeDisposable.add(mainRepository.pdftopdfa(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(obj -> {
-                    this.pdftopdfa.setValue(Resource.Companion.success(obj));
+                .subscribe(elementPdf -> {
+                    this.pdftopdfa.setValue(Resource.Companion.success(elementPdf));
                 }, cause -> {
                     // Any failure becomes the same fixed message, and the cause is dropped.
-                    this.pdftopdfa.setValue(Resource.Companion.error("Something Went Wrong", (ElementPdf) null));
+                    this.pdftopdfa.setValue(Resource.Companion.error("Something Went Wrong", null));
                 }));
 
         return this.pdftopdfa;
@@ -77,13 +77,13 @@ public final class PdfToPdfaViewModel extends ViewModel {
      * Returns the same LiveData on every call until onCleared replaces it.
      */
     public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
-        upload.setValue(Resource.Companion.loading((ElementPdf) null));
+        upload.setValue(Resource.Companion.loading(null));
         compositeDisposable.add(mainRepository.upload(file, params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(obj -> {
-                    this.upload.setValue(Resource.Companion.success(obj));
+                .subscribe(elementPdf -> {
+                    this.upload.setValue(Resource.Companion.success(elementPdf));
                 }, cause -> {
-                    this.upload.setValue(Resource.Companion.error("Something Went Wrong", (ElementPdf) null));
+                    this.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
                 }));
 
         return this.upload;

@@ -56,7 +56,7 @@ public final class PptToPdfViewModel extends ViewModel {
      * called on the main thread. Any failure is reported with one fixed message and no data.
      */
     public final LiveData<Resource<ElementPdf>> upload( List<MultipartBody.Part> file,  Map<String, ? extends RequestBody> params) {
-        upload.setValue(Resource.Companion.loading((ElementPdf)null));
+        upload.setValue(Resource.Companion.loading(null));
          compositeDisposable.add(
                 mainRepository.upload(file, params)
                         .subscribeOn(Schedulers.io())
@@ -74,16 +74,16 @@ public final class PptToPdfViewModel extends ViewModel {
     }
 
     public final LiveData<Resource<ElementPdf>> ppttopdf(Map<String,? extends RequestBody> params) {
-        ppttopdf.setValue(Resource.Companion.loading((ElementPdf)null));
+        ppttopdf.setValue(Resource.Companion.loading(null));
          compositeDisposable.add(
                 mainRepository.ppttopdf(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                (users) -> {
+                                (elementPdf) -> {
                                  // postValue delivers on a later main-loop pass, unlike the
                                  // setValue calls around it.
-                                 ppttopdf.postValue(Resource.Companion.success(users));
+                                 ppttopdf.postValue(Resource.Companion.success(elementPdf));
                                 },
                                 (error) -> {
                                  ppttopdf.setValue(Resource.Companion.error("Something Went Wrong", null));
