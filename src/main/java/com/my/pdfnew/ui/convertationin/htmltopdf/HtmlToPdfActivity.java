@@ -64,7 +64,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
 
     private void setClick(File file) {
         binding.textUpload.setText(getString(R.string.loading_file));
-        // One random id is sent as both UUID and operation_id. EpubToPdf reuses it, so the
+        // One random id is sent as both UUID and operation_id. HtmlToPdf reuses it, so the
         // conversion request carries the same ids as this upload.
         String id = UUID.randomUUID().toString();
         RequestBody requestFile = RequestBody.create(MediaType.parse("file"), file);
@@ -82,7 +82,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
                     // Conversion is requested only when the response carries no message. A
                     // non-null message ends the flow here and leaves the loading text on screen.
                     if (resource.getData().getMessage() == null) {
-                        EpubToPdf(resource.getData().getDocument_id(), id);
+                        HtmlToPdf(resource.getData().getDocument_id(), id);
                     } else {
                         errorEditDialogClose(resource.getData().getMessage());
                     }
@@ -106,7 +106,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
      * This is the second request. It sends the document_id returned by the upload, together with
      * the same ids, and HtmlToPdfStatusObserver handles the result.
      */
-    private void EpubToPdf(String Document_id, String id) {
+    private void HtmlToPdf(String Document_id, String id) {
         binding.textUpload.setText(getString(R.string.Convert_HTML_to_PDF));
         Map<String, RequestBody> par = new HashMap<>();
         par.put("UUID", toRequestBody(id));
@@ -114,7 +114,7 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
         par.put("operation_id", toRequestBody(id));
         par.put("operation_type", toRequestBody("html-to-pdf"));
 
-        htmlToPdfViewModel.epubtopdf(par).observe(this, new HtmlToPdfStatusObserver(this));
+        htmlToPdfViewModel.htmltopdf(par).observe(this, new HtmlToPdfStatusObserver(this));
 
 
     }

@@ -48,7 +48,7 @@ public final class HtmlToPdfViewModel extends ViewModel {
         upload = new MutableLiveData<>() ;
         htmltopdf = new MutableLiveData<>();
     }
-    public final LiveData<Resource<ElementPdf>> epubtopdf(Map<String, ? extends RequestBody> params) {
+    public final LiveData<Resource<ElementPdf>> htmltopdf(Map<String, ? extends RequestBody> params) {
         // setValue must run on the main thread, so both request methods must be called from it.
         // Callers get the loading state synchronously.
         this.htmltopdf.setValue(Resource.Companion.loading(null));

@@ -172,7 +172,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
                     // Conversion only starts when the server's message is null. A success that
                     // carries a message stops here without changing the screen.
                     if (resourse.getData().getMessage() == null) {
-                            EpubToPdf(resourse.getData().getDocument_id(),uuid);
+                            PptToPdf(resourse.getData().getDocument_id(),uuid);
                     } else {
                         errorEditDialogClose(resourse.getData().getMessage());
                     }
@@ -194,7 +194,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
      * The second request sends back the document_id from the upload. Its result is handled by
      * PptToPdfDownloadObserver.
      */
-    private void EpubToPdf(String document_id, String uuid) {
+    private void PptToPdf(String document_id, String uuid) {
         binding.textUpload.setText(getString(R.string.Convert_PPT_to_PDF));
         Map<String, RequestBody> params=new HashMap<>();
         params.put("UUID",toRequestBody(uuid));
