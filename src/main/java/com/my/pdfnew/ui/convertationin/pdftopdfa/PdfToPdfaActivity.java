@@ -78,7 +78,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
             MultipartBody.Part body = MultipartBody.Part.createFormData("files[]", file.getName(), requestFile);
             List<MultipartBody.Part> arrayFile = new ArrayList<>();
             arrayFile.add(body);
-            // One id serves as both UUID and operation_id and is passed on to pdfToDocx, so both
+            // One id serves as both UUID and operation_id and is passed on to pdfToPdfa, so both
             // requests name the same operation.
             String uuid = UUID.randomUUID().toString();
 
@@ -97,7 +97,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
                             // Only a success without a message goes on to conversion; otherwise
                             // the message is shown in a dialog.
                             if (elementPdfResource.getData().getMessage() == null) {
-                                pdfToDocx(elementPdfResource.getData().getDocument_id(), uuid);
+                                pdfToPdfa(elementPdfResource.getData().getDocument_id(), uuid);
                             } else {
                                 errorEditDialogClose(elementPdfResource.getData().getMessage());
                             }
@@ -122,7 +122,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
         return requestBody;
     }
 
-    private void pdfToDocx(String document_id, String uuid) {
+    private void pdfToPdfa(String document_id, String uuid) {
         binding.textUpload.setText(getString(R.string.Convert_PDF_to_PDFA));
         File file = SingletonClassApp.getInstance().items_check.get(0);
         Map<String, RequestBody> map = new HashMap<>();

@@ -253,7 +253,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
                         // A SUCCESS that carries a message gets no follow-up, and LOADING is
                         // ignored, so the screen stays in its loading state.
                         if (resource.getData().getMessage() == null) {
-                            pdfToDocx(resource.getData().getDocument_id(), finalUUID);
+                            wordToPdf(resource.getData().getDocument_id(), finalUUID);
 
                         } else {
                             errorEditDialogClose(resource.getData().getMessage());
@@ -283,7 +283,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
      * Requests the word-to-pdf conversion of an uploaded document by its server id.
      * WordToPdfDownloadObserver handles the response.
      */
-    private void pdfToDocx(String id_file, String UUID) {
+    private void wordToPdf(String id_file, String UUID) {
 
         binding.textUpload.setText(getString(R.string.Convert_WORD_to_PDF));
 
@@ -363,7 +363,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
             downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "pdf", getDbMain().items_check.get(count_file - 1));
             downloadFileFromURL.setCallBackDownloadFile(this);
             // Replacing the LiveData holders stops observers attached for the previous file from
-            // receiving the next upload's SUCCESS, which would run pdfToDocx again. The provider
+            // receiving the next upload's SUCCESS, which would run wordToPdf again. The provider
             // then hands back the instance already stored for this activity.
             wordToPdfViewModel.onCleared();
             setupViewModel();
