@@ -96,10 +96,10 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
 
 
                     for (int i = 0; i < count; i++) {
-                        Uri asd = resultData.getClipData().getItemAt(i).getUri();
-                        File path = new File(String.valueOf(asd));
+                        Uri uri = resultData.getClipData().getItemAt(i).getUri();
+                        File path = new File(String.valueOf(uri));
 
-                        new PDFDocumentFree(this, asd);
+                        new PDFDocumentFree(this, uri);
                     }
                 } else if (resultData.getData() != null) {
                     Uri documentUri = resultData.getData();
@@ -111,10 +111,10 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
                     try {
 
 
-                        File out = this.getFilesDir();
+                        File filesDir = this.getFilesDir();
                         // Copies go to filesDir/PDFConvert. mkdirs also creates any missing parent
                         // directories.
-                        File customDir = new File(out + "/PDFConvert");
+                        File customDir = new File(filesDir + "/PDFConvert");
                         if (!customDir.exists()) {
                             customDir.mkdirs();
                         }
@@ -130,9 +130,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
                         }
 
 
-                        InputStream toInput = getContentResolver().openInputStream(documentUri);
-
-                        copyInputStreamToFile(toInput, mcurrentFile);
+                        copyInputStreamToFile(getContentResolver().openInputStream(documentUri), mcurrentFile);
 
 
                     } catch (FileNotFoundException e) {
@@ -234,18 +232,17 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
 
         binding.textUpload.setText(getString(R.string.loading_file));
 
-        MultipartBody.Part Afile = MultipartBody.Part.createFormData("files[]", file.getName(), RequestBody.create(MediaType.parse("file"), file));
-        ArrayList<MultipartBody.Part> ArrayListFile = new ArrayList<>();
-        ArrayListFile.add(Afile);
-        String UUID = java.util.UUID.randomUUID().toString();
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("files[]", file.getName(), RequestBody.create(MediaType.parse("file"), file));
+        ArrayList<MultipartBody.Part> fileParts = new ArrayList<>();
+        fileParts.add(filePart);
+        String uuid = java.util.UUID.randomUUID().toString();
 
         Map<String, RequestBody> params = new HashMap<>();
-        params.put("UUID", toRequestBody(UUID));
+        params.put("UUID", toRequestBody(uuid));
         params.put("path", toRequestBody("word-to-pdf"));
         params.put("tool", toRequestBody("word-to-pdf"));
-        params.put("operation_id", toRequestBody(UUID));
-        final String finalUUID = UUID;
-        wordToPdfViewModel.upload(ArrayListFile, params).observe(this, new Observer<Resource<ElementPdf>>() {
+        params.put("operation_id", toRequestBody(uuid));
+        wordToPdfViewModel.upload(fileParts, params).observe(this, new Observer<Resource<ElementPdf>>() {
             @Override
             public void onChanged(Resource<ElementPdf> resource) {
                 switch (resource.getStatus()) {
@@ -253,7 +250,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
                         // A SUCCESS that carries a message gets no follow-up, and LOADING is
                         // ignored, so the screen stays in its loading state.
                         if (resource.getData().getMessage() == null) {
-                            wordToPdf(resource.getData().getDocument_id(), finalUUID);
+                            wordToPdf(resource.getData().getDocument_id(), uuid);
 
                         } else {
                             errorEditDialogClose(resource.getData().getMessage());
@@ -283,15 +280,15 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
      * Requests the word-to-pdf conversion of an uploaded document by its server id.
      * WordToPdfDownloadObserver handles the response.
      */
-    private void wordToPdf(String id_file, String UUID) {
+    private void wordToPdf(String id_file, String uuid) {
 
         binding.textUpload.setText(getString(R.string.Convert_WORD_to_PDF));
 
 
         Map<String, RequestBody> params = new HashMap<>();
-        params.put("UUID", toRequestBody(UUID));
+        params.put("UUID", toRequestBody(uuid));
         params.put("document_id", toRequestBody(id_file));
-        params.put("operation_id", toRequestBody(UUID));
+        params.put("operation_id", toRequestBody(uuid));
         // Sent as "doc" for every picked type, including docx and templates.
         params.put("file_ext", toRequestBody("doc"));
         params.put("operation_type", toRequestBody("word-to-pdf"));
@@ -369,7 +366,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
             setupViewModel();
             try {
                 setClick(getDbMain().items_check.get(count_file - 1));
-            } catch (IndexOutOfBoundsException k) {
+            } catch (IndexOutOfBoundsException e) {
                 binding.animationView2.setVisibility(View.INVISIBLE);
                 binding.endLoad.setVisibility(View.VISIBLE);
                 binding.textUpload.setText(getString(R.string.process_completed));
@@ -387,7 +384,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
     }
 
     @Override
-    public void callBackErrorLoad(String s) {
+    public void callBackErrorLoad(String message) {
 
         // A failed download still advances to the next entry, in the same way as a finished one.
         if (getDbMain().items_check.size() == count_file) {
@@ -412,9 +409,9 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
     }
 
     @Override
-    public void callBackProgressDownload(String[] s) {
-        // s[0] holds the percentage text.
-        binding.textUpload.setText(s[0] + "%");
+    public void callBackProgressDownload(String[] progress) {
+        // progress[0] holds the percentage text.
+        binding.textUpload.setText(progress[0] + "%");
     }
 
 
@@ -439,7 +436,7 @@ public class WordToPdfActivity extends BaseActivity implements DownloadFileFromU
     }
 
     @Override
-    public void PickiTonProgressUpdate(int i) {
+    public void PickiTonProgressUpdate(int progress) {
     }
 
     @Override
