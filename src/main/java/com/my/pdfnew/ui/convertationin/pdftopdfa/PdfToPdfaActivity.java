@@ -118,8 +118,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
     }
 
     public static RequestBody toRequestBody(String value) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), value);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private void pdfToPdfa(String document_id, String uuid) {
@@ -135,11 +134,10 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
     }
 
     private void setupViewModel() {
-        PdfToPdfaViewModel mDetailViewModel = ViewModelProviders.of(
+        this.pdfToPdfaViewModel = ViewModelProviders.of(
                 this,
                 new ViewModelFactory(new ApiHelper(RetrofitClient.ServiceBuilder.INSTANCE.buildService())))
                 .get(PdfToPdfaViewModel.class);
-        this.pdfToPdfaViewModel = mDetailViewModel;
     }
 
     @Override
@@ -175,7 +173,7 @@ public class PdfToPdfaActivity extends BaseActivity implements DownloadFileFromU
     }
 
     @Override
-    public void callBackErrorLoad(String value) {
-        errorEditDialogClose(value);
+    public void callBackErrorLoad(String message) {
+        errorEditDialogClose(message);
     }
 }
