@@ -76,10 +76,9 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
         // Seeding an empty list with currentFile keeps get(count_file - 1) at index 0 valid for
         // the downloader built on the next line.
         if(getDbMain().items_check.isEmpty()){getDbMain().items_check.add(currentFile);}
-        String pos = "pdfp";
         // The downloader for the first entry exists before any file is picked. "pdfp" is the same
         // tag used when advancing to later entries.
-        downloadFileFromURL = new DownloadFileFromURL(getBaseContext(),pos,getDbMain().items_check.get(count_file -1));
+        downloadFileFromURL = new DownloadFileFromURL(getBaseContext(),"pdfp",getDbMain().items_check.get(count_file -1));
         downloadFileFromURL.setCallBackDownloadFile(this);
         setContentView(view);
         setupViewModel();
@@ -187,8 +186,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
      * Wraps a plain form field as a text/plain multipart body.
      */
     public static RequestBody toRequestBody(String value) {
-        MediaType medieType = MediaType.parse("text/plain");
-        return RequestBody.create(medieType, value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
     /**
      * The second request sends back the document_id from the upload. Its result is handled by
@@ -316,7 +314,7 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
      * listener. Otherwise the next entry is uploaded with a fresh downloader and cleared LiveData.
      */
     @Override
-    public void callBackErrorLoad(String out) {
+    public void callBackErrorLoad(String message) {
 
         if(getDbMain().items_check.size()==count_file){
             binding.animationView2.setVisibility(View.INVISIBLE);
@@ -381,8 +379,8 @@ public class PptToPdfActivity extends BaseActivity implements DownloadFileFromUR
     }
 
     @Override
-    public void callBackProgressDownload(String[] out) {
-        // out[0] holds the percentage as text.
-        binding.textUpload.setText(out[0]+"%");
+    public void callBackProgressDownload(String[] progress) {
+        // progress[0] holds the percentage as text.
+        binding.textUpload.setText(progress[0]+"%");
     }
 }
