@@ -240,15 +240,15 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
 
                     try {
                         File filesDir = getFilesDir();
-                        File imagePath = new File(filesDir + "/PDFConvert");
-                        if ( ! imagePath.exists() ){
-                            imagePath.mkdirs();
+                        File convertDir = new File(filesDir + "/PDFConvert");
+                        if ( ! convertDir.exists() ){
+                            convertDir.mkdirs();
                         }
 
                         // The local copy takes its name from the last segment of the Uri path. An
                         // older copy with that name under PDFConvert is removed first.
                         File pdffile = new File(uri.getPath());
-                        this.mcurrentFile = new File(imagePath.getAbsolutePath(), pdffile.getName());
+                        this.mcurrentFile = new File(convertDir.getAbsolutePath(), pdffile.getName());
                         if(mcurrentFile.exists()) mcurrentFile.delete();
                         InputStream is = getContentResolver().openInputStream(uri);
                         copyInputStreamToFile(is, mcurrentFile);
@@ -319,7 +319,7 @@ public class EpubToPdfActivity extends BaseActivity implements DownloadFileFromU
     }
 
     @Override
-    public void callBackFinishLoad(java.io.File value) {
+    public void callBackFinishLoad(File value) {
         if(getDbMain().items_check.size() == count_file){
             binding.endLoad.setVisibility(View.VISIBLE);
             binding.animationView2.setVisibility(View.INVISIBLE);

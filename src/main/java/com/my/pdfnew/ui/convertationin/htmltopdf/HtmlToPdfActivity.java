@@ -222,13 +222,13 @@ public class HtmlToPdfActivity extends BaseActivity implements DownloadFileFromU
                     try {
                         // The picked content is copied into files/PDFConvert, named after the last
                         // segment of the URI path. An existing file of that name is deleted first.
-                        File result = getFilesDir();
-                        File file = new File(result + "/PDFConvert");
-                        if (!file.exists()) {
-                            file.mkdirs();
+                        File filesDir = getFilesDir();
+                        File convertDir = new File(filesDir + "/PDFConvert");
+                        if (!convertDir.exists()) {
+                            convertDir.mkdirs();
                         }
-                        File fileinput = new File(uri.getPath());
-                        mcurrentFile = new File(file.getAbsolutePath(), fileinput.getName());
+                        File pickedFile = new File(uri.getPath());
+                        mcurrentFile = new File(convertDir.getAbsolutePath(), pickedFile.getName());
                         if (mcurrentFile.exists()) {
                             mcurrentFile.delete();
                         }
