@@ -64,36 +64,36 @@ public class MainTollsInPdfActivity extends BaseActivity {
             try {
                 // If this yields null, switching on the null String throws NullPointerException,
                 // which the catch below turns into closing the screen.
-                String extens = GetSizeFile.getMimeType(Uri.fromFile(currentFile), this);
+                String mimeType = GetSizeFile.getMimeType(Uri.fromFile(currentFile), this);
                 // -1 marks a MIME type with no matching converter.
-                int iext = -1;
-                switch (extens) {
+                int converter = -1;
+                switch (mimeType) {
                     case "application/vnd.openxmlformats-officedocument.presentationml.presentation":
-                        iext = 0;
+                        converter = 0;
                         break;
                     case "application/msword":
-                        iext = 1;
+                        converter = 1;
                         break;
                     case "application/vnd.openxmlformats-officedocument.wordprocessingml.document":
-                        iext = 2;
+                        converter = 2;
                         break;
                     case "application/epub+zip":
-                        iext = 3;
+                        converter = 3;
                         break;
                     case "image/jpeg":
-                        iext = 4;
+                        converter = 4;
                         break;
                     case "image/png":
-                        iext = 5;
+                        converter = 5;
                         break;
                     case "text/html":
-                        iext = 6;
+                        converter = 6;
                         break;
                 }
                 // Each converter receives the file through its own static field, assigned before
                 // startActivity. Both Word MIME types go to WordToPdfActivity, and JPEG and PNG
                 // both go to SettingNordaNorActivity through mcurrentFile.
-                switch (iext) {
+                switch (converter) {
                     case 0: {
                         Intent intent = new Intent(this, PptToPdfActivity.class);
                         PptToPdfActivity.currentFile = currentFile;
