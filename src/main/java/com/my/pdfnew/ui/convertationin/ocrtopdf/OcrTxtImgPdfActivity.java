@@ -75,9 +75,9 @@ public class OcrTxtImgPdfActivity extends BaseActivity {
         binding.graphicOverlay.clear();
 
         // decodeFile returns null for an unreadable image, and the image view then shows nothing.
-        Bitmap mBitmap = BitmapFactory.decodeFile(currentFile.getAbsolutePath());
-        mSelectedImage = mBitmap;
-        binding.imageView.setImageBitmap(mBitmap);
+        Bitmap bitmap = BitmapFactory.decodeFile(currentFile.getAbsolutePath());
+        mSelectedImage = bitmap;
+        binding.imageView.setImageBitmap(bitmap);
     }
 
     private void showToast(String message) {

@@ -40,20 +40,18 @@ public class RunTextRecognition  {
         System.out.println("Current time => " + currentTime);
 
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
-        String formattedDate = df.format(currentTime);
-
-         return formattedDate;
+        return df.format(currentTime);
     }
 
     /**
      * callBackRecognition must be set first, because both the success and the failure paths call
      * it.
      */
-    public void savePdf(Context ac, String message ){
+    public void savePdf(Context context, String message ){
         String formattedDate = getDateString();
 
-        File PDFMerger = ac.getFilesDir();
-        File folder = new File(PDFMerger + "/PDFMerger");
+        File filesDir = context.getFilesDir();
+        File folder = new File(filesDir + "/PDFMerger");
         if (!folder.exists()) {
             folder.mkdirs();
         }
@@ -63,7 +61,7 @@ public class RunTextRecognition  {
             Document document = new Document();
             // The writer has to be bound to the document before open(), or the content is not
             // written to the file.
-            PdfWriter.getInstance(document, new FileOutputStream(PDFMerger+"/PDFMerger/"+ "OCR_"+formattedDate+".pdf"));
+            PdfWriter.getInstance(document, new FileOutputStream(filesDir+"/PDFMerger/"+ "OCR_"+formattedDate+".pdf"));
 
             document.open();
 
@@ -87,22 +85,22 @@ public class RunTextRecognition  {
 
     }
 
-    public void setCallBackRecognition(CallBackRecognition caf){
-        this.callBackRecognition = caf;
+    public void setCallBackRecognition(CallBackRecognition callBackRecognition){
+        this.callBackRecognition = callBackRecognition;
     }
     public void writeToFile(String data, Context context) {
 
         String formattedDate = getDateString();
 
-        File PDFMerger = context.getFilesDir();
-        File folder = new File(PDFMerger + "/PDFMerger");
+        File filesDir = context.getFilesDir();
+        File folder = new File(filesDir + "/PDFMerger");
         if (!folder.exists()) {
             folder.mkdirs();
         }
 
         // The .txt file goes into the same PDFMerger folder as the PDFs, with the same OCR_ prefix
         // and date stamp.
-        File file = new File(PDFMerger + "/PDFMerger/", "OCR_" + formattedDate + ".txt");
+        File file = new File(filesDir + "/PDFMerger/", "OCR_" + formattedDate + ".txt");
 
         try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file))) {
             outputStreamWriter.write(data);
