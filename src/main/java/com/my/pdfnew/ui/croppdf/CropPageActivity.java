@@ -60,11 +60,11 @@ public class CropPageActivity extends BaseActivity {
                         Log.d("extra",data.getStringExtra("top_crop"));
                         // Integer.parseInt throws NumberFormatException for a missing or
                         // non-integer extra, so each value must arrive as a whole-number string.
-                        int left =  Integer.parseInt(data.getStringExtra("right_crop"));
+                        int right =  Integer.parseInt(data.getStringExtra("right_crop"));
                         int bottom = Integer.parseInt(data.getStringExtra("bottom_crop"));
-                        int right = Integer.parseInt(data.getStringExtra("left_crop"));
+                        int left = Integer.parseInt(data.getStringExtra("left_crop"));
                         int top  = Integer.parseInt(data.getStringExtra("top_crop"));
-                        setRectangle(left,bottom,right,top);
+                        setRectangle(right,bottom,left,top);
                     }
                 }
             });
@@ -142,12 +142,12 @@ public class CropPageActivity extends BaseActivity {
         }
     }
 
-    private void setRectangle(int left, int bottom, int right, int top) {
-        binding.drawView.setRectangle(left,bottom,right,top);
+    private void setRectangle(int right, int bottom, int left, int top) {
+        binding.drawView.setRectangle(right,bottom,left,top);
     }
 
     public PDSPDFDocumentCrop getDocument() {
-        return (PDSPDFDocumentCrop) mDocument;
+        return mDocument;
     }
 
     @Override

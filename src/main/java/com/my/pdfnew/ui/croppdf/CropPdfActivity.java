@@ -59,12 +59,12 @@ public class CropPdfActivity extends BaseActivity {
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         Log.d("extra",data.getStringExtra("top_crop"));
-                        int top_crop = Integer.parseInt(data.getStringExtra("right_crop"));
+                        int right_crop = Integer.parseInt(data.getStringExtra("right_crop"));
                         int bottom_crop = Integer.parseInt(data.getStringExtra("bottom_crop"));
                         int left_crop = Integer.parseInt(data.getStringExtra("left_crop"));
-                        int right_crop = Integer.parseInt(data.getStringExtra("top_crop"));
+                        int top_crop = Integer.parseInt(data.getStringExtra("top_crop"));
 
-                        setRectangle(top_crop,bottom_crop,left_crop,right_crop);
+                        setRectangle(right_crop,bottom_crop,left_crop,top_crop);
 
                     }
                 }
@@ -146,8 +146,8 @@ public class CropPdfActivity extends BaseActivity {
         }
     }
 
-    private void setRectangle(int top1,int bottom1,int left1,int right1){
-        binding.drawView.setRectangle(top1,bottom1,left1,right1);
+    private void setRectangle(int right,int bottom,int left,int top){
+        binding.drawView.setRectangle(right,bottom,left,top);
     }
 
     public PDSPDFDocumentCrop getDocument(){
