@@ -44,7 +44,7 @@ public class CropPdfActivity extends BaseActivity {
     private DrawViewCrop mDrawView;
     private PDSPDFDocumentCrop mDocument;
     private PDSPageAdapterCrop imageAdapter;
-    private boolean flag;
+    private boolean wholeDocument;
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
@@ -127,10 +127,10 @@ public class CropPdfActivity extends BaseActivity {
     }
 
 
-    private void openPdfView(Uri f) {
+    private void openPdfView(Uri uri) {
         PDSPDFDocumentCrop doc = null;
         try {
-            doc = new PDSPDFDocumentCrop(this, f);
+            doc = new PDSPDFDocumentCrop(this, uri);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return;
@@ -196,7 +196,7 @@ public class CropPdfActivity extends BaseActivity {
         for (int i = 1; i <= numberOfPages; i++){
             // With the "doc" extra set, every page gets the same crop; otherwise only the page
             // shown in the pager is changed.
-            if (flag == true){
+            if (wholeDocument){
 
                 PdfDictionary page = reader.getPageN(i);
 
@@ -223,10 +223,10 @@ public class CropPdfActivity extends BaseActivity {
 
                 Log.d("position-y3",  R + (  binding.drawView.getTopCrop() * kh));
 
-                float x1 = (float) ( binding.drawView.getLeftCrop() * kw);
-                float y1 = (float) (   binding.drawView.getBottomCrop()* kh);
-                float x2 = (float) (binding.drawView.getRightCrop() * kw);
-                float y3 = (float) (  binding.drawView.getTopCrop() * kh);
+                float x1 = ( binding.drawView.getLeftCrop() * kw);
+                float y1 = (   binding.drawView.getBottomCrop()* kh);
+                float x2 = (binding.drawView.getRightCrop() * kw);
+                float y3 = (  binding.drawView.getTopCrop() * kh);
 
                 Log.d("position-x1",  R + (x1));
                 Log.d("position-y1",  R + (   y1));
@@ -235,7 +235,7 @@ public class CropPdfActivity extends BaseActivity {
 
                 // Width-to-height ratio of the page. A 612x792 page gives about 0.77 and keeps the
                 // plain crop; a 500x792 page gives about 0.63 and gets the 15-point wider crop.
-                float tl = (mediaBox.getAsNumber(2).floatValue() / mediaBox.getAsNumber(3).floatValue());
+                float aspectRatio = (mediaBox.getAsNumber(2).floatValue() / mediaBox.getAsNumber(3).floatValue());
 
                 // crop widened by 15 points on each side, used for narrow pages
                 float x1Wide = x1 - 15;
@@ -243,25 +243,25 @@ public class CropPdfActivity extends BaseActivity {
                 new PdfRectangle(x1Wide, mediaBox.getAsNumber(3).floatValue() - y3,
                         x2Wide, mediaBox.getAsNumber(3).floatValue() - y1);
 
-                PdfRectangle left;
+                PdfRectangle cropBox;
                 // PDF y grows upward from the bottom while view y grows downward, so each y is
                 // subtracted from the page height. With height 792 and a scaled top edge of 100,
                 // the y used is 692.
-                if (tl < 0.72){
-                    left = new PdfRectangle(x1Wide, mediaBox.getAsNumber(3).floatValue() - y3,
+                if (aspectRatio < 0.72){
+                    cropBox = new PdfRectangle(x1Wide, mediaBox.getAsNumber(3).floatValue() - y3,
                             x2Wide, mediaBox.getAsNumber(3).floatValue() - y1);
                 }else {
-                    left = new PdfRectangle(x1, mediaBox.getAsNumber(3).floatValue() - y3,
+                    cropBox = new PdfRectangle(x1, mediaBox.getAsNumber(3).floatValue() - y3,
                             x2, mediaBox.getAsNumber(3).floatValue() - y1);
                 }
 
                 PdfDictionary page1 = reader.getPageN(i);
                 // All four page boxes get the same rectangle, so readers that honor different
                 // boxes all show the same cropped area.
-                page1.put(PdfName.MEDIABOX, left);
-                page1.put(PdfName.CROPBOX, left);
-                page1.put(PdfName.TRIMBOX, left);
-                page1.put(PdfName.BLEEDBOX, left);
+                page1.put(PdfName.MEDIABOX, cropBox);
+                page1.put(PdfName.CROPBOX, cropBox);
+                page1.put(PdfName.TRIMBOX, cropBox);
+                page1.put(PdfName.BLEEDBOX, cropBox);
 
                 Log.d("position-RK",  R + (  binding.drawView.getRight()));
                 Log.d("position-LK",  R + (  binding.drawView.getLeft()));
@@ -306,17 +306,17 @@ public class CropPdfActivity extends BaseActivity {
 
                     Log.d("position-y3", "" + (  binding.drawView.getTopCrop() * kh));
 
-                    float x1 = (float) ( binding.drawView.getLeftCrop() * kw);
-                    float y1 = (float) (   binding.drawView.getBottomCrop()* kh);
-                    float x2 = (float) (binding.drawView.getRightCrop() * kw);
-                    float y3 = (float) (  binding.drawView.getTopCrop() * kh);
+                    float x1 = ( binding.drawView.getLeftCrop() * kw);
+                    float y1 = (   binding.drawView.getBottomCrop()* kh);
+                    float x2 = (binding.drawView.getRightCrop() * kw);
+                    float y3 = (  binding.drawView.getTopCrop() * kh);
 
                     Log.d("position-x1",  ""  +   (x1));
                     Log.d("position-y1",  "" +    (   y1));
                     Log.d("position-x2",  ""  +   (x2));
                     Log.d("position-y3", "" + (  y3));
 
-                    float tl = (mediaBox.getAsNumber(2).floatValue() / mediaBox.getAsNumber(3).floatValue());
+                    float aspectRatio = (mediaBox.getAsNumber(2).floatValue() / mediaBox.getAsNumber(3).floatValue());
 
                     // crop widened by 15 points on each side, used for narrow pages
                     float x1Wide = x1 - 15;
@@ -324,23 +324,23 @@ public class CropPdfActivity extends BaseActivity {
                     new PdfRectangle(x1Wide, mediaBox.getAsNumber(3).floatValue() - y3,
                             x2Wide, mediaBox.getAsNumber(3).floatValue() - y1);
 
-                    PdfRectangle left;
-                    if (tl < 0.72){
-                        left = new PdfRectangle(x1Wide, mediaBox.getAsNumber(3).floatValue() - y3,
+                    PdfRectangle cropBox;
+                    if (aspectRatio < 0.72){
+                        cropBox = new PdfRectangle(x1Wide, mediaBox.getAsNumber(3).floatValue() - y3,
                                 x2Wide, mediaBox.getAsNumber(3).floatValue() - y1);
                     }else {
-                        left = new PdfRectangle(x1, mediaBox.getAsNumber(3).floatValue() - y3,
+                        cropBox = new PdfRectangle(x1, mediaBox.getAsNumber(3).floatValue() - y3,
                                 x2, mediaBox.getAsNumber(3).floatValue() - y1);
                     }
 
                     // The same rectangle goes into every box so the result matches the
                     // whole-document branch.
                     PdfDictionary page1 = reader.getPageN(i);
-                    page1.put(PdfName.CROPBOX, left);
-                    page1.put(PdfName.MEDIABOX, left);
-                    page1.put(PdfName.CROPBOX, left);
-                    page1.put(PdfName.TRIMBOX, left);
-                    page1.put(PdfName.BLEEDBOX, left);
+                    page1.put(PdfName.CROPBOX, cropBox);
+                    page1.put(PdfName.MEDIABOX, cropBox);
+                    page1.put(PdfName.CROPBOX, cropBox);
+                    page1.put(PdfName.TRIMBOX, cropBox);
+                    page1.put(PdfName.BLEEDBOX, cropBox);
 
                     Log.d("position-RK",  ""  + (  binding.drawView.getRight()));
                     Log.d("position-LK",  "" + (  binding.drawView.getLeft()));
@@ -469,9 +469,9 @@ public class CropPdfActivity extends BaseActivity {
 
          // The "doc" extra picks whole-document mode; when it is missing, the screen crops page by
          // page.
-         flag  = getIntent().getBooleanExtra("doc",false);
+         wholeDocument  = getIntent().getBooleanExtra("doc",false);
 
-        if (flag == true){
+        if (wholeDocument){
             binding.pageNext.setVisibility(View.GONE);
             binding.btnSettingPage.setVisibility(View.GONE);
             binding.btnSetting.setVisibility(View.VISIBLE);
