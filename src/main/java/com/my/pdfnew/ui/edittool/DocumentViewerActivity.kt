@@ -166,7 +166,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                 if (result.data!!.getIntExtra("size", 0) != 0) {
                     val progress = result.data!!.getIntExtra("size", 0)
                     val tv =
-                        view_dialog_font.findViewById<View>(R.id.textViewSizeText) as TextView
+                        view_dialog_font.findViewById<TextView>(R.id.textViewSizeText)
                     tv.text = progress.toString()
                     t.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress.toFloat())
                     // This converts the pixel size back to sp before storing it. For example, size
@@ -181,7 +181,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                 if (result.data!!.getIntExtra("style", 0) != 0) {
                     val style = result.data!!.getIntExtra("style", 0)
                     val tv =
-                        view_dialog_font.findViewById<View>(R.id.textViewFontStyl) as TextView
+                        view_dialog_font.findViewById<TextView>(R.id.textViewFontStyl)
                     Log.d("styl_set", result.data!!.getIntExtra("style", 0).toString())
                     // element_text must already be set by showDialogTextStyle before
                     // FontStylActivity returns, or this lateinit access throws.
@@ -2663,7 +2663,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     }
 
     fun setShapeCircle(element: PDSElementViewer, color_fill: Int, color_border: Int, stroke_width: Float) {
-        val iv = findViewById<View>(R.id.image_cirlce) as ImageView
+        val iv = findViewById<ImageView>(R.id.image_cirlce)
         val bmp: Bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -2692,7 +2692,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     }
 
     fun setShapeRec(element: PDSElementViewer, color_fill: Int, color_border: Int, stroke_width: Float) {
-        val iv = findViewById<View>(R.id.image_cirlce) as ImageView
+        val iv = findViewById<ImageView>(R.id.image_cirlce)
         val bmp: Bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
