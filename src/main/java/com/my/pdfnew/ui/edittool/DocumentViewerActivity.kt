@@ -1738,7 +1738,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     private lateinit var popup: PopupWindow
     private lateinit var popupCheckBox: PopupWindow
 
-    private fun replaceBackgroundLambda100(activity: DocumentViewerActivity) {
+    private fun saveCheckedDocument(activity: DocumentViewerActivity) {
         activity.startLoader()
         // Same save path as showSaveDialog: loader first, then the task named after the first
         // checked item.
@@ -1746,7 +1746,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
             SingletonClassApp.getInstance().items_check.get(0).name).execute()
     }
 
-    private fun replaceBackgroundLambda99(activity: DocumentViewerActivity) {
+    private fun closeViewer(activity: DocumentViewerActivity) {
         activity.finish()
     }
 
@@ -1810,7 +1810,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         }
     }
 
-    private fun showDialogAnnotateLambda79(
+    private fun onAddAnnotationClick(
         element: PDSElementViewer,
         editTitleAnnotation: TextView,
         messageAnnotation: TextView,
@@ -1829,7 +1829,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         activity.popup.dismiss()
     }
 
-    private fun showDialogAnnotateLambda80(
+    private fun onDeleteAnnotationClick(
         element: PDSElementViewer,
         activity: DocumentViewerActivity,
         view: View?
@@ -1846,10 +1846,10 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     }
 
     // The "other" colour button has no action
-    private fun showDialogColorShapeLambda81(view: View?) {}
+    private fun onOtherColorClick(view: View?) {}
 
     // Bold toggle: keeps italic when the italic box is checked or the text is already italic
-    private fun showDialogTextLambda72(
+    private fun onBoldCheckedChange(
         activity: DocumentViewerActivity,
         checkI: CheckBox,
         button: CompoundButton?,
@@ -1876,7 +1876,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     }
 
     // Italic toggle: keeps bold when the bold box is checked
-    private fun showDialogTextLambda73(
+    private fun onItalicCheckedChange(
         checkB: CheckBox,
         activity: DocumentViewerActivity,
         button: CompoundButton?,
@@ -1900,7 +1900,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         }
     }
 
-    private fun showDialogTextLambda74(
+    private fun onUnderlineCheckedChange(
         activity: DocumentViewerActivity,
         button: CompoundButton?,
         isChecked: Boolean
@@ -1910,7 +1910,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
             if (isChecked) paintFlags or Paint.UNDERLINE_TEXT_FLAG else paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 
-    private fun showDialogTextLambda75(
+    private fun onStrikeThroughCheckedChange(
         activity: DocumentViewerActivity,
         button: CompoundButton?,
         isChecked: Boolean
