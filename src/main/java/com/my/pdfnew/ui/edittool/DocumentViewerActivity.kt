@@ -1569,66 +1569,66 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         binding.apply {
 
             try {
-                val FORM_NEW = checkImgSetNew.getChildAt(0) as ImageView
-                val FORM_NEW_txt = checkImgSetNew.getChildAt(1) as TextView
+                val tabIcon = checkImgSetNew.getChildAt(0) as ImageView
+                val tabText = checkImgSetNew.getChildAt(1) as TextView
 
-                FORM_NEW.setImageResource(R.drawable.ic_form_button)
-                FORM_NEW_txt.setTextColor(Color.parseColor("#757575"))
+                tabIcon.setImageResource(R.drawable.ic_form_button)
+                tabText.setTextColor(Color.parseColor("#757575"))
             } catch (e: Exception) {
                 Log.e("clickMenu", e.localizedMessage)
             }
             try {
-                val FORM_NEW = freestyleNew.getChildAt(0) as ImageView
-                val FORM_NEW_txt = freestyleNew.getChildAt(1) as TextView
+                val tabIcon = freestyleNew.getChildAt(0) as ImageView
+                val tabText = freestyleNew.getChildAt(1) as TextView
 
-                FORM_NEW.setImageResource(R.drawable.ic_add_freestyle)
-                FORM_NEW_txt.setTextColor(Color.parseColor("#757575"))
+                tabIcon.setImageResource(R.drawable.ic_add_freestyle)
+                tabText.setTextColor(Color.parseColor("#757575"))
             } catch (e: Exception) {
                 Log.e("clickMenu", e.localizedMessage)
             }
             try {
-                val FORM_NEW = dateNew.getChildAt(0) as ImageView
-                val FORM_NEW_txt = dateNew.getChildAt(1) as TextView
+                val tabIcon = dateNew.getChildAt(0) as ImageView
+                val tabText = dateNew.getChildAt(1) as TextView
 
-                FORM_NEW.setImageResource(R.drawable.ic_shapes_new)
-                FORM_NEW_txt.setTextColor(Color.parseColor("#757575"))
+                tabIcon.setImageResource(R.drawable.ic_shapes_new)
+                tabText.setTextColor(Color.parseColor("#757575"))
             } catch (e: Exception) {
                 Log.e("clickMenu", e.localizedMessage)
             }
             try {
-                val FORM_NEW = textNew.getChildAt(0) as ImageView
-                val FORM_NEW_txt = textNew.getChildAt(1) as TextView
+                val tabIcon = textNew.getChildAt(0) as ImageView
+                val tabText = textNew.getChildAt(1) as TextView
 
-                FORM_NEW.setImageResource(R.drawable.ic_btn_text_edit)
-                FORM_NEW_txt.setTextColor(Color.parseColor("#757575"))
+                tabIcon.setImageResource(R.drawable.ic_btn_text_edit)
+                tabText.setTextColor(Color.parseColor("#757575"))
             } catch (e: Exception) {
                 Log.e("clickMenu", e.localizedMessage)
             }
             try {
-                val FORM_NEW = whiteoutNew.getChildAt(0) as ImageView
-                val FORM_NEW_txt = whiteoutNew.getChildAt(1) as TextView
+                val tabIcon = whiteoutNew.getChildAt(0) as ImageView
+                val tabText = whiteoutNew.getChildAt(1) as TextView
 
-                FORM_NEW.setImageResource(R.drawable.ic_draw_clear)
-                FORM_NEW_txt.setTextColor(Color.parseColor("#757575"))
+                tabIcon.setImageResource(R.drawable.ic_draw_clear)
+                tabText.setTextColor(Color.parseColor("#757575"))
             } catch (e: Exception) {
                 Log.e("clickMenu", e.localizedMessage)
             }
             try {
-                val WMARK_NEW = textWmarkNew.getChildAt(0) as ImageView
-                val WMARK_NEW_txt = textWmarkNew.getChildAt(1) as TextView
+                val tabIcon = textWmarkNew.getChildAt(0) as ImageView
+                val tabText = textWmarkNew.getChildAt(1) as TextView
 
 
-                WMARK_NEW.setImageResource(R.drawable.ic_watermark_new)
-                WMARK_NEW_txt.setTextColor(Color.parseColor("#757575"))
+                tabIcon.setImageResource(R.drawable.ic_watermark_new)
+                tabText.setTextColor(Color.parseColor("#757575"))
             } catch (e: Exception) {
                 Log.e("clickMenu", e.localizedMessage)
             }
             try {
-                val WMARK_NEW = imageAddNew.getChildAt(0) as ImageView
-                val WMARK_text = imageAddNew.getChildAt(1) as TextView
+                val tabIcon = imageAddNew.getChildAt(0) as ImageView
+                val tabText = imageAddNew.getChildAt(1) as TextView
 
-                WMARK_NEW.setImageResource(R.drawable.ic_draw_picture)
-                WMARK_text.setTextColor(Color.parseColor("#757575"))
+                tabIcon.setImageResource(R.drawable.ic_draw_picture)
+                tabText.setTextColor(Color.parseColor("#757575"))
             } catch (e: Exception) {
                 Log.e("clickMenu", e.localizedMessage)
             }
