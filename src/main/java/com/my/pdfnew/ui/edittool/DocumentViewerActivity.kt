@@ -2066,7 +2066,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
 
 
                 // Add the element to the center of the screen
-                val elementViewer1 = createElement(elementType, text, left, top, pHeight, pWidth)
+                val elementViewer = createElement(elementType, text, left, top, pHeight, pWidth)
                 // When signing for a person, slot nom_pod of the sign list holds one element: the
                 // element already there is removed from the page and the new viewer takes its
                 // place.
@@ -2074,10 +2074,10 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                 if (repositorySingleton.getSignperson() == true) {
                    try {
                        repositorySingleton.getElementsign().get(nom_pod).let { removeElement(it) }
-                       repositorySingleton.getElementsign().set(nom_pod, elementViewer1)
+                       repositorySingleton.getElementsign().set(nom_pod, elementViewer)
                    }
                    catch (_:Exception){
-                       repositorySingleton.getElementsign().set(nom_pod, elementViewer1)
+                       repositorySingleton.getElementsign().set(nom_pod, elementViewer)
                    }
                 }
                 edit_flag = true
@@ -2126,7 +2126,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
 
                     Log.e("cord-3", text!!)
 
-                    var xx = createElement(elementType, text, left,top, pHeight, pWidth + heightC)
+                    createElement(elementType, text, left,top, pHeight, pWidth + heightC)
                     edit_flag = true;
 
                     invokeMenuButton(true);
@@ -2562,42 +2562,42 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
 
 
     override fun saveImageBitmap(bitmap: Bitmap, type: PDSElementType) {
-        val f1 = resources.getDimension(R.dimen.sign_field_default_height)
-        val f2 = resources.getDimension(R.dimen.sign_field_default_height)
-        addElement(type, bitmap, f1, f2)
+        val width = resources.getDimension(R.dimen.sign_field_default_height)
+        val height = resources.getDimension(R.dimen.sign_field_default_height)
+        addElement(type, bitmap, width, height)
     }
 
     override fun saveImageViewHolder(viewHolder: SignatureUtils.ViewHolder) {
-        val f1 = resources.getDimension(R.dimen.sign_field_default_height)
-        val f2 = resources.getDimension(R.dimen.sign_field_default_height)
-        val bitmap = Gson().toJson(viewHolder)
-        addElement(PDSElementType.PDSElementTypeSignature, bitmap, f1, f2)
+        val width = resources.getDimension(R.dimen.sign_field_default_height)
+        val height = resources.getDimension(R.dimen.sign_field_default_height)
+        val json = Gson().toJson(viewHolder)
+        addElement(PDSElementType.PDSElementTypeSignature, json, width, height)
     }
 
     fun saveImageViewHolderFreeStyle(
         viewHolder: SignatureUtils.ViewHolder,
-        f1:Float,
-        f2:Float) {
-            val str = Gson().toJson(viewHolder)
-            addElementFreeStyle(PDSElementType.PDSElementTypeSignature, str, f2,f1)
+        height:Float,
+        width:Float) {
+            val json = Gson().toJson(viewHolder)
+            addElementFreeStyle(PDSElementType.PDSElementTypeSignature, json, width,height)
     }
 
     override fun saveLinerView() {
         try {
-            val rot = binding.mViewPager.getFocusedChild() as ViewGroup
-            var adapterView: PDSPageViewer = rot.getChildAt(0) as PDSPageViewer
+            val page = binding.mViewPager.getFocusedChild() as ViewGroup
+            var adapterView: PDSPageViewer = page.getChildAt(0) as PDSPageViewer
             val visibleRect = adapterView.getVisibleRect()
-            val f1 = visibleRect.left + visibleRect.width() / 2.0f - resources.getDimension(
+            val left = visibleRect.left + visibleRect.width() / 2.0f - resources.getDimension(
                         R.dimen.sign_field_default_height
                     ) / 2.0f
-            val f2 = visibleRect.top + visibleRect.height() / 2.0f - resources.getDimension(
+            val top = visibleRect.top + visibleRect.height() / 2.0f - resources.getDimension(
                 R.dimen.stripe_3ds2_challenge_zone_select_button_label_padding
             ) / 2.0f
             adapterView.createElement(
                 PDSElementType.PDSElementTypeLiner,
                 "",
-                f1,
-                f2,
+                left,
+                top,
                 resources.getDimension(R.dimen.sign_field_default_text_left),
                 resources.getDimension(
                     R.dimen.sign_field_default_text_height
@@ -2610,20 +2610,20 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     }
 
     override fun saveTextView(text: String) {
-        val rot = binding.mViewPager.getFocusedChild() as ViewGroup
-        var adapterView: PDSPageViewer = rot.getChildAt(0) as PDSPageViewer
+        val page = binding.mViewPager.getFocusedChild() as ViewGroup
+        var adapterView: PDSPageViewer = page.getChildAt(0) as PDSPageViewer
         val visibleRect = adapterView.getVisibleRect()
-        val f1 = visibleRect.left + visibleRect.width() / 2.0f - resources.getDimension(
+        val left = visibleRect.left + visibleRect.width() / 2.0f - resources.getDimension(
                     R.dimen.sign_field_default_height
                 ) / 2.0f
-        val f2 = visibleRect.top + visibleRect.height() / 2.0f - resources.getDimension(
+        val top = visibleRect.top + visibleRect.height() / 2.0f - resources.getDimension(
                     R.dimen.stripe_3ds2_challenge_zone_select_button_label_padding
                 ) / 2.0f
         adapterView.createElement(
             PDSElementType.PDSElementTypeText,
             "",
-            f1,
-            f2,
+            left,
+            top,
             resources.getDimension(R.dimen.sign_field_default_text_left),
             resources.getDimension(
                 R.dimen.sign_field_default_text_height
