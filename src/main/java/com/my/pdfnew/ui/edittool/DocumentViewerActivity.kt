@@ -791,26 +791,26 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                 penset = "pencil"
                 penDraw(colorset, "pencil");
         }
-        radioBlackNew.setOnCheckedChangeListener { compoundButton, b ->
+        radioBlackNew.setOnCheckedChangeListener { compoundButton, isChecked ->
             onRadioBlackNewCheckedChange(
                 this@DocumentViewerActivity,
                 compoundButton,
-                b
+                isChecked
             )
 
         }                //set checklistener
-        radioFiolNew.setOnCheckedChangeListener { compoundButton, b ->
+        radioFiolNew.setOnCheckedChangeListener { compoundButton, isChecked ->
             onRadioFiolNewCheckedChange(
                 this@DocumentViewerActivity,
                 compoundButton,
-                b
+                isChecked
             )
         }
-        radioRedNew.setOnCheckedChangeListener { compoundButton, b ->
+        radioRedNew.setOnCheckedChangeListener { compoundButton, isChecked ->
             onRadioRedNewCheckedChange(
                 this@DocumentViewerActivity,
                 compoundButton,
-                b
+                isChecked
             )
         }
         whiteoutNew.setOnClickListener {
@@ -892,14 +892,14 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                 }
 
                 override fun onPageScrolled(
-                    i: Int,
-                    v: Float,
-                    i1: Int
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
                 ) {
 
                 }
 
-                override fun onPageScrollStateChanged(i: Int) {
+                override fun onPageScrollStateChanged(state: Int) {
 
                 }
             }
@@ -1011,27 +1011,27 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     }
 
     // set up color
-    private fun onRadioBlackNewCheckedChange(activity: DocumentViewerActivity, compoundButton: CompoundButton, b: Boolean) {
-            Log.e("clickColor",b.toString())
+    private fun onRadioBlackNewCheckedChange(activity: DocumentViewerActivity, compoundButton: CompoundButton, isChecked: Boolean) {
+            Log.e("clickColor",isChecked.toString())
             // The listener fires on both check and uncheck; only the checked transition applies a
             // colour, so an uncheck event changes nothing.
-            if (b){
+            if (isChecked){
                 colorset = "#000000"
                 penDraw("#000000", penset)
             }
     }
 
-    private fun onRadioRedNewCheckedChange(activity: DocumentViewerActivity, compoundButton: CompoundButton, b: Boolean) {
-            Log.e("clickColor",b.toString())
-            if (b){
+    private fun onRadioRedNewCheckedChange(activity: DocumentViewerActivity, compoundButton: CompoundButton, isChecked: Boolean) {
+            Log.e("clickColor",isChecked.toString())
+            if (isChecked){
                 colorset = "#EE4242"
                 penDraw("#EE4242", penset)
             }
     }
 
-    private fun onRadioFiolNewCheckedChange(activity: DocumentViewerActivity, compoundButton: CompoundButton, b: Boolean) {
-            Log.e("clickColor",b.toString())
-            if (b){
+    private fun onRadioFiolNewCheckedChange(activity: DocumentViewerActivity, compoundButton: CompoundButton, isChecked: Boolean) {
+            Log.e("clickColor",isChecked.toString())
+            if (isChecked){
                 colorset = "#7C4DFF"
                 penDraw("#7C4DFF", penset)
             }
@@ -2545,9 +2545,9 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         stopLoader()
     }
 
-    fun panelCilckText(i: Int) {
+    fun panelCilckText(mode: Int) {
         edit = true
-        if (i == 1) {
+        if (mode == 1) {
             binding.imgModText.setImageResource(R.drawable.ic_btn_text_edit_on)
             binding.textMod.setTextColor(Color.parseColor("#7C4DFF"))
             binding.imgAddText.setImageResource(R.drawable.ic_plusadd)
