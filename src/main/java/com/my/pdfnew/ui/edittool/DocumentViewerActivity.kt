@@ -2910,7 +2910,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         // textSize is in pixels, so dividing by scaledDensity gives sp. For example, 42 px at a
         // scaledDensity of 2.625 is 16 sp.
         val factor: Float = t.textSize / density
-        // The unrounded sp value is stored here. Only the label shown at 202 is rounded.
+        // The unrounded sp value is stored here. Only the label shown below is rounded.
         SingletonClassApp.getInstance().numberingSetting.fontSize = factor.toString()
         text_size.text = Math.rint(factor.toDouble()).toFloat().toString()
         c_filled.setCircleColor(t.getCurrentTextColor())
@@ -3055,8 +3055,8 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
 
         override fun onPostExecute(result: Void?) {
             super.onPostExecute(result)
-            // This path is rebuilt by hand and must match the directory and file name used at 334
-            // and 338.
+            // This path is rebuilt by hand and must match the directory and file name used in
+            // doInBackground.
             activity.OpenPDFViewer(Uri.parse("file:///"+activity.getExternalFilesDir(null)?.absolutePath+"/pdfsdcard_location/test.pdf"))
         }
     }
