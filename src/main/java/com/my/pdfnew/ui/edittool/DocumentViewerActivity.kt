@@ -534,11 +534,10 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
 
     private fun ExitDocument() {
         val fm = supportFragmentManager
-        val activity_ = this
         DeleteDocumentDialog.open(fm) { newName: String ->
             if (EDIT_TEXT)
                 SingletonClassApp.getInstance().items_check[0].delete()
-            activity_.finish()
+            finish()
         }
     }
 
@@ -1425,22 +1424,22 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                     if (url.contains("blob")) {
 
                         // page pairs arrive after "=" as [from,to] groups
-                        val ar = url.split("=")
+                        val urlParts = url.split("=")
                         pageItem.clear()
 
                         try {
-                            val arr = ar[1].replace("]", "").split("[")
+                            val pairs = urlParts[1].replace("]", "").split("[")
 
-                            arr.forEach { s ->
-                                Log.e("blob1", s.replace("%22", ""))
-                                s.replace("%22", "").split(",").forEach { q ->
-                                    Log.e("blob2", q)
+                            pairs.forEach { pair ->
+                                Log.e("blob1", pair.replace("%22", ""))
+                                pair.replace("%22", "").split(",").forEach { page ->
+                                    Log.e("blob2", page)
                                 }
 
                                 try {
                                     val page_in =
-                                        s.replace("%22", "").split(",")[0]
-                                    val page_to = s.replace("%22", "").split(",")[1]
+                                        pair.replace("%22", "").split(",")[0]
+                                    val page_to = pair.replace("%22", "").split(",")[1]
 
                                     val itemPage = PageSave()
                                     itemPage.page_in = page_in
@@ -1462,13 +1461,13 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                     when {
                         url.contains("https://") || url.contains("http://") -> {
                             if (url.contains("vk.com")) {
-                                val fbIntent = Intent(
+                                val viewIntent = Intent(
                                     Intent.ACTION_VIEW,
                                     Uri.parse(url)
                                 )
                                 ContextCompat.startActivity(
                                     view.context,
-                                    fbIntent,
+                                    viewIntent,
                                     null
                                 )
                                 return true
@@ -1476,13 +1475,13 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                                 try {
                                     val url_y =
                                         "yandexmaps" + url.subSequence(6, url.length)
-                                    val fbIntent = Intent(
+                                    val viewIntent = Intent(
                                         Intent.ACTION_VIEW,
                                         Uri.parse(url_y)
                                     )
                                     ContextCompat.startActivity(
                                         view.context,
-                                        fbIntent,
+                                        viewIntent,
                                         null
                                     )
                                 } catch (e: Exception) {
@@ -2918,39 +2917,39 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         c_filled.setCircleColorEnd(t.getCurrentTextColor())
 
         chek_B.setOnCheckedChangeListener { buttonView, isChecked ->
-            var typef = t.typeface
+            var typeface = t.typeface
             // The !! throws when the typeface of t is null.
-            var typle = Typeface.create(typef, typef?.style!!)
+            var styledTypeface = Typeface.create(typeface, typeface?.style!!)
             if (isChecked) {
                 if (chek_I.isChecked) {
-                    t.setTypeface(typle, Typeface.BOLD_ITALIC)
+                    t.setTypeface(styledTypeface, Typeface.BOLD_ITALIC)
                 } else {
                     t.setTypeface(t.typeface, Typeface.BOLD)
                 }
             } else {
                 if (chek_I.isChecked) {
-                    t.setTypeface(typle, Typeface.ITALIC)
+                    t.setTypeface(styledTypeface, Typeface.ITALIC)
                 } else {
-                    typle = Typeface.create(typef, Typeface.NORMAL)
-                    t.setTypeface(typle)
+                    styledTypeface = Typeface.create(typeface, Typeface.NORMAL)
+                    t.setTypeface(styledTypeface)
                 }
             }
         }
         chek_I.setOnCheckedChangeListener { buttonView, isChecked ->
-            var typef = t.typeface
-            var typle = Typeface.create(typef, typef?.style!!)
+            var typeface = t.typeface
+            var styledTypeface = Typeface.create(typeface, typeface?.style!!)
             if (isChecked) {
                 if (chek_B.isChecked) {
-                    t.setTypeface(typle, Typeface.BOLD_ITALIC)
+                    t.setTypeface(styledTypeface, Typeface.BOLD_ITALIC)
                 } else {
                     t.setTypeface(t.typeface, Typeface.ITALIC)
                 }
             } else {
                 if (chek_B.isChecked) {
-                    t.setTypeface(typle, Typeface.BOLD)
+                    t.setTypeface(styledTypeface, Typeface.BOLD)
                 } else {
-                    typle = Typeface.create(typef, Typeface.NORMAL)
-                    t.setTypeface(typle)
+                    styledTypeface = Typeface.create(typeface, Typeface.NORMAL)
+                    t.setTypeface(styledTypeface)
                 }
             }
         }
