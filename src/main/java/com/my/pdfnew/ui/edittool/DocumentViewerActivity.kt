@@ -164,19 +164,19 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                 // A missing extra reads as 0, so 0 means the screen returned no size; a size and a
                 // style can both arrive in the same result and are applied independently.
                 if (result.data!!.getIntExtra("size", 0) != 0) {
-                    val progress = result.data!!.getIntExtra("size", 0)
+                    val size = result.data!!.getIntExtra("size", 0)
                     val tv =
                         view_dialog_font.findViewById<TextView>(R.id.textViewSizeText)
-                    tv.text = progress.toString()
-                    t.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress.toFloat())
+                    tv.text = size.toString()
+                    t.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
                     // This converts the pixel size back to sp before storing it. For example, size
                     // 18 with scaledDensity 2.0 gives a textSize of 36 px and a stored font size
                     // of "18.0".
-                    val p: Float = t.textSize / resources.displayMetrics.scaledDensity
+                    val fontSizeSp: Float = t.textSize / resources.displayMetrics.scaledDensity
 
-                    SingletonClassApp.getInstance().numberingSetting.setFontSize(p.toString())
+                    SingletonClassApp.getInstance().numberingSetting.setFontSize(fontSizeSp.toString())
 
-                    Log.e("fontSizeRefresh", p.toString())
+                    Log.e("fontSizeRefresh", fontSizeSp.toString())
                 }
                 if (result.data!!.getIntExtra("style", 0) != 0) {
                     val style = result.data!!.getIntExtra("style", 0)
