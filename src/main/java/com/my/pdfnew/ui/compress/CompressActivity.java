@@ -324,13 +324,13 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 	private void pdfToCompress(String id, String uuidPDF){
 		ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Compress_PDF), View.GONE, getWindow().getDecorView().getRootView(), this);
 		File file = SingletonClassApp.getInstance().items_check.get(0);
-		HashMap<String, RequestBody> MapByte = new HashMap<>();
-		MapByte.put("UUID", toRequestBody(uuidPDF));
-		MapByte.put("document_id", toRequestBody(id));
-		MapByte.put("image_resolution", toRequestBody(setting.getImage_resolution()));
-		MapByte.put("image_conversion", toRequestBody(setting.getImage_conversion()));
-		MapByte.put("compression_speed", toRequestBody(setting.getImage_compression_speed()));
-		pdfToCompressViewModel.pdfToСompress(MapByte).observe(this, new CompressStatusObserver(this));
+		HashMap<String, RequestBody> params = new HashMap<>();
+		params.put("UUID", toRequestBody(uuidPDF));
+		params.put("document_id", toRequestBody(id));
+		params.put("image_resolution", toRequestBody(setting.getImage_resolution()));
+		params.put("image_conversion", toRequestBody(setting.getImage_conversion()));
+		params.put("compression_speed", toRequestBody(setting.getImage_compression_speed()));
+		pdfToCompressViewModel.pdfToСompress(params).observe(this, new CompressStatusObserver(this));
 	}
 
 	/**
