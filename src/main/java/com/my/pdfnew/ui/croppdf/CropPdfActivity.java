@@ -173,7 +173,7 @@ public class CropPdfActivity extends BaseActivity {
 
         // The first checked file is both the source and the folder for the output, which is
         // written beside it.
-        File appRoot = new File(SingletonClassApp.getInstance().items_check.get(0), "");
+        File selectedFile = new File(SingletonClassApp.getInstance().items_check.get(0), "");
 
         Date c = Calendar.getInstance().getTime();
         System.out.println("Current time => " + c);
@@ -182,8 +182,8 @@ public class CropPdfActivity extends BaseActivity {
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
         String formattedDate = df.format(c);
 
-        PdfReader reader = new PdfReader(appRoot.getAbsolutePath());
-        File outFile = new File(appRoot.getParent() + "/" + "Crop_" + formattedDate + ".pdf");
+        PdfReader reader = new PdfReader(selectedFile.getAbsolutePath());
+        File outFile = new File(selectedFile.getParent() + "/" + "Crop_" + formattedDate + ".pdf");
         FileOutputStream out = null;
         boolean saved = false;
         try {
@@ -389,8 +389,8 @@ public class CropPdfActivity extends BaseActivity {
     public void manipulatePdfCrop(String secheck,float kw,float kh) throws IOException, DocumentException {
         binding.drawView.doTheCrop();
 
-        File appRoot = new File(SingletonClassApp.getInstance().items_check.get(0), "");
-        String filepath = appRoot.getParent() + "/" + "Crop_" + secheck + ".pdf";
+        File selectedFile = new File(SingletonClassApp.getInstance().items_check.get(0), "");
+        String filepath = selectedFile.getParent() + "/" + "Crop_" + secheck + ".pdf";
         File sourceFile = new File(filepath);
 
 
@@ -401,12 +401,12 @@ public class CropPdfActivity extends BaseActivity {
 
         PdfReader reader = new PdfReader(sourceFile.getAbsolutePath());
 
-        String filepath1 = appRoot.getParent() + "/" + "Crop1_" + formattedDate + ".pdf";
+        String filepath1 = selectedFile.getParent() + "/" + "Crop1_" + formattedDate + ".pdf";
         PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(filepath1));
         Rectangle rectangle = new Rectangle(50, 500);
         Document document = new Document();
 
-        String filepath4 = appRoot.getParent() + "/" + "Crop4_" + formattedDate + ".pdf";
+        String filepath4 = selectedFile.getParent() + "/" + "Crop4_" + formattedDate + ".pdf";
         PdfWriter pdfWriter = PdfWriter.getInstance(document, new FileOutputStream(filepath4));
         pdfWriter.setFullCompression();
 
