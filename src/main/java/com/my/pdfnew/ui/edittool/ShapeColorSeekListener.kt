@@ -19,7 +19,7 @@ class ShapeColorSeekListener(
      */
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         textBorderSize.text = progress.toString()
-        // Progress becomes the stroke width; both colours are reread from setShape.c on every
+        // Progress becomes the stroke width; both colours are reread from setShape.element on every
         // change.
         activity.setShapeCircle(element,setShape.element.color_fill,setShape.element.color_border,progress.toFloat())
     }
