@@ -237,7 +237,7 @@ public class AddFileExtractPagesActivity extends BaseActivity implements CallBac
         image_sort = findViewById(R.id.image_sort);
         search_edit = findViewById(R.id.search_edit);
 
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.addItemDecoration(new SpacingItemDecoration(1, FileUtils.dpToPx(this, 8), true));

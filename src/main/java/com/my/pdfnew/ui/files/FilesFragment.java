@@ -274,7 +274,7 @@ public class FilesFragment extends BaseFragment {
 
 
         /** hide the keyboard */
-        EditText edt = (EditText) view_root.findViewById(R.id.search_edit);
+        EditText edt = view_root.findViewById(R.id.search_edit);
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(edt.getWindowToken(), 0);
 
@@ -1220,9 +1220,9 @@ public class FilesFragment extends BaseFragment {
         TextView text_convet_icon = view.findViewById(R.id.text_convet_icon);
 
 
-        ImageView image = (ImageView) view.findViewById(R.id.image);
-        TextView name = (TextView) view.findViewById(R.id.name);
-        TextView brief = (TextView) view.findViewById(R.id.brief);
+        ImageView image = view.findViewById(R.id.image);
+        TextView name = view.findViewById(R.id.name);
+        TextView brief = view.findViewById(R.id.brief);
 
         Uri uri = Uri.fromFile(currentFile);
 
@@ -2094,7 +2094,7 @@ public class FilesFragment extends BaseFragment {
 
 
         /** hide the keyboard */
-        EditText edt = (EditText) view_root.findViewById(R.id.search_edit);
+        EditText edt = view_root.findViewById(R.id.search_edit);
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(edt.getWindowToken(), 0);
 
@@ -2754,7 +2754,7 @@ public class FilesFragment extends BaseFragment {
         builder.setView(v);
 
 
-        final EditText editText = (EditText) v.findViewById(R.id.renameEditText2);
+        final EditText editText = v.findViewById(R.id.renameEditText2);
         editText.setText(currentFile.getName());
         builder.setTitle("Rename");
 

@@ -68,7 +68,7 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
         image_sort = findViewById(R.id.image_sort);
         image_sort.setOnClickListener(new GrayscaleSortListener(this));
         search_edit = findViewById(R.id.search_edit);
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(mLayoutManager);

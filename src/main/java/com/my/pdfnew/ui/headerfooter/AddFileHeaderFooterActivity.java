@@ -167,7 +167,7 @@ public class AddFileHeaderFooterActivity extends BaseActivity implements CallBac
 
         image_sort = findViewById(R.id.image_sort);
         search_edit = findViewById(R.id.search_edit);
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
         View emptyView = findViewById(R.id.toDoEmptyView);
         recyclerView.setEmptyView(emptyView);
 

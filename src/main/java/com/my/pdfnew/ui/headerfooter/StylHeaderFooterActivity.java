@@ -40,7 +40,7 @@ public class StylHeaderFooterActivity extends BaseActivity {
             }
         });
         list_color.clear();
-        recycler_menu = (RecyclerView) findViewById(R.id.r_color);
+        recycler_menu = findViewById(R.id.r_color);
 
         /* create an Object for Adapter */
         recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));

@@ -61,8 +61,8 @@ public class StylPageNomAdapter extends RecyclerView.Adapter<StylPageNomAdapter.
             super(v);
             v.setOnClickListener(this);
             v.setOnLongClickListener(this);
-            text_color = (TextView) v.findViewById(R.id.text_color);
-            image_check = (ImageView) v.findViewById(R.id.image_check);
+            text_color = v.findViewById(R.id.text_color);
+            image_check = v.findViewById(R.id.image_check);
 
         }
 

@@ -67,7 +67,7 @@ public void onCreate(Bundle savedInstanceState) {
 
     list_color.clear();
 
-    recycler_menu = (RecyclerView) findViewById(R.id.r_color);
+    recycler_menu = findViewById(R.id.r_color);
     // A span count of 1 makes the grid a single column.
     recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
 
