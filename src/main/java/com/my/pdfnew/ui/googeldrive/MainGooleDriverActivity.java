@@ -74,37 +74,37 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
      * as the user backing out and ends in callback.cancelled().
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        GoogleDriveService googleDriveService2 = this.googleDriveService;
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        GoogleDriveService driveService = this.googleDriveService;
         Task openTask = null;
         DriveCallback callback;
         // 100 is the Drive picker result, 101 the sign-in result
-        if (i != 100) {
-            if (i != 101) {
+        if (requestCode != 100) {
+            if (requestCode != 101) {
                 return;
             }
-            if (intent != null) {
-                Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(intent);
+            if (data != null) {
+                Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(data);
                 if (signInTask.isSuccessful()) {
                     Object account = signInTask.getResult();
-                    googleDriveService2.initializeDriveClient((GoogleSignInAccount) account);
+                    driveService.initializeDriveClient((GoogleSignInAccount) account);
                     return;
                 }
-                DriveCallback errorCallback = googleDriveService2.callback;
+                DriveCallback errorCallback = driveService.callback;
                 if (errorCallback != null) {
                     errorCallback.handleError(new Exception("Sign-in failed.", signInTask.getException()));
                 }
                 return;
             }
             // A sign-in result with no data counts as a cancel, not as a sign-in error.
-            callback = googleDriveService2.callback;
+            callback = driveService.callback;
             if (callback == null) {
                 return;
             }
         } else {
-            if (intent != null) {
-                DriveId driveId = (DriveId) intent.getParcelableExtra("response_drive_id");
+            if (data != null) {
+                DriveId driveId = (DriveId) data.getParcelableExtra("response_drive_id");
                 if (driveId == null) {
                     Log.e("GoogleDriveService", "downloadFile data is null");
                     return;
@@ -115,7 +115,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
                 // Name used for the download until the file's metadata arrives
                 Ref.ObjectRef<String> fileName = new Ref.ObjectRef<>();
                 fileName.element = "test.pdf";
-                DriveResourceClient resourceClient = googleDriveService2.driveResourceClient;
+                DriveResourceClient resourceClient = driveService.driveResourceClient;
                 Task metadataTask = null;
                 if (resourceClient != null) {
                     metadataTask = resourceClient.getMetadata(driveFile);
@@ -127,7 +127,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
                         metadataTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, fileNameUpdater);
                     }
                 }
-                DriveResourceClient resourceClient2 = googleDriveService2.driveResourceClient;
+                DriveResourceClient resourceClient2 = driveService.driveResourceClient;
                 if (resourceClient2 != null) {
                     if (metadataTask != null) {
                         openTask = metadataTask.continueWithTask(TaskExecutors.MAIN_THREAD,
@@ -139,14 +139,14 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
                 // With no resource client, openTask stays null and the result is dropped without
                 // any callback.
                 if (openTask != null) {
-                    SaveFileContinuation continuation = new SaveFileContinuation(googleDriveService2, fileName);
+                    SaveFileContinuation continuation = new SaveFileContinuation(driveService, fileName);
                     Executor executor = TaskExecutors.MAIN_THREAD;
                     Task resultTask = openTask.continueWith(executor, continuation);
-                    resultTask.addOnFailureListener(executor, new FailureLogger(googleDriveService2));
+                    resultTask.addOnFailureListener(executor, new FailureLogger(driveService));
                 }
                 return;
             }
-            callback = googleDriveService2.callback;
+            callback = driveService.callback;
             if (callback == null) {
                 return;
             }
@@ -223,16 +223,16 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
         setLogin((Button) findViewById5);
         // The picker title comes from R.string.source_google_drive. The picker MIME filter comes
         // from supportedMimeTypes.
-        GoogleDriveService googleDriveService2 = new GoogleDriveService(this, new DriveConfig(getString(R.string.source_google_drive), GoogleDriveService.supportedMimeTypes));
-        this.googleDriveService = googleDriveService2;
+        GoogleDriveService driveService = new GoogleDriveService(this, new DriveConfig(getString(R.string.source_google_drive), GoogleDriveService.supportedMimeTypes));
+        this.googleDriveService = driveService;
         // Set before any sign-in work so sign-in results, errors and downloads reach this
         // activity.
-        googleDriveService2.callback = this;
+        driveService.callback = this;
         // Reuse an earlier sign-in only if it already grants read access to Drive
         HashSet<Scope> requiredScopes = new HashSet<>(2);
         requiredScopes.add(new Scope("https://www.googleapis.com/auth/drive.readonly"));
-        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(googleDriveService2.activity);
-        googleDriveService2.signInAccount = account;
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(driveService.activity);
+        driveService.signInAccount = account;
         // Stays null when there is no earlier account. Boolean.TRUE.equals below treats that as
         // "not granted".
         Boolean hasScopes;
@@ -243,27 +243,27 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
             hasScopes = null;
         }
         // Otherwise the state stays LOGGED_OUT until the user presses login.
-        if (googleDriveService2.signInAccount != null && Boolean.TRUE.equals(hasScopes)) {
-            GoogleSignInAccount signedInAccount = googleDriveService2.signInAccount;
-            googleDriveService2.initializeDriveClient(signedInAccount);
+        if (driveService.signInAccount != null && Boolean.TRUE.equals(hasScopes)) {
+            GoogleSignInAccount signedInAccount = driveService.signInAccount;
+            driveService.initializeDriveClient(signedInAccount);
         }
-        getLogin().setOnClickListener(view -> onCreate$lambda_0(this, view));
-        getStart().setOnClickListener(view -> onCreate$lambda_1(this, view));
-        getLogout().setOnClickListener(view -> onCreate$lambda_2(this, view));
+        getLogin().setOnClickListener(view -> onLoginClicked(this, view));
+        getStart().setOnClickListener(view -> onStartClicked(this, view));
+        getLogout().setOnClickListener(view -> onLogoutClicked(this, view));
         // All five views must already be assigned, because setButtons() dereferences them.
         setButtons();
     }
 
-    private static final void onCreate$lambda_0(MainGooleDriverActivity mainGooleDriverActivity, View view) {
-        GoogleDriveService googleDriveService2 = mainGooleDriverActivity.googleDriveService;
+    private static final void onLoginClicked(MainGooleDriverActivity activity, View view) {
+        GoogleDriveService driveService = activity.googleDriveService;
         // 101 must match the sign-in branch in onActivityResult.
-        googleDriveService2.activity.startActivityForResult(((GoogleSignInClient) googleDriveService2.googleSignInClient.getValue()).getSignInIntent(), 101);
+        driveService.activity.startActivityForResult(((GoogleSignInClient) driveService.googleSignInClient.getValue()).getSignInIntent(), 101);
     }
 
-    private static final void onCreate$lambda_1(MainGooleDriverActivity mainGooleDriverActivity, View view) {
-        GoogleDriveService googleDriveService2 = mainGooleDriverActivity.googleDriveService;
+    private static final void onStartClicked(MainGooleDriverActivity activity, View view) {
+        GoogleDriveService driveService = activity.googleDriveService;
         Task pickerTask = null;
-        List mimeTypes = googleDriveService2.config.mimeTypes;
+        List mimeTypes = driveService.config.mimeTypes;
         String[] mimeTypeArray;
         boolean hasMimeTypes;
         if (mimeTypes != null) {
@@ -275,11 +275,11 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
             hasMimeTypes = mimeTypeArray != null;
         }
         Preconditions.checkArgument(hasMimeTypes, "mimeTypes may not be null");
-        String title = googleDriveService2.config.activityTitle;
+        String title = driveService.config.activityTitle;
         String activityTitle;
         // An empty or null title is passed as null.
         if (title != null && title.length() > 0) {
-            activityTitle = googleDriveService2.config.activityTitle;
+            activityTitle = driveService.config.activityTitle;
             Objects.requireNonNull(activityTitle, "null reference");
         } else {
             activityTitle = null;
@@ -290,24 +290,24 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
             optionsBuilder.setActivityTitle(activityTitle);
         }
         OpenFileActivityOptions openOptions = optionsBuilder.build();
-        DriveClient driveClient = googleDriveService2.driveClient;
+        DriveClient driveClient = driveService.driveClient;
         // Before a Drive client exists (not signed in), pressing start does nothing.
         if (driveClient != null) {
             pickerTask = driveClient.newOpenFileActivityIntentSender(openOptions);
         }
         if (pickerTask != null) {
-            pickerTask.continueWith(new StartResolutionContinuation(googleDriveService2));
+            pickerTask.continueWith(new StartResolutionContinuation(driveService));
         }
     }
 
-    private static final void onCreate$lambda_2(MainGooleDriverActivity mainGooleDriverActivity, View view) {
-        GoogleDriveService googleDriveService2 = mainGooleDriverActivity.googleDriveService;
-        ((GoogleSignInClient) googleDriveService2.googleSignInClient.getValue()).signOut();
+    private static final void onLogoutClicked(MainGooleDriverActivity activity, View view) {
+        GoogleDriveService driveService = activity.googleDriveService;
+        ((GoogleSignInClient) driveService.googleSignInClient.getValue()).signOut();
         // Clears the cached account so it is not reused. The state and buttons go back to logged
         // out.
-        googleDriveService2.signInAccount = null;
-        mainGooleDriverActivity.state = ButtonState.LOGGED_OUT;
-        mainGooleDriverActivity.setButtons();
+        driveService.signInAccount = null;
+        activity.state = ButtonState.LOGGED_OUT;
+        activity.setButtons();
     }
 
     /**
@@ -336,15 +336,15 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
 
     @Override
     public void cancelled() {
-        ConstraintLayout main_layout2 = getMain_layout();
-        Snackbar.make(main_layout2, main_layout2.getResources().getText(R.string.status_user_cancelled), Snackbar.LENGTH_SHORT).show();
+        ConstraintLayout mainLayout = getMain_layout();
+        Snackbar.make(mainLayout, mainLayout.getResources().getText(R.string.status_user_cancelled), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
     public void handleError(Exception exc) {
         // If the exception has no message, the formatted text shows "null".
-        String string = getString(R.string.status_error, exc.getMessage());
-        Snackbar.make(getMain_layout(), string, Snackbar.LENGTH_SHORT).show();
+        String message = getString(R.string.status_error, exc.getMessage());
+        Snackbar.make(getMain_layout(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
             startActivity(intent);
             return;
         }
-        ConstraintLayout main_layout2 = getMain_layout();
-        Snackbar.make(main_layout2, main_layout2.getResources().getText(R.string.not_open_file), Snackbar.LENGTH_SHORT).show();
+        ConstraintLayout mainLayout = getMain_layout();
+        Snackbar.make(mainLayout, mainLayout.getResources().getText(R.string.not_open_file), Snackbar.LENGTH_SHORT).show();
     }
 }
