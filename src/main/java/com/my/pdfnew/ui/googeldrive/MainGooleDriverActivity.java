@@ -87,8 +87,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
             if (data != null) {
                 Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(data);
                 if (signInTask.isSuccessful()) {
-                    Object account = signInTask.getResult();
-                    driveService.initializeDriveClient((GoogleSignInAccount) account);
+                    driveService.initializeDriveClient(signInTask.getResult());
                     return;
                 }
                 DriveCallback errorCallback = driveService.callback;
@@ -104,7 +103,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
             }
         } else {
             if (data != null) {
-                DriveId driveId = (DriveId) data.getParcelableExtra("response_drive_id");
+                DriveId driveId = data.getParcelableExtra("response_drive_id");
                 if (driveId == null) {
                     Log.e("GoogleDriveService", "downloadFile data is null");
                     return;
@@ -155,8 +154,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
     }
 
     public final ConstraintLayout getMain_layout() {
-        ConstraintLayout constraintLayout = this.main_layout;
-        return constraintLayout;
+        return this.main_layout;
     }
 
     public final void setMain_layout(ConstraintLayout constraintLayout) {
@@ -164,8 +162,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
     }
     public ConstraintLayout main_layout;
     public final TextView getStatus() {
-        TextView textView = this.status;
-        return textView;
+        return this.status;
     }
 
     public final void setStatus(TextView textView) {
@@ -173,8 +170,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
     }
 
     public final Button getStart() {
-        Button button = this.start;
-        return button;
+        return this.start;
     }
 
     public final void setStart(Button button) {
@@ -182,8 +178,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
     }
 
     public final Button getLogout() {
-        Button button = this.logout;
-        return button;
+        return this.logout;
     }
 
     public final void setLogout(Button button) {
@@ -191,8 +186,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
     }
 
     public final Button getLogin() {
-        Button button = this.login;
-        return button;
+        return this.login;
     }
 
     public final void setLogin(Button button) {
@@ -211,16 +205,11 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_goole_driver);
-        View findViewById = findViewById(R.id.main_layout);
-        setMain_layout((ConstraintLayout) findViewById);
-        View findViewById2 = findViewById(R.id.status);
-        setStatus((TextView) findViewById2);
-        View findViewById3 = findViewById(R.id.start);
-        setStart((Button) findViewById3);
-        View findViewById4 = findViewById(R.id.logout);
-        setLogout((Button) findViewById4);
-        View findViewById5 = findViewById(R.id.login);
-        setLogin((Button) findViewById5);
+        setMain_layout(findViewById(R.id.main_layout));
+        setStatus(findViewById(R.id.status));
+        setStart(findViewById(R.id.start));
+        setLogout(findViewById(R.id.logout));
+        setLogin(findViewById(R.id.login));
         // The picker title comes from R.string.source_google_drive. The picker MIME filter comes
         // from supportedMimeTypes.
         GoogleDriveService driveService = new GoogleDriveService(this, new DriveConfig(getString(R.string.source_google_drive), GoogleDriveService.supportedMimeTypes));
@@ -244,8 +233,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
         }
         // Otherwise the state stays LOGGED_OUT until the user presses login.
         if (driveService.signInAccount != null && Boolean.TRUE.equals(hasScopes)) {
-            GoogleSignInAccount signedInAccount = driveService.signInAccount;
-            driveService.initializeDriveClient(signedInAccount);
+            driveService.initializeDriveClient(driveService.signInAccount);
         }
         getLogin().setOnClickListener(view -> onLoginClicked(this, view));
         getStart().setOnClickListener(view -> onStartClicked(this, view));
@@ -314,8 +302,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
      * Logged in enables start and logout and disables login; logged out does the reverse.
      */
     private final void setButtons() {
-        int i = state.ordinal();
-        if (i != 0) {
+        if (state.ordinal() != 0) {
             getStatus().setText(getString(R.string.status_logged_in));
             getStart().setEnabled(true);
             getLogout().setEnabled(true);
