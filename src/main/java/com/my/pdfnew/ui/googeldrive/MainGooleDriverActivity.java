@@ -336,7 +336,7 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
 
     @Override
     public void fileDownloaded(File file) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         StringBuilder sb = new StringBuilder();
         sb.append(getApplicationContext().getPackageName());
         // The authority is the application id plus ".provider", for example
@@ -347,9 +347,9 @@ public final class MainGooleDriverActivity extends AppCompatActivity implements 
         Uri uri = FileProvider.getUriForFile(this, sb.toString(), file);
         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
         intent.setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl));
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION; without it the viewer can't read the content URI.
-        // setFlags replaces any flags set earlier.
-        intent.setFlags(1);
+        // Without FLAG_GRANT_READ_URI_PERMISSION the viewer can't read the content URI. setFlags
+        // replaces any flags set earlier.
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         PackageManager packageManager = getPackageManager();
         // Checking resolveActivity first avoids ActivityNotFoundException when no app can show
         // this type; a snackbar is shown instead.
