@@ -60,11 +60,11 @@ public class AddFileExtractPagesActivity extends BaseActivity implements CallBac
         items = new ArrayList<>();
 
         File storageDir = getFilesDir();
-        File storageDir2 = new File(storageDir + "/PDFMerger");
-        if (!storageDir2.exists())
-            storageDir2.mkdirs();
+        File mergerDir = new File(storageDir + "/PDFMerger");
+        if (!mergerDir.exists())
+            mergerDir.mkdirs();
 
-        File[] allFile =  storageDir2.listFiles() ;
+        File[] allFile =  mergerDir.listFiles() ;
         // newest files first
         Arrays.sort(allFile, new Comparator<File>() {
             public int compare(File filein1, File filein2) {
@@ -112,7 +112,7 @@ public class AddFileExtractPagesActivity extends BaseActivity implements CallBac
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
 
             @Override
-            public void onItemClick(View view, File obj, int pos) {
+            public void onItemClick(View view, File file, int pos) {
 
 
                 // A position of -1 only opens the upgrade dialog; no other handling runs.
@@ -140,22 +140,22 @@ public class AddFileExtractPagesActivity extends BaseActivity implements CallBac
 
 
                     if (view instanceof LinearLayout){
-                        if (obj != null) {
+                        if (file != null) {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
 
 
                             // The authority must equal the declared provider's. The file must sit
                             // under one of its configured paths, or this call throws.
-                            Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", obj);
+                            Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);
 
 
-                            SingletonClassApp.getInstance().file = obj;
+                            SingletonClassApp.getInstance().file = file;
 
-                            Intent intent1 = new Intent(AddFileExtractPagesActivity.this, ViewPdfActivity.class);
-                            intent1.putExtra("uri_pdf", uri.toString());
+                            Intent viewerIntent = new Intent(AddFileExtractPagesActivity.this, ViewPdfActivity.class);
+                            viewerIntent.putExtra("uri_pdf", uri.toString());
 
 
-                            startActivity(intent1);
+                            startActivity(viewerIntent);
                         }
 
 
@@ -168,7 +168,7 @@ public class AddFileExtractPagesActivity extends BaseActivity implements CallBac
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
 
             }
         });

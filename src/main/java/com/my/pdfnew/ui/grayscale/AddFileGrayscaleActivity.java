@@ -128,11 +128,11 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
         // The sign is taken from the long difference instead of casting it to int. A gap of
         // 3,000,000,000 ms cast to int would wrap negative and reverse the order.
         Arrays.sort(files, new Comparator<File>() {
-            public int compare(File obj, File obj2) {
-                long a = obj2.lastModified() - obj.lastModified();
-                if (a < 0) {
+            public int compare(File file1, File file2) {
+                long diff = file2.lastModified() - file1.lastModified();
+                if (diff < 0) {
                     return -1;
-                } else if (a > 0) {
+                } else if (diff > 0) {
                     return 1;
                 } else {
                     return 0;
@@ -164,7 +164,7 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
 
         mAdapter.setOnItemClickListener(new MainRecycleSelectViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int pos) {
+            public void onItemClick(View view, File file, int pos) {
                 // A position of -1 shows the upgrade dialog instead of opening a file.
                 if (pos == -1) {
                     UpgradeAccountDialog();
@@ -178,16 +178,16 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
                     return;
                 }
                 // Only taps on a LinearLayout row with a file open the viewer.
-                if (view instanceof LinearLayout && obj != null) {
+                if (view instanceof LinearLayout && file != null) {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri uri = FileProvider.getUriForFile(getBaseContext(),
                             getPackageName() + ".provider",
-                            obj);
+                            file);
 
                     // The tapped file is stored on the singleton and also passed to the viewer as
                     // a content URI string.
-                    SingletonClassApp.getInstance().file = obj;
+                    SingletonClassApp.getInstance().file = file;
 
                     Intent intent_view = new Intent(AddFileGrayscaleActivity.this, ViewPdfActivity.class);
                     intent_view.putExtra("uri_pdf", uri.toString());
@@ -196,7 +196,7 @@ public class AddFileGrayscaleActivity extends BaseActivity implements CallBackSo
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
             }
         });
         recyclerView.setAdapter(mAdapter);

@@ -118,7 +118,7 @@ public class AddFileHeaderFooterActivity extends BaseActivity implements CallBac
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleSelectViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View v, File obj, int position) {
+            public void onItemClick(View v, File file, int position) {
                 // A position of -1 shows the upgrade dialog instead of opening the file.
                 if (position == -1) {
                     UpgradeAccountDialog();
@@ -133,26 +133,26 @@ public class AddFileHeaderFooterActivity extends BaseActivity implements CallBac
                 // layout itself.
                 if (mAdapter.getSelectedItemCount() <= 0) {
                     if (v instanceof LinearLayout) {
-                        if(obj!=null){
+                        if(file!=null){
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             // The authority must match the package name plus ".provider" as
                             // declared for the FileProvider, or the call throws.
-                            Uri apkURI = FileProvider.getUriForFile(
-                                    getBaseContext(),getPackageName() + ".provider",obj);
+                            Uri uri = FileProvider.getUriForFile(
+                                    getBaseContext(),getPackageName() + ".provider",file);
                             // Set before the viewer starts so it can read the file from the shared
                             // instance.
-                            SingletonClassApp.getInstance().file = obj;
-                            Intent intenShare=new Intent(AddFileHeaderFooterActivity.this, ViewPdfActivity.class);
-                            intenShare.putExtra("uri_pdf",apkURI.toString());
+                            SingletonClassApp.getInstance().file = file;
+                            Intent viewerIntent=new Intent(AddFileHeaderFooterActivity.this, ViewPdfActivity.class);
+                            viewerIntent.putExtra("uri_pdf",uri.toString());
 
-                            startActivity(intenShare);
+                            startActivity(viewerIntent);
                         }
                     }
                 }
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
             }
         });
         recyclerView.setAdapter(mAdapter);
