@@ -91,9 +91,9 @@ public class ExtractPages {
                 }
 
                 // This must match the name used when opening the output stream above.
-                String pathwtf = path.getParent() + "/Extract_" + formattedDate + ".pdf";
+                String outputPath = path.getParent() + "/Extract_" + formattedDate + ".pdf";
 
-                extractPagesCallback.callBackFinish(true,pathwtf);
+                extractPagesCallback.callBackFinish(true,outputPath);
 
 
 
