@@ -962,12 +962,12 @@ public class FilesFragment extends BaseFragment {
 
 
                 Uri uri = Uri.fromFile(files.get(i));
-                PDFDocumentFree pdfDocumentPFPB = new PDFDocumentFree(getContext(), uri);
+                PDFDocumentFree pdfDocument = new PDFDocumentFree(getContext(), uri);
 
                 try {
                     // A failure to open is only logged. The page step below still runs, and its
                     // exception is swallowed, so that file simply gets no thumbnail.
-                    pdfDocumentPFPB.openRenderer();
+                    pdfDocument.openRenderer();
                 } catch (SecurityException | IOException e) {
                     e.printStackTrace();
                 }
@@ -975,16 +975,16 @@ public class FilesFragment extends BaseFragment {
 
                 try {
 
-                    PDFPageFree pageB = new PDFPageFree(0, pdfDocumentPFPB);
-                    SingletonClassApp.getInstance().all_bitmap.put(files.get(i), pageB.getBitmapMini());
+                    PDFPageFree firstPage = new PDFPageFree(0, pdfDocument);
+                    SingletonClassApp.getInstance().all_bitmap.put(files.get(i), firstPage.getBitmapMini());
 
 
 
                     // The renderer is closed here, or in the catch below when the page step fails.
-                    pdfDocumentPFPB.closeRenderer();
+                    pdfDocument.closeRenderer();
                 } catch (Exception e) {
                     try {
-                        pdfDocumentPFPB.closeRenderer();
+                        pdfDocument.closeRenderer();
                     } catch (Exception ignored) {
                     }
                 }
@@ -1010,7 +1010,7 @@ public class FilesFragment extends BaseFragment {
         try {
             if (resultCode == RESULT_OK && requestCode == RQS_OPEN_DOCUMENT_TREE
                     && resultData != null) {
-                String tmp = "";
+                String message = "";
                 final Uri treeUri = resultData.getData();
 
                 // The single-file copy runs only while nothing in the list is selected. With a
@@ -1056,16 +1056,16 @@ public class FilesFragment extends BaseFragment {
                         if (mBottomSheetDialog != null) {
                             mBottomSheetDialog.dismiss();
                         }
-                        tmp = getString(R.string.Files_Copied);
+                        message = getString(R.string.Files_Copied);
 
 
                     } else {
                         // Reached when the picker returns but no file was recorded by the copy
                         // entry of the sheet.
-                        tmp = getString(R.string.Files_Copied_Error);
+                        message = getString(R.string.Files_Copied_Error);
                     }
 
-                    getDialogError(tmp);
+                    getDialogError(message);
                 }
             }
             // Every selected file is copied. A failure shows a toast and the loop goes on with the
@@ -1073,16 +1073,16 @@ public class FilesFragment extends BaseFragment {
             if (resultCode == RESULT_OK && requestCode == RQS_OPEN_DOCUMENT_TREE_ALL
                     && resultData != null) {
 
-                List<Integer> it = mAdapter.getSelectedItems();
+                List<Integer> selectedPositions = mAdapter.getSelectedItems();
 
-                final List<File> selectedFile = new ArrayList<>();
+                final List<File> selectedFiles = new ArrayList<>();
 
 
                 // Selected positions are walked from the last entry back, so files are gathered
                 // and copied in the reverse of the order getSelectedItems returns them.
-                for (int i = it.size() - 1; i >= 0; i--) {
+                for (int i = selectedPositions.size() - 1; i >= 0; i--) {
 
-                    selectedFile.add(mAdapter.getItems().get(it.get(i)));
+                    selectedFiles.add(mAdapter.getItems().get(selectedPositions.get(i)));
 
                 }
 
@@ -1091,44 +1091,44 @@ public class FilesFragment extends BaseFragment {
                 final DocumentFile tree = DocumentFile.fromTreeUri(getContext(), treeUri);
 
 
-                for (int i = 0; i < selectedFile.size(); i++) {
+                for (int i = 0; i < selectedFiles.size(); i++) {
                     // The MIME type is chosen from substrings of the name, not from the real
                     // extension. "application/pdf" is the fallback, and each later match replaces
                     // the earlier one.
                     String mimeType = "application/pdf";
-                    if (selectedFile.get(i).getName().contains(".txt")) {
+                    if (selectedFiles.get(i).getName().contains(".txt")) {
                         mimeType = "text/*";
 
                     }
-                    if (selectedFile.get(i).getName().contains(".docx")) {
+                    if (selectedFiles.get(i).getName().contains(".docx")) {
                         mimeType = "application/msword";
 
                     }
 
-                    if (selectedFile.get(i).getName().contains(".epub")) {
+                    if (selectedFiles.get(i).getName().contains(".epub")) {
                         mimeType = "application/epub";
 
                     }
 
-                    if (selectedFile.get(i).getName().contains(".pptx")) {
+                    if (selectedFiles.get(i).getName().contains(".pptx")) {
                         mimeType = "application/vnd.openxmlformats-officedocument.presentationml.presentation";
 
                     }
 
-                    if (selectedFile.get(i).getName().contains(".png")) {
+                    if (selectedFiles.get(i).getName().contains(".png")) {
                         mimeType = "image/png";
 
                     }
-                    if (selectedFile.get(i).getName().contains(".jpg")) {
+                    if (selectedFiles.get(i).getName().contains(".jpg")) {
                         mimeType = "image/jpeg";
 
                     }
-                    if (selectedFile.get(i).getName().contains(".odt")) {
+                    if (selectedFiles.get(i).getName().contains(".odt")) {
                         mimeType = "application/vnd.oasis.opendocument.text";
 
                     }
 
-                    if (selectedFile.get(i).getName().contains(".xls")) {
+                    if (selectedFiles.get(i).getName().contains(".xls")) {
                         mimeType = "application/vnd.ms-excel";
 
                     }
@@ -1136,18 +1136,18 @@ public class FilesFragment extends BaseFragment {
                     // This test must stay after the ".xls" test. Every ".xlsx" name also contains
                     // ".xls", and the last matching assignment to mimeType is the one used
                     // for the copy.
-                    if (selectedFile.get(i).getName().contains(".xlsx")) {
+                    if (selectedFiles.get(i).getName().contains(".xlsx")) {
                         mimeType = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet";
 
                     }
-                    if (selectedFile.get(i).getName().contains(".odp")) {
+                    if (selectedFiles.get(i).getName().contains(".odp")) {
                         mimeType = "application/vnd.oasis.opendocument.presentation";
 
                     }
-                    DocumentFile destinationFile = tree.createFile(mimeType, selectedFile.get(i).getName());
+                    DocumentFile destinationFile = tree.createFile(mimeType, selectedFiles.get(i).getName());
 
                     try {
-                        FileUtils.copy(selectedFile.get(i), destinationFile, getContext());
+                        FileUtils.copy(selectedFiles.get(i), destinationFile, getContext());
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(getContext(), "Unknown error occurs while copying files to: " + tree.getName(), Toast.LENGTH_LONG).show();
@@ -1967,8 +1967,8 @@ public class FilesFragment extends BaseFragment {
 
             // getLaunchIntentForPackage returns null when the app is not installed. The failure
             // that follows is caught and only logged.
-            Intent isIntent = getContext().getPackageManager().getLaunchIntentForPackage("com.google.android.apps.docs");
-            startActivity(isIntent);
+            Intent launchIntent = getContext().getPackageManager().getLaunchIntentForPackage("com.google.android.apps.docs");
+            startActivity(launchIntent);
 
 
         } catch (Exception e) {
@@ -2316,7 +2316,7 @@ public class FilesFragment extends BaseFragment {
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, Bitmap bitmap, File dataset, int position) {
+            public void onItemClick(View view, Bitmap bitmap, File file, int position) {
                 // While any item is selected, taps change the selection instead of opening files.
                 if (mAdapter.getSelectedItemCount() > 0) {
                     enableActionMode(position);
@@ -2330,76 +2330,76 @@ public class FilesFragment extends BaseFragment {
                     view.getId()==R.id.bottomMenuView ||view.getId()==R.id.name || view.getId()==R.id.brief) {
                         Log.e("OneClick", "click");
 
-                        if (dataset != null) {
+                        if (file != null) {
                             final Intent intent = new Intent(Intent.ACTION_VIEW);
 
                             Uri uri = null;
 
                             try {
-                                uri = FileProvider.getUriForFile(requireContext(), requireActivity().getPackageName() + ".provider", dataset);
-                                SingletonClassApp.getInstance().file = dataset;
+                                uri = FileProvider.getUriForFile(requireContext(), requireActivity().getPackageName() + ".provider", file);
+                                SingletonClassApp.getInstance().file = file;
                                 // open_pdf makes the next onResume skip one reload, so coming back
                                 // from a viewer keeps the list and thumbnails as they were.
                                 open_pdf=true;
                                 // Each extension test stands alone, not in an else-if chain. A
                                 // name containing several of these substrings passes every test it
                                 // matches.
-                                if (dataset.getName().contains(".pdf")) {
+                                if (file.getName().contains(".pdf")) {
                                     Intent open_web_edit = new Intent(getContext(), WebEditActivity.class);
                                     open_web_edit.putExtra("uri_pdf",  uri.toString());
-                                    WebEditActivity.file_my = dataset;
+                                    WebEditActivity.file_my = file;
                                     startActivity(open_web_edit);
                                 }
 
-                                if (dataset.getName().contains(".docx")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".docx")) {
+                                    open_file(file);
                                 }
 
-                                if (dataset.getName().contains(".pptx")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".pptx")) {
+                                    open_file(file);
                                 }
 
-                                if (dataset.getName().contains(".txt")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".txt")) {
+                                    open_file(file);
                                 }
 
-                                if (dataset.getName().contains(".epub")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".epub")) {
+                                    open_file(file);
                                 }
 
-                                if (dataset.getName().contains(".jpg")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".jpg")) {
+                                    open_file(file);
                                 }
-                                if (dataset.getName().contains(".png")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".png")) {
+                                    open_file(file);
                                 }
-                                if (dataset.getName().contains(".html")) {
-                                    open_file(dataset);
-                                }
-
-                                if (dataset.getName().contains(".xls")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".html")) {
+                                    open_file(file);
                                 }
 
-                                if (dataset.getName().contains(".odt")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".xls")) {
+                                    open_file(file);
                                 }
 
-                                if (dataset.getName().contains(".odp")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".odt")) {
+                                    open_file(file);
+                                }
+
+                                if (file.getName().contains(".odp")) {
+                                    open_file(file);
                                 }
 
 
-                                if (dataset.getName().contains(".odp")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".odp")) {
+                                    open_file(file);
                                 }
 
-                                if (dataset.getName().contains(".ods")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".ods")) {
+                                    open_file(file);
                                 }
 
-                                if (dataset.getName().contains(".srt")) {
-                                    open_file(dataset);
+                                if (file.getName().contains(".srt")) {
+                                    open_file(file);
                                 }
 
 
@@ -2413,7 +2413,7 @@ public class FilesFragment extends BaseFragment {
                     } else {
                         Log.e("OneClick", "click");
 
-                        showBottomSheetDialog(dataset, bitmap);
+                        showBottomSheetDialog(file, bitmap);
 
 
                     }
@@ -2662,14 +2662,14 @@ public class FilesFragment extends BaseFragment {
         }
 
         private void deleteItems() {
-            List<Integer> it = mAdapter.getSelectedItems();
+            List<Integer> selectedPositions = mAdapter.getSelectedItems();
 
             // Positions are handled from the end. If they are in ascending order, removing a
             // higher index never shifts one still waiting to be removed.
-            for (int i = it.size() - 1; i >= 0; i--) {
-                File file = mAdapter.getItems().get(it.get(i));
+            for (int i = selectedPositions.size() - 1; i >= 0; i--) {
+                File file = mAdapter.getItems().get(selectedPositions.get(i));
                 file.delete();
-                mAdapter.removeData(it.get(i));
+                mAdapter.removeData(selectedPositions.get(i));
                 items.remove(file);
             }
             mAdapter.notifyDataSetChanged();
@@ -2789,9 +2789,9 @@ public class FilesFragment extends BaseFragment {
     }
 
 
-    public void open_file(File dataset){
+    public void open_file(File file){
 
-        Uri uri = FileProvider.getUriForFile(requireContext(), requireActivity().getPackageName() + ".provider", dataset);
+        Uri uri = FileProvider.getUriForFile(requireContext(), requireActivity().getPackageName() + ".provider", file);
         ContentResolver cR = getContext().getContentResolver();
         // FileProvider derives the type from the file extension, and the result can be null.
         String type = cR.getType(uri);
