@@ -1535,10 +1535,9 @@ public class FilesFragment extends BaseFragment {
                     intent = sm.getPrimaryStorageVolume().createOpenDocumentTreeIntent();
 
                     Uri startDir = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI);
-                    String scheme = startDir.toString();
-                    Log.d("ContentValues", "INITIAL_URI scheme: " + scheme);
+                    String uriString = startDir.toString();
+                    Log.d("ContentValues", "INITIAL_URI scheme: " + uriString);
 
-                    String uriString = scheme;
                     // The initial URI of the primary volume points at its root. Turning "/root/"
                     // into "/document/" and appending "%3A" (an encoded ':') plus "Documents"
                     // turns it into a document URI for the Documents folder. For example,

@@ -211,8 +211,7 @@ public class AddFileHeaderFooterActivity extends BaseActivity implements CallBac
 
             @Override
             public void afterTextChanged(Editable s) {
-                String text = s.toString();
-                filter(text);
+                filter(s.toString());
             }
         });
     }
