@@ -148,7 +148,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
     }
 
     private void pdfToGrayscale(String document_id, String requestId) {
-        ViewUtils.loadPanel(0, "Grayscale is being created", 8, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, "Grayscale is being created", View.GONE, getWindow().getDecorView().getRootView(), this);
 
         File file = SingletonClassApp.getInstance().items_check.get(0);
 
@@ -172,7 +172,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
         if (activity.getWindow().getDecorView().getRootView().isShown())
             if (getDbMain().items_check.size() <= count_file) {
 
-                ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+                ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
             } else {
                 count_file++;
                 downloadFileFromURL = new com.my.pdfnew.Utility.DownloadFileFromURL(getBaseContext(), "pdfg", SingletonClassApp.getInstance().items_check.get(count_file - 1));
@@ -184,7 +184,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
     }
 
     private void setClick() {
-        ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
 
         MultipartBody.Part body = MultipartBody.Part.createFormData("files[]",
@@ -319,7 +319,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
 
     @Override
     public void showError(String msg) {
-        ViewUtils.loadPanel(8, getString(R.string.Applying_a_watermark), 8, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.GONE, getString(R.string.Applying_a_watermark), View.GONE, getWindow().getDecorView().getRootView(), this);
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -341,7 +341,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
 
     @Override
     public void startLoader() {
-        ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
         Log.d("Load_good", "Load_start");
     }
 
@@ -354,7 +354,7 @@ public class GrayscaleActivity extends BaseActivity implements com.my.pdfnew.Uti
     public void storeDocumentSuccess(ElementPdf elementPdf) {
 
         Log.d("Load_good", "Load_Good");
-        ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
         presenter.sendResponseCompress(String.valueOf(elementPdf.getData().getId()), "YOUR_API_KEY", "", "720", "grayscale");
 
     }
