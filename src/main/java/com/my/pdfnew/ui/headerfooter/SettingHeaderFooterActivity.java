@@ -479,7 +479,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
 
 
         @Override
-        public String doInBackground(String... aurl) {
+        public String doInBackground(String... params) {
             SingletonClassApp st=SingletonClassApp.getInstance();
 
             int number=0;
@@ -489,8 +489,8 @@ public class SettingHeaderFooterActivity extends BaseActivity
             for (File file : SingletonClassApp.getInstance().items_check) {
                 number++;
 
-                File directory = new File(file, "");
-                Uri uri = Uri.fromFile(directory);
+                File sourceFile = new File(file, "");
+                Uri uri = Uri.fromFile(sourceFile);
 
                 PDFDocumentFree pdfFile = new PDFDocumentFree(getBaseContext(), uri);
                 try {
@@ -512,11 +512,11 @@ public class SettingHeaderFooterActivity extends BaseActivity
                 FileOutputStream outStream = null;
                 File outFile = null;
                 try {
-                    final PdfReader reader = new PdfReader(directory.getAbsolutePath());
+                    final PdfReader reader = new PdfReader(sourceFile.getAbsolutePath());
 
                     page_num_all = reader.getNumberOfPages();
                     String filename = st.numberingSetting.getFileName();
-                    filename = directory.getName();
+                    filename = sourceFile.getName();
                     Date currentTime = Calendar.getInstance().getTime();
                     System.out.println("Current time => " + currentTime);
                     SimpleDateFormat sd = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
@@ -524,7 +524,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
 
                     // The output name carries the current time. The source file is left unchanged,
                     // and each run writes a new file in the same folder.
-                    outFile = new File(directory.getParent() + "/PageNum_" + date + ".pdf");
+                    outFile = new File(sourceFile.getParent() + "/PageNum_" + date + ".pdf");
                     outStream = new FileOutputStream(outFile);
                     final PdfStamper stamper = new PdfStamper(reader, outStream);
                     // A non-numeric font size throws here, and the catch below skips this file.
@@ -554,32 +554,32 @@ public class SettingHeaderFooterActivity extends BaseActivity
                     // The comma test runs before the dash test, so a mix such as "1-3,5" counts as
                     // a list. Its "1-3" entry then fails to parse, and the catch further down
                     // numbers every page.
-                    String[] result = num_page.split(",");
+                    String[] listedPages = num_page.split(",");
                     // split drops trailing empty strings. So "5-" gives one element and falls to
                     // mode 0, while "-5" gives two and its empty first part fails to parse in the
                     // range check.
-                    String[] result_2 = num_page.split("-");
+                    String[] rangeBounds = num_page.split("-");
                     // 0 all pages, 1 list, 2 range, 3 odd, 4 even
-                    int num_page_str_2=0;
+                    int pageSelection=0;
                     // An empty string splits into one element both ways and matches neither "odd"
                     // nor "even". It stays at 0, so every page is numbered.
-                    if (result.length>1){
-                        num_page_str_2=1;
+                    if (listedPages.length>1){
+                        pageSelection=1;
                     }else {
-                        if (result_2.length>1){
-                            num_page_str_2=2;
+                        if (rangeBounds.length>1){
+                            pageSelection=2;
                         }else {
                             if (num_page.equals("odd")){
-                                num_page_str_2=3;
+                                pageSelection=3;
 
                             }else {
                                 if (num_page.equals("even")){
-                                    num_page_str_2=4;
+                                    pageSelection=4;
                                 }
                             }
                         }
                     }
-                    Log.e("num_page_str",""+num_page_str_2+"");
+                    Log.e("num_page_str",""+pageSelection+"");
                     int noPages;
                     noPages = 0;
                     // page and noPages advance together, so both hold the 1-based page number that
@@ -600,9 +600,9 @@ public class SettingHeaderFooterActivity extends BaseActivity
                         // enlarge the page box by 36pt to make room for the header or footer
                         if (margins) {
                             if (SingletonClassApp.getInstance().numberingSetting.getLocationPage().contains("Footer")) {
-                                PdfArray mediaBoxArray1 = pageDict.getAsArray(PdfName.CROPBOX);
+                                PdfArray cropBoxArray = pageDict.getAsArray(PdfName.CROPBOX);
 
-                                if (mediaBoxArray1 == null) {
+                                if (cropBoxArray == null) {
 
                                     // The box is [llx lly urx ury]. Lowering index 1 by 36 opens
                                     // the strip below that the footer text moves into.
@@ -612,7 +612,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     cb.restoreState();
                                 } else {
 
-                                    mediaBoxArray1.set(1, new PdfNumber(pageSize.getBottom() - 36));
+                                    cropBoxArray.set(1, new PdfNumber(pageSize.getBottom() - 36));
                                     stamper.getOverContent(page).saveState();
                                     mediaBoxArray.set(1, new PdfNumber(pageSize.getBottom() - 36));
                                     PdfContentByte cb = stamper.getOverContent(page);
@@ -622,9 +622,9 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     cb.fill();
                                 }
                             } else {
-                                PdfArray mediaBoxArray1 = pageDict.getAsArray(PdfName.CROPBOX);
+                                PdfArray cropBoxArray = pageDict.getAsArray(PdfName.CROPBOX);
 
-                                if (mediaBoxArray1 == null) {
+                                if (cropBoxArray == null) {
                                     // Index 3 is the upper-right y. Raising it by 36 opens the
                                     // strip above that the header text moves into.
                                     mediaBoxArray.set(3, new PdfNumber(top + 36));
@@ -633,11 +633,11 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     cb.restoreState();
                                 } else {
 
-                                    float left1 = mediaBoxArray1.getAsNumber(1).floatValue();
-                                    float right1 = mediaBoxArray1.getAsNumber(3).floatValue();
-                                    float bottom1 = mediaBoxArray1.getAsNumber(0).floatValue();
-                                    float top1 = mediaBoxArray1.getAsNumber(2).floatValue();
-                                    mediaBoxArray1.set(3, new PdfNumber(pageSize.getTop() + 36));
+                                    float left1 = cropBoxArray.getAsNumber(1).floatValue();
+                                    float right1 = cropBoxArray.getAsNumber(3).floatValue();
+                                    float bottom1 = cropBoxArray.getAsNumber(0).floatValue();
+                                    float top1 = cropBoxArray.getAsNumber(2).floatValue();
+                                    cropBoxArray.set(3, new PdfNumber(pageSize.getTop() + 36));
                                     stamper.getOverContent(page).saveState();
                                     mediaBoxArray.set(3, new PdfNumber(pageSize.getTop() + 36));
                                     PdfContentByte cb = stamper.getOverContent(page);
@@ -758,7 +758,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
 
                                 break;
                             case "Filename": {
-                                filename = directory.getName();
+                                filename = sourceFile.getName();
                                 phrase = new Phrase(filename, font);
 
                                 break;
@@ -780,52 +780,52 @@ public class SettingHeaderFooterActivity extends BaseActivity
 
                         ColumnText ct = new ColumnText(overContent);
 
-                        boolean page_str_num_b=false;
+                        boolean stampThisPage=false;
 
                         // Odd and even test the physical page number, not the count of stamped
                         // pages.
-                        if (num_page_str_2==3){
-                            page_str_num_b= (noPages % 2) != 0;
-                            Log.e("num_page_str", noPages + " " + page_str_num_b);
+                        if (pageSelection==3){
+                            stampThisPage= (noPages % 2) != 0;
+                            Log.e("num_page_str", noPages + " " + stampThisPage);
                         }else {
-                            if (num_page_str_2==4){
-                                page_str_num_b= (noPages % 2) == 0;
+                            if (pageSelection==4){
+                                stampThisPage= (noPages % 2) == 0;
                             }else {
-                                if (num_page_str_2==1){
+                                if (pageSelection==1){
                                     // an unreadable page list numbers the page anyway
                                     try {
-                                        for (String s : result) {
+                                        for (String s : listedPages) {
                                             if (Integer.parseInt(s) == noPages) {
-                                                page_str_num_b = true;
+                                                stampThisPage = true;
                                                 break;
                                             }
                                         }
                                     } catch (Exception ex) {
-                                        page_str_num_b = true;
+                                        stampThisPage = true;
                                     }
                                 }else {
-                                    if (num_page_str_2==2){
+                                    if (pageSelection==2){
                                         // an unreadable range numbers the page anyway
                                         try {
-                                            Log.e("num_page_str_3", Integer.parseInt(result_2[0]) + " " + noPages + " " + Integer.parseInt(result_2[1]));
+                                            Log.e("num_page_str_3", Integer.parseInt(rangeBounds[0]) + " " + noPages + " " + Integer.parseInt(rangeBounds[1]));
 
-                                            if (noPages >= Integer.parseInt(result_2[0]) &&
-                                                    noPages <= Integer.parseInt(result_2[1])) {
-                                                page_str_num_b = true;
+                                            if (noPages >= Integer.parseInt(rangeBounds[0]) &&
+                                                    noPages <= Integer.parseInt(rangeBounds[1])) {
+                                                stampThisPage = true;
                                             }
                                         } catch (Exception ex) {
-                                            page_str_num_b = true;
+                                            stampThisPage = true;
                                         }
                                     }else {
-                                        page_str_num_b=true;
+                                        stampThisPage=true;
                                     }
                                 }
                             }
                         }
-                        if (num_page_str_2==0){page_str_num_b=true;}
-                        Log.e("num_page_str_2", noPages + " " + page_str_num_b);
+                        if (pageSelection==0){stampThisPage=true;}
+                        Log.e("num_page_str_2", noPages + " " + stampThisPage);
                         // alignment: 0 left, 1 center, 2 right
-                        if (page_str_num_b){
+                        if (stampThisPage){
                         switch (SingletonClassApp.getInstance().numberingSetting.getLocationPage()) {
                             case "Header Left":
 
