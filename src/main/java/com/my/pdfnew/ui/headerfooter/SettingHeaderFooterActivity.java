@@ -40,6 +40,7 @@ import com.my.pdfnew.ui.batesnumbering.FontStylActivity;
 import com.my.pdfnew.ui.batesnumbering.LocationOnPageActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
+import com.lowagie.text.Element;
 import com.lowagie.text.Font;
 import com.lowagie.text.Phrase;
 import com.lowagie.text.Rectangle;
@@ -722,7 +723,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                 overContent.setColorFill(baseColor);
                                 break;
                         }
-                        final Font font = new Font(bf1, textSize, -1, baseColor);
+                        final Font font = new Font(bf1, textSize, Font.UNDEFINED, baseColor);
 
                         overContent.beginText();
                         int size_text = Integer.parseInt(SingletonClassApp.getInstance().numberingSetting.getFontSize());
@@ -824,7 +825,6 @@ public class SettingHeaderFooterActivity extends BaseActivity
                         }
                         if (pageSelection==0){stampThisPage=true;}
                         Log.e("num_page_str_2", noPages + " " + stampThisPage);
-                        // alignment: 0 left, 1 center, 2 right
                         if (stampThisPage){
                         switch (SingletonClassApp.getInstance().numberingSetting.getLocationPage()) {
                             case "Header Left":
@@ -839,10 +839,10 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     // With margins the baseline moves up 37pt into the strip added
                                     // above the page. With top 842 and size 12, y is 820, or 857
                                     // with margins.
-                                    ColumnText.showTextAligned(overContent, 0,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_LEFT,
                                             phrase, pageSize.getLeft() + 30, pageSize.getTop() - 10 - textSize + 37, 0);
                                 } else {
-                                    ColumnText.showTextAligned(overContent, 0,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_LEFT,
                                             phrase, pageSize.getLeft() + 30, pageSize.getTop() - 10 - textSize, 0);
                                 }
 
@@ -853,10 +853,10 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     break;
                                 }
                                 if (margins) {
-                                    ColumnText.showTextAligned(overContent, 1,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_CENTER,
                                             phrase, (pageSize.getRight() + pageSize.getLeft()) / 2, pageSize.getTop() - 10 - textSize + 37, 0);
                                 } else {
-                                    ColumnText.showTextAligned(overContent, 1,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_CENTER,
                                             phrase, (pageSize.getRight() + pageSize.getLeft()) / 2, pageSize.getTop() - 10 - textSize, 0);
 
                                 }
@@ -868,10 +868,10 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     break;
                                 }
                                 if (margins) {
-                                    ColumnText.showTextAligned(overContent, 2,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_RIGHT,
                                             phrase, pageSize.getRight() - 30, pageSize.getTop() - 10 - textSize + 37, 0);
                                 } else {
-                                    ColumnText.showTextAligned(overContent, 2,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_RIGHT,
                                             phrase, pageSize.getRight() - 30, pageSize.getTop() - 10 - textSize, 0);
                                 }
 
@@ -883,7 +883,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     break;
                                 }
 
-                                ColumnText.showTextAligned(overContent, 0,
+                                ColumnText.showTextAligned(overContent, Element.ALIGN_LEFT,
                                         phrase, pageSize.getLeft() + 30, textSize + 10 + pageSize.getBottom() - (margins ? 37 : 0), 0);
 
 
@@ -898,10 +898,10 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     // With margins the baseline drops 37pt into the strip added
                                     // below the page. With bottom 0 and size 12, y is 22, or -15
                                     // with margins.
-                                    ColumnText.showTextAligned(overContent, 1,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_CENTER,
                                             phrase, (pageSize.getRight() + pageSize.getLeft()) / 2, textSize + 10 + pageSize.getBottom() - 37, 0);
                                 } else {
-                                    ColumnText.showTextAligned(overContent, 1,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_CENTER,
                                             phrase, (pageSize.getRight() + pageSize.getLeft()) / 2, textSize + 10 + pageSize.getBottom(), 0);
                                 }
 
@@ -913,11 +913,11 @@ public class SettingHeaderFooterActivity extends BaseActivity
                                     break;
                                 }
                                 if (margins) {
-                                    ColumnText.showTextAligned(overContent, 2,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_RIGHT,
                                             phrase, pageSize.getRight() - 30, textSize + 10 + pageSize.getBottom() - 37, 0);
                                 } else {
 
-                                    ColumnText.showTextAligned(overContent, 2,
+                                    ColumnText.showTextAligned(overContent, Element.ALIGN_RIGHT,
                                             phrase, pageSize.getRight() - 30, textSize + 10 + pageSize.getBottom(), 0);
                                 }
                                 ct.go();
