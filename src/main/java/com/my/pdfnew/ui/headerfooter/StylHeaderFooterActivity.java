@@ -52,28 +52,28 @@ public class StylHeaderFooterActivity extends BaseActivity {
         menuAdapter.setOnItemClickListener(OnResultItemClick);
         recycler_menu.setNestedScrollingEnabled(true);
 
-        StylNomSetting watermarkSetting = new StylNomSetting();
+        StylNomSetting styleSetting = new StylNomSetting();
         // These labels are stored as the chosen style, and the adapter marks a row by comparing
         // its label to the stored value, so the texts must stay identical.
-        watermarkSetting.setStylNom("Page");
-        watermarkSetting.setCheck(false);
-        list_color.add(watermarkSetting);
-        watermarkSetting = new StylNomSetting();
-        watermarkSetting.setStylNom("Page I");
-        watermarkSetting.setCheck(false);
-        list_color.add(watermarkSetting);
-        watermarkSetting = new StylNomSetting();
-        watermarkSetting.setStylNom("Page 2 of 45");
-        watermarkSetting.setCheck(false);
-        list_color.add(watermarkSetting);
-        watermarkSetting = new StylNomSetting();
-        watermarkSetting.setStylNom("Filename");
-        watermarkSetting.setCheck(false);
-        list_color.add(watermarkSetting);
-        watermarkSetting = new StylNomSetting();
-        watermarkSetting.setStylNom("Text only");
-        watermarkSetting.setCheck(false);
-        list_color.add(watermarkSetting);
+        styleSetting.setStylNom("Page");
+        styleSetting.setCheck(false);
+        list_color.add(styleSetting);
+        styleSetting = new StylNomSetting();
+        styleSetting.setStylNom("Page I");
+        styleSetting.setCheck(false);
+        list_color.add(styleSetting);
+        styleSetting = new StylNomSetting();
+        styleSetting.setStylNom("Page 2 of 45");
+        styleSetting.setCheck(false);
+        list_color.add(styleSetting);
+        styleSetting = new StylNomSetting();
+        styleSetting.setStylNom("Filename");
+        styleSetting.setCheck(false);
+        list_color.add(styleSetting);
+        styleSetting = new StylNomSetting();
+        styleSetting.setStylNom("Text only");
+        styleSetting.setCheck(false);
+        list_color.add(styleSetting);
     }
 
     private StylPageNomAdapter.ClickListener OnResultItemClick = new StylPageNomAdapter.ClickListener() {
