@@ -185,9 +185,9 @@ public final class invoice {
      * This is a void method that shares the class name, not a constructor. This method, the one
      * below or setFragment must run before start() or startNotLogo(), which dereference fragment.
      */
-    public void invoice(InvoiceActivity fragment,Bitmap d, ArrayList<Unit> date_new) {
+    public void invoice(InvoiceActivity fragment,Bitmap logo, ArrayList<Unit> date_new) {
         this.fragment = fragment;
-        this.img_bitmap = d;
+        this.img_bitmap = logo;
         this.date_new =date_new;
     }
 
@@ -312,11 +312,11 @@ public final class invoice {
         // it.
         appFontRegular.setColor(Color.GRAY);
         appFontRegular.setSize(8f);
-        PdfPCell paymentStatus = new PdfPCell(
+        PdfPCell detailCell = new PdfPCell(
                 new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.your_company_name,   appFontBoldMy
                 ));
-        paymentStatus.setBorder(0);
-        innerTable.addCell(paymentStatus);
+        detailCell.setBorder(0);
+        innerTable.addCell(detailCell);
         appFontRegular.setSize(FONT_SIZE_DEFAULT);
         appFontRegular.setColor(Color.BLACK);
         Paragraph Address = new Paragraph(
@@ -373,86 +373,86 @@ public final class invoice {
         innerTable = new PdfPTable(1);
         appFontRegular.setColor(Color.GRAY);
         appFontRegular.setSize(8f);
-        paymentStatus = new PdfPCell(
+        detailCell = new PdfPCell(
                 new Phrase(Float.NaN, "INVOICE",   appFontBoldMy
                 ));
 
-        paymentStatus.setPaddingTop(BILL_DETAILS_TOP_PADDING);
-        paymentStatus.setPaddingRight(PADDING_EDGE);
+        detailCell.setPaddingTop(BILL_DETAILS_TOP_PADDING);
+        detailCell.setPaddingRight(PADDING_EDGE);
         // In PdfPCell, alignment 2 is right, 0 is left and 1 is centre. This column's cells are
         // right-aligned with a 40-point right inset, which mirrors the left column's 40-point left
         // inset.
-        paymentStatus.setHorizontalAlignment(2);
-        paymentStatus.setBorder(0);
-        innerTable.addCell(paymentStatus);
+        detailCell.setHorizontalAlignment(2);
+        detailCell.setBorder(0);
+        innerTable.addCell(detailCell);
         appFontRegular.setColor(Color.BLACK);
         appFontRegular.setSize(12f);
 
 
 
-        paymentStatus = new PdfPCell(
+        detailCell = new PdfPCell(
                 new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.invoice_date,
                         appFontRegular  ));
-        paymentStatus.setBorder(0);
-        paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
-        paymentStatus.setPaddingRight(PADDING_EDGE);
-        paymentStatus.setHorizontalAlignment(2);
-        innerTable.addCell(paymentStatus);
+        detailCell.setBorder(0);
+        detailCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailCell.setPaddingRight(PADDING_EDGE);
+        detailCell.setHorizontalAlignment(2);
+        innerTable.addCell(detailCell);
 
-        paymentStatus = new PdfPCell(
+        detailCell = new PdfPCell(
                 new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.invoice_number,
                         appFontRegular  ));
-        paymentStatus.setBorder(0);
-        paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
-        paymentStatus.setPaddingRight(PADDING_EDGE);
-        paymentStatus.setHorizontalAlignment(2);
-        innerTable.addCell(paymentStatus);
+        detailCell.setBorder(0);
+        detailCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailCell.setPaddingRight(PADDING_EDGE);
+        detailCell.setHorizontalAlignment(2);
+        innerTable.addCell(detailCell);
 
-        paymentStatus = new PdfPCell(
+        detailCell = new PdfPCell(
                 new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.po_number,
                         appFontRegular  ));
-        paymentStatus.setBorder(0);
-        paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
-        paymentStatus.setPaddingRight(PADDING_EDGE);
-        paymentStatus.setHorizontalAlignment(2);
-        innerTable.addCell(paymentStatus);
+        detailCell.setBorder(0);
+        detailCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailCell.setPaddingRight(PADDING_EDGE);
+        detailCell.setHorizontalAlignment(2);
+        innerTable.addCell(detailCell);
 
-        paymentStatus = new PdfPCell(
+        detailCell = new PdfPCell(
                 new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.due_date,
                         appFontRegular  ));
-        paymentStatus.setBorder(0);
-        paymentStatus.setPaddingTop(TEXT_TOP_PADDING);
-        paymentStatus.setPaddingRight(PADDING_EDGE);
-        paymentStatus.setHorizontalAlignment(2);
-        innerTable.addCell(paymentStatus);
+        detailCell.setBorder(0);
+        detailCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailCell.setPaddingRight(PADDING_EDGE);
+        detailCell.setHorizontalAlignment(2);
+        innerTable.addCell(detailCell);
 
 
         appFontRegular.setColor(Color.LIGHT_GRAY);
         appFontRegular.setSize(5f);
-        paymentStatus = new PdfPCell(
+        detailCell = new PdfPCell(
                 new Phrase(Float.NaN, ""+SingletonClassApp.getInstance().invoiceModel.client_name,   appFontBoldMy
                 ));
-        paymentStatus.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
-        paymentStatus.setBorder(0);
-        paymentStatus.setPaddingRight(PADDING_EDGE);
-        paymentStatus.setHorizontalAlignment(2);
-        innerTable.addCell(paymentStatus);
+        detailCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
+        detailCell.setBorder(0);
+        detailCell.setPaddingRight(PADDING_EDGE);
+        detailCell.setHorizontalAlignment(2);
+        innerTable.addCell(detailCell);
 
         // Client company name
         appFontRegular.setColor(Color.BLACK);
         appFontRegular.setSize(FONT_SIZE_DEFAULT);
-        paymentStatus = new PdfPCell(
+        detailCell = new PdfPCell(
                 new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.client_company_name ,   appFontBoldMy
                 ));
-        paymentStatus.setBorder(0);
-        paymentStatus.setPaddingRight(PADDING_EDGE);
-        paymentStatus.setHorizontalAlignment(2);
-        innerTable.addCell(paymentStatus);
+        detailCell.setBorder(0);
+        detailCell.setPaddingRight(PADDING_EDGE);
+        detailCell.setHorizontalAlignment(2);
+        innerTable.addCell(detailCell);
 
 
-        paymentStatus = new PdfPCell(innerTable);
-        paymentStatus.setBorder(0);
-        table.addCell(paymentStatus);
+        detailCell = new PdfPCell(innerTable);
+        detailCell.setBorder(0);
+        table.addCell(detailCell);
         doc.add(table);
 
     }
@@ -565,14 +565,14 @@ public final class invoice {
         PdfPTable table = new PdfPTable(1);
         table.setTotalWidth(PageSize.A4.getWidth());
         table.setLockedWidth(true);
-        PdfPCell thanksCell = new PdfPCell(
+        PdfPCell letterCell = new PdfPCell(
                 new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.letter ,   appFontRegular
                 ));
-        thanksCell.setBorder(0);
-        thanksCell.setPaddingLeft(PADDING_EDGE);
-        thanksCell.setPaddingTop(25);
-        thanksCell.setHorizontalAlignment(0);
-        table.addCell(thanksCell);
+        letterCell.setBorder(0);
+        letterCell.setPaddingLeft(PADDING_EDGE);
+        letterCell.setPaddingTop(25);
+        letterCell.setHorizontalAlignment(0);
+        table.addCell(letterCell);
         doc.add(table);
     }
 
@@ -582,14 +582,14 @@ public final class invoice {
         PdfPTable table = new PdfPTable(1);
         table.setTotalWidth(PageSize.A4.getWidth());
         table.setLockedWidth(true);
-        PdfPCell thanksCell = new PdfPCell(
+        PdfPCell spacerCell = new PdfPCell(
                 new Phrase(Float.NaN, "  " ,   appFontRegularNull
                 ));
-        thanksCell.setBorder(0);
-        thanksCell.setPaddingLeft(PADDING_EDGE);
-        thanksCell.setPaddingTop(0);
-        thanksCell.setHorizontalAlignment(0);
-        table.addCell(thanksCell);
+        spacerCell.setBorder(0);
+        spacerCell.setPaddingLeft(PADDING_EDGE);
+        spacerCell.setPaddingTop(0);
+        spacerCell.setHorizontalAlignment(0);
+        table.addCell(spacerCell);
         doc.add(table);
     }
 
@@ -946,9 +946,9 @@ public final class invoice {
             // activity shows it as a preview.
             if (SingletonClassApp.getInstance().generate){
                 SingletonClassApp.getInstance().file =file;
-                Intent ii = new Intent(fragment, ViewPdfActivity.class);
-                ii.putExtra("uri_pdf",uri.toString());
-                fragment.startActivity(ii);
+                Intent viewerIntent = new Intent(fragment, ViewPdfActivity.class);
+                viewerIntent.putExtra("uri_pdf",uri.toString());
+                fragment.startActivity(viewerIntent);
                 fragment.finish();
             } else {
                 fragment.setPriview(uri.toString());
@@ -1026,9 +1026,9 @@ public final class invoice {
                 );
                 if (SingletonClassApp.getInstance().generate){
                     SingletonClassApp.getInstance().file =file;
-                    Intent ii = new Intent(fragment, ViewPdfActivity.class);
-                    ii.putExtra("uri_pdf",uri.toString());
-                    fragment.startActivity(ii);
+                    Intent viewerIntent = new Intent(fragment, ViewPdfActivity.class);
+                    viewerIntent.putExtra("uri_pdf",uri.toString());
+                    fragment.startActivity(viewerIntent);
                     fragment.finish();
                 } else {
                     fragment.setPriview(uri.toString());
@@ -1044,12 +1044,12 @@ public final class invoice {
     }
 
     /**
-     * d must be non-null. It is encoded as PNG, which is lossless and ignores the quality value
+     * logo must be non-null. It is encoded as PNG, which is lossless and ignores the quality value
      * 100.
      */
-    public void initInvoiceHeader(Document doc, Bitmap d) {
+    public void initInvoiceHeader(Document doc, Bitmap logo) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        d.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        logo.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] bitmapByte = stream.toByteArray();
         Image img;
         try {
