@@ -93,8 +93,7 @@ public class InvoiceActivity extends BaseActivity implements
      */
     public static Bitmap decodeBase64(String input) {
         byte[] decodedBytes = Base64.decode(input, 0);
-        Bitmap bmp = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-        return bmp;
+        return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 
     public static Bitmap drawableToBitmap(Drawable drawable) {
@@ -324,9 +323,8 @@ public class InvoiceActivity extends BaseActivity implements
     private UnitAdapter.ClickListener OnResultItemClick = new UnitAdapter.ClickListener() {
         @Override
         public void onItemClick(int position, View v) {
-            int i = v.getId();
             // Only taps on the delete button remove an item; other taps are ignored.
-            if (i == R.id.btn_delet_unit) {
+            if (v.getId() == R.id.btn_delet_unit) {
                 unitAdapter.removePosition(position);
             }
         }

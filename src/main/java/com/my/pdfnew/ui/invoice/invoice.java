@@ -875,8 +875,7 @@ public final class invoice {
         Document doc = new Document(PageSize.A4,0,0,0,0);
 
         Date dNow = Calendar.getInstance().getTime();
-        String s  = "Current time => " + dNow;
-        System.out.println(s);
+        System.out.println("Current time => " + dNow);
         // "SS" is milliseconds with at least two digits, so 7 ms gives "07" and 345 ms gives
         // "345", and file names can differ in length. Two runs in the same millisecond produce the
         // same name, and the later write replaces the file.
@@ -972,8 +971,7 @@ public final class invoice {
             Document doc = new Document(PageSize.A4,0,0,0,0);
 
             Date dNow = Calendar.getInstance().getTime();
-            String s  = "Current time => " + dNow;
-            System.out.println(s);
+            System.out.println("Current time => " + dNow);
             SimpleDateFormat ft = new SimpleDateFormat ("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
             String currentDateTimeString =  (ft.format(dNow));
             String fileName = "Invoice_" +currentDateTimeString + ".pdf";
