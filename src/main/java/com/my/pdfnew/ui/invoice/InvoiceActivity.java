@@ -88,11 +88,10 @@ public class InvoiceActivity extends BaseActivity implements
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT. BitmapFactory returns null when the bytes are not a decodable
-     * image.
+     * BitmapFactory returns null when the bytes are not a decodable image.
      */
     public static Bitmap decodeBase64(String input) {
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
 
@@ -129,8 +128,8 @@ public class InvoiceActivity extends BaseActivity implements
     }
 
     /**
-     * JPEG has no alpha channel, so transparency is lost. Flag 0 is Base64.DEFAULT, which wraps
-     * the output with line breaks.
+     * JPEG has no alpha channel, so transparency is lost. Base64.DEFAULT wraps the output with
+     * line breaks.
      */
     public static String encodeTobase64(Bitmap image) {
         // Initialize ByteArrayOutputStream
@@ -143,7 +142,7 @@ public class InvoiceActivity extends BaseActivity implements
         byte[] bytes = byteArrayOutputStream.toByteArray();
 
         // Initialize string
-        String encoded = Base64.encodeToString(bytes, 0);
+        String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
 
         Log.e("LOOK", encoded);
 
