@@ -18,11 +18,13 @@ import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.viewpdf.ViewPdfActivity;
 
 import com.lowagie.text.Document;
+import com.lowagie.text.Element;
 import com.lowagie.text.Font;
 import com.lowagie.text.Image;
 import com.lowagie.text.PageSize;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.Phrase;
+import com.lowagie.text.Rectangle;
 
 import java.awt.Color;
 
@@ -315,7 +317,7 @@ public final class invoice {
         PdfPCell detailCell = new PdfPCell(
                 new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.your_company_name,   appFontBoldMy
                 ));
-        detailCell.setBorder(0);
+        detailCell.setBorder(Rectangle.NO_BORDER);
         innerTable.addCell(detailCell);
         appFontRegular.setSize(FONT_SIZE_DEFAULT);
         appFontRegular.setColor(Color.BLACK);
@@ -323,7 +325,7 @@ public final class invoice {
                 SingletonClassApp.getInstance().invoiceModel.your_street,
                 appFontRegular);
         PdfPCell addressCell = new PdfPCell(Address);
-        addressCell.setBorder(0);
+        addressCell.setBorder(Rectangle.NO_BORDER);
         addressCell.setPaddingTop(TEXT_TOP_PADDING);
         innerTable.addCell(addressCell);
 
@@ -332,7 +334,7 @@ public final class invoice {
                 new Paragraph(
                         SingletonClassApp.getInstance().invoiceModel.your_district,
                         appFontRegular));
-        addressCell.setBorder(0);
+        addressCell.setBorder(Rectangle.NO_BORDER);
         addressCell.setPaddingTop(TEXT_TOP_PADDING);
         innerTable.addCell(addressCell);
 
@@ -341,7 +343,7 @@ public final class invoice {
                 new Paragraph(
                         SingletonClassApp.getInstance().invoiceModel.your_city,
                         appFontRegular));
-        addressCell.setBorder(0);
+        addressCell.setBorder(Rectangle.NO_BORDER);
         addressCell.setPaddingTop(TEXT_TOP_PADDING);
         innerTable.addCell(addressCell);
 
@@ -350,7 +352,7 @@ public final class invoice {
                 new Paragraph(
                         SingletonClassApp.getInstance().invoiceModel.phone,
                         appFontRegular));
-        addressCell.setBorder(0);
+        addressCell.setBorder(Rectangle.NO_BORDER);
         // The phone line gets 30 points above it instead of 3, which sets the contact lines apart
         // from the address block.
         addressCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
@@ -361,12 +363,12 @@ public final class invoice {
                 new Paragraph(
                         SingletonClassApp.getInstance().invoiceModel.email,
                         appFontRegular));
-        addressCell.setBorder(0);
+        addressCell.setBorder(Rectangle.NO_BORDER);
         addressCell.setPaddingTop(TEXT_TOP_PADDING);
         innerTable.addCell(addressCell);
 
         PdfPCell containerCell = new PdfPCell(innerTable);
-        containerCell.setBorder(0);
+        containerCell.setBorder(Rectangle.NO_BORDER);
         containerCell.setPaddingTop(BILL_DETAILS_TOP_PADDING);
         containerCell.setPaddingLeft(PADDING_EDGE);
         table.addCell(containerCell);
@@ -379,11 +381,10 @@ public final class invoice {
 
         detailCell.setPaddingTop(BILL_DETAILS_TOP_PADDING);
         detailCell.setPaddingRight(PADDING_EDGE);
-        // In PdfPCell, alignment 2 is right, 0 is left and 1 is centre. This column's cells are
-        // right-aligned with a 40-point right inset, which mirrors the left column's 40-point left
-        // inset.
-        detailCell.setHorizontalAlignment(2);
-        detailCell.setBorder(0);
+        // This column's cells are right-aligned with a 40-point right inset, which mirrors the left
+        // column's 40-point left inset.
+        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+        detailCell.setBorder(Rectangle.NO_BORDER);
         innerTable.addCell(detailCell);
         appFontRegular.setColor(Color.BLACK);
         appFontRegular.setSize(12f);
@@ -393,37 +394,37 @@ public final class invoice {
         detailCell = new PdfPCell(
                 new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.invoice_date,
                         appFontRegular  ));
-        detailCell.setBorder(0);
+        detailCell.setBorder(Rectangle.NO_BORDER);
         detailCell.setPaddingTop(TEXT_TOP_PADDING);
         detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(2);
+        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         innerTable.addCell(detailCell);
 
         detailCell = new PdfPCell(
                 new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.invoice_number,
                         appFontRegular  ));
-        detailCell.setBorder(0);
+        detailCell.setBorder(Rectangle.NO_BORDER);
         detailCell.setPaddingTop(TEXT_TOP_PADDING);
         detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(2);
+        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         innerTable.addCell(detailCell);
 
         detailCell = new PdfPCell(
                 new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.po_number,
                         appFontRegular  ));
-        detailCell.setBorder(0);
+        detailCell.setBorder(Rectangle.NO_BORDER);
         detailCell.setPaddingTop(TEXT_TOP_PADDING);
         detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(2);
+        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         innerTable.addCell(detailCell);
 
         detailCell = new PdfPCell(
                 new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.due_date,
                         appFontRegular  ));
-        detailCell.setBorder(0);
+        detailCell.setBorder(Rectangle.NO_BORDER);
         detailCell.setPaddingTop(TEXT_TOP_PADDING);
         detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(2);
+        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         innerTable.addCell(detailCell);
 
 
@@ -433,9 +434,9 @@ public final class invoice {
                 new Phrase(Float.NaN, ""+SingletonClassApp.getInstance().invoiceModel.client_name,   appFontBoldMy
                 ));
         detailCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
-        detailCell.setBorder(0);
+        detailCell.setBorder(Rectangle.NO_BORDER);
         detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(2);
+        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         innerTable.addCell(detailCell);
 
         // Client company name
@@ -444,14 +445,14 @@ public final class invoice {
         detailCell = new PdfPCell(
                 new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.client_company_name ,   appFontBoldMy
                 ));
-        detailCell.setBorder(0);
+        detailCell.setBorder(Rectangle.NO_BORDER);
         detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(2);
+        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         innerTable.addCell(detailCell);
 
 
         detailCell = new PdfPCell(innerTable);
-        detailCell.setBorder(0);
+        detailCell.setBorder(Rectangle.NO_BORDER);
         table.addCell(detailCell);
         doc.add(table);
 
@@ -467,11 +468,11 @@ public final class invoice {
         PdfPCell thanksCell = new PdfPCell(
                 new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.note ,   appFontRegular
                 ));
-        thanksCell.setBorder(0);
+        thanksCell.setBorder(Rectangle.NO_BORDER);
         thanksCell.setPaddingLeft(PADDING_EDGE);
         thanksCell.setPaddingTop(PADDING_EDGE);
-        // The note is centred (1) with 40 points above it.
-        thanksCell.setHorizontalAlignment(1);
+        // The note is centred with 40 points above it.
+        thanksCell.setHorizontalAlignment(Element.ALIGN_CENTER);
         table.addCell(thanksCell);
         doc.add(table);
     }
@@ -504,8 +505,8 @@ public final class invoice {
             if (j % 2 == 0) {
                 tableCell.setBackgroundColor(myColor);
             }
-            tableCell.setHorizontalAlignment(0);
-            tableCell.setBorder(0);
+            tableCell.setHorizontalAlignment(Element.ALIGN_LEFT);
+            tableCell.setBorder(Rectangle.NO_BORDER);
             tableCell.setPaddingTop(TABLE_TOP_PADDING);
             tableCell.setPaddingBottom(TABLE_TOP_PADDING);
             tableCell.setPaddingLeft(PADDING_EDGE);
@@ -515,8 +516,8 @@ public final class invoice {
             tableCell = new PdfPCell(
                     new Phrase(Float.NaN, data.item_name,   appFontRegular
                     ));
-            tableCell.setBorder(0);
-            tableCell.setHorizontalAlignment(0);
+            tableCell.setBorder(Rectangle.NO_BORDER);
+            tableCell.setHorizontalAlignment(Element.ALIGN_LEFT);
             tableCell.setPaddingTop(TABLE_TOP_PADDING);
             if (j % 2 == 0) {
                 tableCell.setBackgroundColor(myColor);
@@ -526,8 +527,8 @@ public final class invoice {
             tableCell = new PdfPCell(
                     new Phrase(Float.NaN,  String.valueOf( data.quantity),   appFontRegular)
                     );
-            tableCell.setBorder(0);
-            tableCell.setHorizontalAlignment(0);
+            tableCell.setBorder(Rectangle.NO_BORDER);
+            tableCell.setHorizontalAlignment(Element.ALIGN_LEFT);
             tableCell.setPaddingTop(TABLE_TOP_PADDING);
             if (j % 2 == 0) {
                 tableCell.setBackgroundColor(myColor);
@@ -536,8 +537,8 @@ public final class invoice {
             // rate
             tableCell = new PdfPCell(
                     new Phrase(Float.NaN, data.unit_price.toString(),   appFontRegular));
-            tableCell.setBorder(0);
-            tableCell.setHorizontalAlignment(0);
+            tableCell.setBorder(Rectangle.NO_BORDER);
+            tableCell.setHorizontalAlignment(Element.ALIGN_LEFT);
             tableCell.setPaddingTop(TABLE_TOP_PADDING);
             if (j % 2 == 0) {
                 tableCell.setBackgroundColor(myColor);
@@ -548,8 +549,8 @@ public final class invoice {
             tableCell = new PdfPCell(
                     new Phrase(Float.NaN,String.valueOf(data.total),   appFontRegular
                     ));
-            tableCell.setHorizontalAlignment(0);
-            tableCell.setBorder(0);
+            tableCell.setHorizontalAlignment(Element.ALIGN_LEFT);
+            tableCell.setBorder(Rectangle.NO_BORDER);
             tableCell.setPaddingTop(TABLE_TOP_PADDING);
             tableCell.setPaddingRight(PADDING_EDGE);
             if (j % 2 == 0) {
@@ -568,10 +569,10 @@ public final class invoice {
         PdfPCell letterCell = new PdfPCell(
                 new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.letter ,   appFontRegular
                 ));
-        letterCell.setBorder(0);
+        letterCell.setBorder(Rectangle.NO_BORDER);
         letterCell.setPaddingLeft(PADDING_EDGE);
         letterCell.setPaddingTop(25);
-        letterCell.setHorizontalAlignment(0);
+        letterCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(letterCell);
         doc.add(table);
     }
@@ -585,10 +586,10 @@ public final class invoice {
         PdfPCell spacerCell = new PdfPCell(
                 new Phrase(Float.NaN, "  " ,   appFontRegularNull
                 ));
-        spacerCell.setBorder(0);
+        spacerCell.setBorder(Rectangle.NO_BORDER);
         spacerCell.setPaddingLeft(PADDING_EDGE);
         spacerCell.setPaddingTop(0);
-        spacerCell.setHorizontalAlignment(0);
+        spacerCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(spacerCell);
         doc.add(table);
     }
@@ -609,8 +610,8 @@ public final class invoice {
                 new Phrase(Float.NaN, "Sub Total : ",   appFontRegular
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
         detailsCell.setPaddingLeft(PADDING_EDGE);
         detailsCell.setBackgroundColor(myColor);
@@ -623,8 +624,8 @@ public final class invoice {
                 new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.subtotal,   appFontBold
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
         detailsCell.setPaddingRight(PADDING_EDGE);
         detailsCell.setBackgroundColor(myColor);
@@ -634,8 +635,8 @@ public final class invoice {
                 new Phrase(Float.NaN, "Tax Total : ",   appFontRegular
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING);
         detailsCell.setPaddingLeft(PADDING_EDGE);
         detailsCell.setBackgroundColor(myColor);
@@ -646,8 +647,8 @@ public final class invoice {
                         appFontBold
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING);
         detailsCell.setPaddingRight(PADDING_EDGE);
         detailsCell.setBackgroundColor(myColor);
@@ -657,8 +658,8 @@ public final class invoice {
                 new Phrase(Float.NaN, "Total : ",   appFontRegular
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING);
         detailsCell.setPaddingBottom(TEXT_TOP_PADDING);
         detailsCell.setPaddingLeft(PADDING_EDGE);
@@ -671,8 +672,8 @@ public final class invoice {
                         appFontBold
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING);
         detailsCell.setPaddingBottom(TEXT_TOP_PADDING);
         detailsCell.setPaddingRight(PADDING_EDGE);
@@ -694,8 +695,8 @@ public final class invoice {
                 new Phrase(Float.NaN, "Sub Total : ",   appFontRegular
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         detailsCell.setVerticalAlignment(1);
         // Only the second top padding call counts, so the cell ends with 10 points above it, not
         // 3.
@@ -711,8 +712,8 @@ public final class invoice {
                 new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.subtotal,   appFontBold
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         detailsCell.setVerticalAlignment(1);
         detailsCell.setPaddingTop(3f);
         detailsCell.setPaddingTop(TABLE_TOP_PADDING);
@@ -735,8 +736,8 @@ public final class invoice {
                 new Phrase(Float.NaN, "Tax Total : ",   appFontRegular
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING);
         detailsCell.setPaddingLeft(PADDING_EDGE);
         detailsCell.setPaddingBottom(TABLE_TOP_PADDING);
@@ -748,8 +749,8 @@ public final class invoice {
                         appFontBold
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING);
         detailsCell.setPaddingRight(PADDING_EDGE);
         detailsCell.setPaddingBottom(TABLE_TOP_PADDING);
@@ -769,8 +770,8 @@ public final class invoice {
                 new Phrase(Float.NaN, "Total : ",   appFontRegular
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(0);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING);
         detailsCell.setPaddingBottom(TEXT_TOP_PADDING);
         detailsCell.setPaddingLeft(PADDING_EDGE);
@@ -786,8 +787,8 @@ public final class invoice {
                         appFontBold
 
                 ));
-        detailsCell.setBorder(0);
-        detailsCell.setHorizontalAlignment(2);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
         detailsCell.setPaddingTop(TEXT_TOP_PADDING);
         detailsCell.setPaddingBottom(TEXT_TOP_PADDING);
         detailsCell.setPaddingRight(PADDING_EDGE);
@@ -811,7 +812,7 @@ public final class invoice {
                 new Phrase(Float.NaN, "#",   appFontBold
                 ));
 
-        HeaderCell.setBorder(0);
+        HeaderCell.setBorder(Rectangle.NO_BORDER);
         HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
         HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
         HeaderCell.setPaddingLeft(PADDING_EDGE);
@@ -821,8 +822,8 @@ public final class invoice {
                 new Phrase(Float.NaN, "Description",   appFontBold
                 ));
         HeaderCell.setBackgroundColor(myColor);
-        HeaderCell.setBorder(0);
-        HeaderCell.setHorizontalAlignment(0);
+        HeaderCell.setBorder(Rectangle.NO_BORDER);
+        HeaderCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
         HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
         HeaderCell.setPaddingLeft(PADDING_EDGE);
@@ -831,8 +832,8 @@ public final class invoice {
                 new Phrase(Float.NaN, "Quantity",   appFontBold
                 ));
         HeaderCell.setBackgroundColor(myColor);
-        HeaderCell.setBorder(0);
-        HeaderCell.setHorizontalAlignment(0);
+        HeaderCell.setBorder(Rectangle.NO_BORDER);
+        HeaderCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
         HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
         table.addCell(HeaderCell);
@@ -841,8 +842,8 @@ public final class invoice {
                 new Phrase(Float.NaN,  "Unit price ($)",   appFontBold
                 ));
         HeaderCell.setBackgroundColor(myColor);
-        HeaderCell.setBorder(0);
-        HeaderCell.setHorizontalAlignment(0);
+        HeaderCell.setBorder(Rectangle.NO_BORDER);
+        HeaderCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
         HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
         table.addCell(HeaderCell);
@@ -850,9 +851,9 @@ public final class invoice {
         HeaderCell = new PdfPCell(
                 new Phrase(Float.NaN,  "Total ($)",   appFontBold
                 ));
-        HeaderCell.setBorder(0);
+        HeaderCell.setBorder(Rectangle.NO_BORDER);
         HeaderCell.setBackgroundColor(myColor);
-        HeaderCell.setHorizontalAlignment(0);
+        HeaderCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         HeaderCell.setPaddingBottom(TABLE_TOP_PADDING);
         HeaderCell.setPaddingTop(TABLE_TOP_PADDING);
         table.addCell(HeaderCell);
@@ -1065,16 +1066,16 @@ public final class invoice {
 //        Make it full page width
         table.setTotalWidth(PageSize.A4.getWidth());
         PdfPCell headerCell = new PdfPCell(img,true);
-        headerCell.setBorder(0);
+        headerCell.setBorder(Rectangle.NO_BORDER);
         headerCell.setPaddingTop(80f);
         headerCell.setPaddingRight(TABLE_TOP_PADDING);
         headerCell.setPaddingLeft(PADDING_EDGE);
-        headerCell.setHorizontalAlignment(0);
+        headerCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         headerCell.setPaddingBottom(HEADER_PADDING_BOTTOM);
         // A fixed height of 120 with 80 points of top padding and HEADER_PADDING_BOTTOM (0) below
         // leaves 40 points for the image.
         headerCell.setFixedHeight(120f); // Aaaand we set the height
-        headerCell .setHorizontalAlignment(0);
+        headerCell .setHorizontalAlignment(Element.ALIGN_LEFT);
         table.addCell(headerCell);
 
         doc.add(table);
