@@ -111,11 +111,11 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
                         // example, price "2.5" and quantity "4" give "10.0". If either field is
                         // empty or not a number, the exception is swallowed and the total and
                         // refreshUnit are skipped.
-                        Double price = Double.parseDouble(editTextUnitPrice.getText().toString()) * Double.parseDouble(editTextQuantity.getText().toString());
+                        Double total = Double.parseDouble(editTextUnitPrice.getText().toString()) * Double.parseDouble(editTextQuantity.getText().toString());
                         // Setting this text also fires the total watcher below, which writes the
                         // same string into the Unit.
-                        editTextTotalPrice.setText(String.valueOf(price));
-                        list.get(getAdapterPosition()).total = String.valueOf(price);
+                        editTextTotalPrice.setText(String.valueOf(total));
+                        list.get(getAdapterPosition()).total = String.valueOf(total);
                         activity.refreshUnit();
                     } catch (Exception e) {
 
@@ -135,9 +135,9 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
                     try {
                         // This is the same computation as in the quantity watcher, so editing
                         // either field refreshes the total.
-                        Double price = Double.parseDouble(editTextUnitPrice.getText().toString()) * Double.parseDouble(editTextQuantity.getText().toString());
-                        editTextTotalPrice.setText(String.valueOf(price));
-                        list.get(getAdapterPosition()).total = String.valueOf(price);
+                        Double total = Double.parseDouble(editTextUnitPrice.getText().toString()) * Double.parseDouble(editTextQuantity.getText().toString());
+                        editTextTotalPrice.setText(String.valueOf(total));
+                        list.get(getAdapterPosition()).total = String.valueOf(total);
                         activity.refreshUnit();
                     } catch (Exception e) {
 
@@ -188,9 +188,9 @@ public class UnitAdapter extends RecyclerView.Adapter<UnitAdapter.MyViewHolder> 
      * Removes by list index and redraws all rows, so the "Unit n" labels renumber after the
      * removed one.
      */
-    public void removePosition(int fragmentPosition) {
+    public void removePosition(int position) {
 
-        list.remove(fragmentPosition);
+        list.remove(position);
         notifyDataSetChanged();
     }
 
