@@ -154,10 +154,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FilesFragment extends BaseFragment {
 
 
-    /**
-     * Same value as Activity.RESULT_OK.
-     */
-    public static final int RESULT_OK = -1;
+    public static final int RESULT_OK = Activity.RESULT_OK;
     /**
      * The two folder-picker request codes let onActivityResult tell a single-file copy (24) from a
      * copy of the selection (43).
