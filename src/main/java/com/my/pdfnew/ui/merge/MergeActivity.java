@@ -106,7 +106,7 @@ public class MergeActivity extends BaseActivity {
         if (!folder.exists()) folder.mkdirs();
         File output = new File(folder, "Merge_" + formattedDate + ".pdf");
         ArrayList<PDFDocumentFree> files = new ArrayList<>(dataset);
-        ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
 
         new AsyncTask<Void, Void, String>() {
             @Override

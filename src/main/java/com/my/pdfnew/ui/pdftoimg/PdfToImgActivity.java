@@ -192,7 +192,7 @@ public class PdfToImgActivity extends BaseActivity implements ImgPagesCallback {
         Collections.sort(positions);
         ArrayList<PDFPageFree> chosen = new ArrayList<>();
         for (Integer position : positions) chosen.add(pages.get(position));
-        ViewUtils.loadPanel(0, getString(R.string.loading_file), 8, getWindow().getDecorView().getRootView(), this);
+        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.loading_file), View.GONE, getWindow().getDecorView().getRootView(), this);
         new AsyncTask<Void, Void, ArrayList<Bitmap>>() {
             @Override
             protected ArrayList<Bitmap> doInBackground(Void... voids) {
@@ -225,7 +225,7 @@ public class PdfToImgActivity extends BaseActivity implements ImgPagesCallback {
     public void callBackFinish(boolean finish) {
         runOnUiThread(() -> {
             if (finish) {
-                ViewUtils.loadPanel(0, getString(R.string.process_completed), 0,
+                ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE,
                         getWindow().getDecorView().getRootView(), PdfToImgActivity.this);
             } else {
                 ViewUtils.loadPanel(View.GONE, "", View.GONE, getWindow().getDecorView().getRootView(), PdfToImgActivity.this);

@@ -210,7 +210,7 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
                 if (!(mAdapter.getSelectedItemCount() > 0)) {
                     if (view instanceof LinearLayout) {
                         if (obj != null) {
-                            Intent pdfviewintent = new Intent("android.intent.action.VIEW");
+                            Intent pdfviewintent = new Intent(Intent.ACTION_VIEW);
                             // The authority must equal the package name plus ".provider", matching
                             // the FileProvider declared for the app, or getUriForFile throws.
                             Uri u1 = FileProvider.getUriForFile(AddFilePdfToWordActivity.this.getBaseContext(), AddFilePdfToWordActivity.this.getPackageName() + ".provider", obj);

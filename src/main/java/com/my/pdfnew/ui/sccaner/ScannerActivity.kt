@@ -3,6 +3,7 @@ package com.my.pdfnew.ui.sccaner
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -93,9 +94,8 @@ class ScannerActivity : BaseActivity() {
     }
 
     fun askPermission(){
-        // 0 is PERMISSION_GRANTED. All three must be granted before the camera starts; otherwise a
-        // request is built.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == 0) {
+        // All three must be granted before the camera starts; otherwise a request is built.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             setView()
         } else {
             KotlinPermissions.with(this)
@@ -198,9 +198,9 @@ class ScannerActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         Log.e("Cancrl_screen","${resultCode}")
         var imageStream: InputStream? = null
-        // 0 is RESULT_CANCELED. Any cancelled request clears file_scann and finishes. No branch
-        // runs after it, because every branch below also needs RESULT_OK (-1).
-        if (resultCode == 0){
+        // Any cancelled request clears file_scann and finishes. No branch runs after it, because
+        // every branch below also needs RESULT_OK.
+        if (resultCode == RESULT_CANCELED){
             DbMain!!.file_scann=null
             finish()
         }
@@ -231,7 +231,7 @@ class ScannerActivity : BaseActivity() {
                 finish()
             }
 
-        }else if (requestCode == 203 && resultCode == -1){
+        }else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK){
             val croppedUri = CropImage.getActivityResult(data).uri
             val  fileUri = data!!.data
 
