@@ -100,7 +100,7 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
         btn_next.setOnClickListener(new MergeNextListener(this));
 
 
-        ImageView image_btn_back = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView image_btn_back = findViewById(R.id.image_btn_back);
         image_btn_back.setOnClickListener(new MergeAddFileCloseListener(this));
 
 

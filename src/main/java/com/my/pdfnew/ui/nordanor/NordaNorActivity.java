@@ -1093,7 +1093,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
 
             // The merged output is the first entry of items_check. The page grid is built only now
             // because it needs this document.
-            currentFile = (File) SingletonClassApp.getInstance().items_check.get(0);
+            currentFile = SingletonClassApp.getInstance().items_check.get(0);
             document = new PDFDocumentFree(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath());
             document.openRenderer();
             initComponent();

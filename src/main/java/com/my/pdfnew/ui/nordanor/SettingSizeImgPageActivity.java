@@ -130,7 +130,7 @@ public class SettingSizeImgPageActivity extends BaseActivity {
     }
 
     private void initView() {
-        btn_submit = ((Button) findViewById(R.id.btn_submit));
+        btn_submit = findViewById(R.id.btn_submit);
         hideKeyboardBase(this);
         ListenCheckBoc();
     }

@@ -211,7 +211,7 @@ public class AddFileNupActivity extends BaseActivity implements CallBackSort {
         image_sort = findViewById(R.id.image_sort);
         search_edit=findViewById(R.id.search_edit);
 
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(this,1);
         recyclerView.setLayoutManager(staggeredGridLayoutManager);

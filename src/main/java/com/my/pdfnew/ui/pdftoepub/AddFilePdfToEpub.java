@@ -143,7 +143,7 @@ public class AddFilePdfToEpub extends BaseActivity implements CallBackSort {
                         // The authority must equal the FileProvider authority declared for this
                         // package. If it differs, getUriForFile throws IllegalArgumentException.
                         Uri apkURI = FileProvider.getUriForFile(AddFilePdfToEpub.this.getBaseContext(),
-                                getPackageName() + ".provider".toString(), obj);
+                                getPackageName() + ".provider", obj);
                         SingletonClassApp.getInstance().file = obj;
                         Intent intentpdf = new Intent(AddFilePdfToEpub.this, ViewPdfActivity.class);
                         intentpdf.putExtra("uri_pdf", apkURI.toString());

@@ -102,7 +102,7 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
     public static RequestBody toRequestBody(String value) {
         MediaType.Companion companion2 = MediaType.Companion;
 
-        return RequestBody.create(MediaType.parse("text/plain"), (value));
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private void pdfToDocx(String document_id, String UUID) {

@@ -80,9 +80,9 @@ public class AddFileExcel extends BaseActivity  implements CallBackSort {
         createDataSource();
         // Empties the shared selection list so that it starts with nothing checked on this screen.
         SingletonClassApp.getInstance().items_check.clear();
-        btn_next = (Button) this.findViewById(R.id.button_next);
+        btn_next = this.findViewById(R.id.button_next);
         btn_next.setOnClickListener(new AddFileExcelNextListener(this));
-        ImageView imagebackExcelt = (ImageView) this.findViewById(R.id.image_btn_back);
+        ImageView imagebackExcelt = this.findViewById(R.id.image_btn_back);
         imagebackExcelt.setOnClickListener(new AddFileExcelBackListener(this));
         setTitel();
         // The search watcher is attached last, so typing can never reach filter() before the list

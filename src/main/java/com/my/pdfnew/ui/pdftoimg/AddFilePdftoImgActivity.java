@@ -87,9 +87,9 @@ public class AddFilePdftoImgActivity extends BaseActivity  implements CallBackSo
         createDataSource();
         // Empties the shared selection list so that it starts with nothing checked on this screen.
         SingletonClassApp.getInstance().items_check.clear();
-        btn_next = (Button) this.findViewById(R.id.button_next);
+        btn_next = this.findViewById(R.id.button_next);
         btn_next.setOnClickListener(new AddFilePdfToImgNextListener(this));
-        ImageView imagebackExcelt = (ImageView) this.findViewById(R.id.image_btn_back);
+        ImageView imagebackExcelt = this.findViewById(R.id.image_btn_back);
         imagebackExcelt.setOnClickListener(new AddFilePdfToImgBackListener(this));
         setTitel();
         // The sort and search listeners are attached last, after the adapter exists.

@@ -116,8 +116,8 @@ public class AddFilePdfToPpt extends BaseActivity implements CallBackSort {
     }
 
     private void setTitel() {
-        TextView titel = (TextView) findViewById(R.id.text_titel);
-        TextView titel_2 = (TextView) findViewById(R.id.text_titel_2);
+        TextView titel = findViewById(R.id.text_titel);
+        TextView titel_2 = findViewById(R.id.text_titel_2);
         titel.setText(getString(R.string.pdftoppttitle));
         titel_2.setText(getString(R.string.pdftoppttitle_2));
     }

@@ -39,7 +39,7 @@ public final class PdfToPptViewModel extends ViewModel {
 		this.mainRepository = mainRepository;
 		upload = new MutableLiveData<>();
 		pdftoppt = new MutableLiveData<>();
-		compositeDisposable = (new CompositeDisposable());
+		compositeDisposable = new CompositeDisposable();
 		fetchUsers();
 	}
 

@@ -245,7 +245,7 @@ public class AddFilePdfToTxt extends BaseActivity implements CallBackSort {
             }
         }
         //update recyclerview
-        mAdapter.updateList((ArrayList<File>) temp);
+        mAdapter.updateList(temp);
     }
 
 

@@ -99,7 +99,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
                         pdfToDocx(doc_ud, tokenUUID);
 
                     } else {
-                        errorEditDialogClose(String.valueOf(resource.getData().getMessage()));
+                        errorEditDialogClose(resource.getData().getMessage());
                     }
 
                     break;

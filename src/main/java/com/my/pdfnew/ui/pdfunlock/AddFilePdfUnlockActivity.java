@@ -211,7 +211,7 @@ public class AddFilePdfUnlockActivity extends BaseActivity implements CallBackSo
     }
 
     private void setTitel() {
-        TextView title = (TextView) findViewById(R.id.text_titel);
+        TextView title = findViewById(R.id.text_titel);
         title.setText(getString(R.string.Unlock_7));
     }
 

@@ -206,8 +206,8 @@ public class AddFileLockActivity extends BaseActivity implements CallBackSort, E
     }
 
     private void setTitel() {
-        TextView title = (TextView) findViewById(R.id.text_titel);
-        TextView title_2 = (TextView) findViewById(R.id.text_titel_2);
+        TextView title = findViewById(R.id.text_titel);
+        TextView title_2 = findViewById(R.id.text_titel_2);
         title.setText(getString(R.string.pdf_to_lock));
         title_2.setText(getString(R.string.pdf_to_lock_2));
     }

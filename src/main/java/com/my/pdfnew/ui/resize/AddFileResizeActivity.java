@@ -221,9 +221,9 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResourceId());
         sortCallBack(this);
-        image_sort = (ImageView) findViewById(R.id.image_sort);
-        search_edit = (EditText) findViewById(R.id.search_edit);
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        image_sort = findViewById(R.id.image_sort);
+        search_edit = findViewById(R.id.search_edit);
+        recyclerView = findViewById(R.id.mainRecycleView);
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         // A grid with a span of 1 shows the files as a single column.
         GridLayoutManager mLayoutManager = new GridLayoutManager(this, 1);
@@ -241,9 +241,9 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
         CreateDataSource();
         // Clears checks left over from an earlier use of this screen.
         SingletonClassApp.getInstance().items_check.clear();
-        btn_next = (Button) findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new ResizeNextClickListener(this));
-        ImageView img_btn_back = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView img_btn_back = findViewById(R.id.image_btn_back);
         img_btn_back.setOnClickListener(new ResizeCloseClickListener(this));
         initListeners();
     }

@@ -113,10 +113,10 @@ public class SizePagesSettingActivity extends BaseActivity {
     }
 
     private void initView() {
-        width_size = (EditText) findViewById(R.id.width_size);
-        height_size = (EditText) findViewById(R.id.height_size);
-        checkBoxModifying = (CheckBox) findViewById(R.id.checkBoxModifying);
-        checkBoxCustomSize = (CheckBox) findViewById(R.id.checkBoxCustomSize);
+        width_size = findViewById(R.id.width_size);
+        height_size = findViewById(R.id.height_size);
+        checkBoxModifying = findViewById(R.id.checkBoxModifying);
+        checkBoxCustomSize = findViewById(R.id.checkBoxCustomSize);
         btn_submit = findViewById(R.id.btn_submit);
         // The size fields are enabled only while custom size is checked.
         width_size.setEnabled(false);
@@ -149,8 +149,8 @@ public class SizePagesSettingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_size_pages_setting);
-        binding = ActivitySizePagesSettingBinding.inflate((getLayoutInflater()));
-        ImageView img_btn_back = (ImageView) findViewById(R.id.image_btn_back);
+        binding = ActivitySizePagesSettingBinding.inflate(getLayoutInflater());
+        ImageView img_btn_back = findViewById(R.id.image_btn_back);
         img_btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -245,7 +245,7 @@ public class AddFileRotateActivity
         btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new StartRotateClickListener(AddFileRotateActivity.this));
 
-        ((ImageView) findViewById(R.id.image_btn_back)).setOnClickListener(new CloseRotateClickListener(this));
+        findViewById(R.id.image_btn_back).setOnClickListener(new CloseRotateClickListener(this));
         initListeners();
     }
 
