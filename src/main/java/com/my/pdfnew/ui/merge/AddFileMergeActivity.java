@@ -111,13 +111,11 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
     private void CreateDataSource() {
         if (actionMode != null) actionMode.finish();
         items = new ArrayList<>();
-        File selectedFile1 = getFilesDir();
-        File mFolderx = new File(selectedFile1 + "/PDFMerger");
+        File folder = new File(getFilesDir() + "/PDFMerger");
         // The folder is created first so a first run lists an empty directory.
-        if (!mFolderx.exists()) {
-            mFolderx.mkdirs();
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        File folder = mFolderx;
         File[] files = folder.listFiles();
         // newest files first
         java.util.Arrays.sort(files, new Comparator<File>() {

@@ -297,8 +297,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
 
             }
         });
-        ItemTouchHelperClass ithc = new ItemTouchHelperClass(mAdapter, true);
-        itemTouchHelper = new ItemTouchHelper(ithc);
+        itemTouchHelper = new ItemTouchHelper(new ItemTouchHelperClass(mAdapter, true));
         itemTouchHelper.attachToRecyclerView(recyclerView);
     }
 
@@ -611,8 +610,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
         // seconds and milliseconds ("SS" pads to at least two digits). Names therefore differ
         // between saves made more than a millisecond apart.
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
-        String val;
-        val = df.format(calendar);
+        String val = df.format(calendar);
 
         fileNameEdit = "Edit_" + val;
         Log.d("saiz_bd", dataset.size() + "");

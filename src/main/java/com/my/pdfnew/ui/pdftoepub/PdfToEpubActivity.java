@@ -59,7 +59,6 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
     private void setClick() {
         binding.textUpload.setText(getString(R.string.loading_file));
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
-        MediaType.Companion companion = MediaType.Companion;
         // OkHttp's MediaType.parse returns null for "file" because it has no slash. The part is
         // therefore sent without a content type.
         RequestBody testBoby = RequestBody.create(
@@ -100,8 +99,6 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
     }
 
     public static RequestBody toRequestBody(String value) {
-        MediaType.Companion companion2 = MediaType.Companion;
-
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 

@@ -184,11 +184,10 @@ public class AddFileExcel extends BaseActivity  implements CallBackSort {
                 if (view instanceof LinearLayout) {
                     if (obj != null) {
                         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
-                        Uri uri = null;
                         // The authority must equal the package name plus ".provider" as declared
                         // for the FileProvider. Otherwise getUriForFile throws
                         // IllegalArgumentException.
-                        uri = FileProvider.getUriForFile(getBaseContext(),
+                        Uri uri = FileProvider.getUriForFile(getBaseContext(),
                                 getPackageName() + ".provider",
                                 obj);
                         SingletonClassApp.getInstance().file = obj;

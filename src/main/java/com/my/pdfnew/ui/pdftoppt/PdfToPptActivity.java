@@ -100,8 +100,7 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
         });
     }
     public static RequestBody toRequestBody(String value){
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"),value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"),value);
     }
     private void pdfToDocx(String file_id, String convert_id) {
         binding.textUpload.setText(getString(R.string.Convert_PDF_to_PPT));

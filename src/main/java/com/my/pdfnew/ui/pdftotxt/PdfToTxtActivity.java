@@ -94,9 +94,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
                     // Only a success with a null message continues to conversion. A non-null
                     // message ends the chain and is shown in the error dialog.
                     if(resource.getData() .getMessage() == null){
-                        String doc_ud =  resource.getData().getDocument_id();
-
-                        pdfToDocx(doc_ud, tokenUUID);
+                        pdfToDocx(resource.getData().getDocument_id(), tokenUUID);
 
                     } else {
                         errorEditDialogClose(resource.getData().getMessage());
@@ -110,8 +108,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
 
 
                 case ERROR:
-                    String str_load =  getString(R.string.error_server_500);
-                    errorEditDialogClose(str_load);
+                    errorEditDialogClose(getString(R.string.error_server_500));
                     // show error dialog error server
 
                     break;
@@ -138,9 +135,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
         List<File> items_check = SingletonClassApp.getInstance().items_check;
         File file = items_check.get(0);
 
-        HashMap<String, RequestBody>  params;
-
-        params = new HashMap<>();
+        HashMap<String, RequestBody>  params = new HashMap<>();
 
         params.put("UUID", toRequestBody(tokenUUID));
         params.put("document_id", toRequestBody(id));

@@ -186,9 +186,8 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
         // in both lists.
         SingletonClassApp.getInstance().all_files_data.clear();
         for (int i = 0; i < items.size(); i++) {
-            PDFDocumentFree pdfDocumentFree;
             Uri uri = Uri.fromFile(items.get(i));
-            pdfDocumentFree = new PDFDocumentFree(this, uri);
+            PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(this, uri);
             SingletonClassApp.getInstance().all_files_data.add(pdfDocumentFree);
         }
 

@@ -147,8 +147,7 @@ public class AddFileRepairActivity extends BaseActivity implements CallBackSort,
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String text = editable.toString();
-                filter(text);
+                filter(editable.toString());
             }
         });
     }

@@ -95,9 +95,7 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
      * Wraps a form field value as a text/plain part for the multipart request.
      */
     public static RequestBody toRequestBody(String value) {
-        MediaType mediaType = MediaType.parse("text/plain");
-        RequestBody body = RequestBody.create(mediaType, value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private void pdfToDocx(String document_id,String UUID) {

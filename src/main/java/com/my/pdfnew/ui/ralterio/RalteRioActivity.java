@@ -85,8 +85,7 @@ public class RalteRioActivity extends BaseActivity implements DownloadFileFromUR
     private void setClick() {
         binding.textUpload.setText(this.getString(R.string.loading_file));
         File new_file_ = SingletonClassApp.getInstance().items_check.get(count_file - 1);
-        MediaType.Companion companion = MediaType.Companion;
-        RequestBody mFile = RequestBody.create(companion.parse("file"), new_file_);
+        RequestBody mFile = RequestBody.create(MediaType.parse("file"), new_file_);
         MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("files[]", new_file_.getName(), mFile);
         List<MultipartBody.Part> listFileToUpload = new ArrayList<>();
         listFileToUpload.add(fileToUpload);
@@ -126,9 +125,7 @@ public class RalteRioActivity extends BaseActivity implements DownloadFileFromUR
      * Wraps a plain string as a text/plain multipart field.
      */
     public static RequestBody toRequestBody(String value) {
-        MediaType.Companion companion = MediaType.Companion;
-        RequestBody requestBody = RequestBody.create(companion.parse("text/plain"), value);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
 

@@ -1403,13 +1403,12 @@ public class AddMarginsPagesActivity extends BaseActivity  {
             else
                 message = "You cannot delete all pages. At least one page must remain.";
 
-            final boolean finalIsSelectedAll = isSelectedAll;
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage(message);
             builder.setPositiveButton("OK",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            if (!finalIsSelectedAll) {
+                            if (!isSelectedAll) {
                                 DeleteAll();
                             }
                         }

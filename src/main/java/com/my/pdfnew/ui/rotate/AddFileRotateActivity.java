@@ -213,8 +213,7 @@ public class AddFileRotateActivity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int resourceId = getLayoutResourceId();
-        setContentView(resourceId);
+        setContentView(getLayoutResourceId());
 
         sortCallBack(this);
         image_sort = findViewById(R.id.image_sort);
