@@ -27,10 +27,10 @@ public final class NotificationViewModel extends ViewModel
         this.mainRepository = mainRepository;
         notification =new MutableLiveData<>();
         compositeDisposable = new CompositeDisposable();
-        fetchUsers();
+        fetchNotifications();
     }
 
-    private void fetchUsers() {
+    private void fetchNotifications() {
         // postValue works from any thread; observers see loading first, then either success or
         // error.
         notification.postValue(Resource.Companion.loading(null));

@@ -48,17 +48,17 @@ public final class PdfToEpubViewModel extends ViewModel {
         this.pdftoepub = new MutableLiveData();
     }
 
-    public final LiveData<Resource<ElementPdf>> pdftoepub(Map<String, ? extends RequestBody> map) {
+    public final LiveData<Resource<ElementPdf>> pdftoepub(Map<String, ? extends RequestBody> params) {
         // setValue is only allowed on the main thread, so these methods must be called from it.
         this.pdftoepub.setValue(Resource.Companion.loading(null));
         // The request runs on the io scheduler. Results come back on the main thread so setValue
         // can be used there.
-        this.compositeDisposable.add(this.mainRepository.pdftoepub(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ElementPdf>() {
+        this.compositeDisposable.add(this.mainRepository.pdftoepub(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ElementPdf>() {
             public final void accept(ElementPdf elementPdf) {
                 PdfToEpubViewModel.this.pdftoepub.setValue(Resource.Companion.success(elementPdf));
             }
         }, new Consumer<Throwable>() {
-            public final void accept(Throwable th) {
+            public final void accept(Throwable throwable) {
                 // The Throwable is dropped, and observers only ever see this fixed text.
                 PdfToEpubViewModel.this.pdftoepub.setValue(Resource.Companion.error("Something Went Wrong", null));
             }
@@ -68,14 +68,14 @@ public final class PdfToEpubViewModel extends ViewModel {
         return this.pdftoepub;
     }
 
-    public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> list, Map<String, ? extends RequestBody> map) {
+    public final LiveData<Resource<ElementPdf>> upload(List<MultipartBody.Part> file, Map<String, ? extends RequestBody> params) {
         this.upload.setValue(Resource.Companion.loading(null));
-        this.compositeDisposable.add(this.mainRepository.upload(list, map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ElementPdf>() {
+        this.compositeDisposable.add(this.mainRepository.upload(file, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ElementPdf>() {
             public final void accept(ElementPdf elementPdf) {
                 PdfToEpubViewModel.this.upload.setValue(Resource.Companion.success(elementPdf));
             }
         }, new Consumer<Throwable>() {
-            public final void accept(Throwable th) {
+            public final void accept(Throwable throwable) {
                 PdfToEpubViewModel.this.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
             }
         }));

@@ -58,16 +58,13 @@ public final class PdfToPptViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(params, "params");
 		// setValue needs the main thread, so this method must be called from it.
 		this.pdftoppt.setValue(Resource.Companion.loading(null));
-		final PdfToPptViewModel model = this;
 		// Results are observed on the main thread because the callbacks also use setValue.
-		this.compositeDisposable.add(this.mainRepository.pdftoppt(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((fileConvertPdfToDocxModel) -> {
-			Intrinsics.checkNotNullParameter(model, "this$0");
-			model.pdftoppt.setValue(Resource.Companion.success(fileConvertPdfToDocxModel));
+		this.compositeDisposable.add(this.mainRepository.pdftoppt(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((elementPdf) -> {
+			this.pdftoppt.setValue(Resource.Companion.success(elementPdf));
 		}, (throwable) -> {
-			Intrinsics.checkNotNullParameter(model, "this$0");
 			// The throwable is dropped and the message is fixed, so observers cannot tell one
 			// failure cause from another.
-			model.pdftoppt.setValue(Resource.Companion.error("Something Went Wrong", null));
+			this.pdftoppt.setValue(Resource.Companion.error("Something Went Wrong", null));
 		}));
 		// Until onCleared runs, each call returns the same object, so observers from earlier calls
 		// also see later results.
@@ -78,13 +75,10 @@ public final class PdfToPptViewModel extends ViewModel {
 		Intrinsics.checkNotNullParameter(file, "file");
 		Intrinsics.checkNotNullParameter(params, "params");
 		this.upload.setValue(Resource.Companion.loading(null));
-		final PdfToPptViewModel model = this;
-		this.compositeDisposable.add(this.mainRepository.upload(file, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((fileConvertPdfToDocxModel) -> {
-			Intrinsics.checkNotNullParameter(model, "this$0");
-			model.upload.setValue(Resource.Companion.success(fileConvertPdfToDocxModel));
+		this.compositeDisposable.add(this.mainRepository.upload(file, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((elementPdf) -> {
+			this.upload.setValue(Resource.Companion.success(elementPdf));
 		}, (throwable) -> {
-			Intrinsics.checkNotNullParameter(model, "this$0");
-			model.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
+			this.upload.setValue(Resource.Companion.error("Something Went Wrong", null));
 		}));
 		return upload;
 	}
