@@ -61,12 +61,12 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
         // OkHttp's MediaType.parse returns null for "file" because it has no slash. The part is
         // therefore sent without a content type.
-        RequestBody testBoby = RequestBody.create(
+        RequestBody fileBody = RequestBody.create(
                 MediaType.parse("file"), file);
         MultipartBody.Part fileToUpload =
-                MultipartBody.Part.createFormData("files[]", file.getName(), testBoby);
-        List<MultipartBody.Part> images = new ArrayList<>();
-        images.add(fileToUpload);
+                MultipartBody.Part.createFormData("files[]", file.getName(), fileBody);
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        parts.add(fileToUpload);
         // The same UUID is sent as both UUID and operation_id. It is then passed on so the
         // conversion request carries the same ids as the upload.
         String UUID = java.util.UUID.randomUUID().toString();
@@ -75,7 +75,7 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
         params.put("path", toRequestBody("pdf-to-epub"));
         params.put("tool", toRequestBody("pdf-to-epub"));
         params.put("operation_id", toRequestBody(UUID));
-        pdfToEpubViewModel.upload(images, params).observe(
+        pdfToEpubViewModel.upload(parts, params).observe(
                 this,
                 elementPdfResource -> {
                     switch (elementPdfResource.getStatus()) {
@@ -83,7 +83,7 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
                             // Conversion starts only when the response has no message. A non-null
                             // message is shown in a dialog.
                             if (elementPdfResource.getData().getMessage() == null) {
-                                pdfToDocx(elementPdfResource.getData().getDocument_id(), UUID);
+                                pdfToEpub(elementPdfResource.getData().getDocument_id(), UUID);
                             } else {
                                 errorEditDialogClose(elementPdfResource.getData().getMessage());
                             }
@@ -102,15 +102,15 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
-    private void pdfToDocx(String document_id, String UUID) {
+    private void pdfToEpub(String document_id, String UUID) {
         binding.textUpload.setText(getString(R.string.Convert_PDF_to_EPUB));
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
-        Map<String, RequestBody> pdftodocx = new HashMap<>();
-        pdftodocx.put("UUID", toRequestBody(UUID));
-        pdftodocx.put("document_id", toRequestBody(document_id));
-        pdftodocx.put("operation_id", toRequestBody(UUID));
-        pdftodocx.put("file_name", toRequestBody("pdf.text"));
-        pdfToEpubViewModel.pdftoepub(pdftodocx)
+        Map<String, RequestBody> params = new HashMap<>();
+        params.put("UUID", toRequestBody(UUID));
+        params.put("document_id", toRequestBody(document_id));
+        params.put("operation_id", toRequestBody(UUID));
+        params.put("file_name", toRequestBody("pdf.text"));
+        pdfToEpubViewModel.pdftoepub(params)
                 .observe(this, new PdfToEpubResultObserver(this));
     }
 
@@ -158,13 +158,13 @@ public class PdfToEpubActivity extends BaseActivity implements DownloadFileFromU
     }
 
     @Override
-    public void callBackErrorLoad(String s) {
-        errorEditDialogClose(s);
+    public void callBackErrorLoad(String error) {
+        errorEditDialogClose(error);
     }
 
     @Override
-    public void callBackProgressDownload(String[] s) {
-        binding.textUpload.setText(s[0] + "%");
+    public void callBackProgressDownload(String[] progress) {
+        binding.textUpload.setText(progress[0] + "%");
 
     }
 }

@@ -82,15 +82,15 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
         map.put("tool",toRequestBody("pdf-to-ppt"));
         map.put("operation_id",toRequestBody(uuid));
 
-        pdfToPptViewModel.upload(listFile,map).observe(this, client -> {
-            switch (client.getStatus()) {
+        pdfToPptViewModel.upload(listFile,map).observe(this, resource -> {
+            switch (resource.getStatus()) {
                 case SUCCESS:
                     // Only a success without a message moves on to conversion. A success that
                     // carries a message shows it in a dialog.
-                    if(client.getData().getMessage() == null){
-                        pdfToDocx(client.getData().getDocument_id(), uuid);
+                    if(resource.getData().getMessage() == null){
+                        pdfToPpt(resource.getData().getDocument_id(), uuid);
                     } else {
-                        errorEditDialogClose(client.getData().getMessage());
+                        errorEditDialogClose(resource.getData().getMessage());
                     }
                     break;
                 case ERROR:
@@ -102,7 +102,7 @@ public class PdfToPptActivity extends BaseActivity implements DownloadFileFromUR
     public static RequestBody toRequestBody(String value){
         return RequestBody.create(MediaType.parse("text/plain"),value);
     }
-    private void pdfToDocx(String file_id, String convert_id) {
+    private void pdfToPpt(String file_id, String convert_id) {
         binding.textUpload.setText(getString(R.string.Convert_PDF_to_PPT));
         File myFile =  SingletonClassApp.getInstance().items_check.get(0);
 

@@ -52,13 +52,13 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
         super.onCreate(savedInstanceState);
 
         binding = ActivityPdfToTxtBinding.inflate(getLayoutInflater());
-        ConstraintLayout root_2 = binding.getRoot();
+        ConstraintLayout root = binding.getRoot();
 
         // items_check must hold at least one file, or get(0) throws here before any view is shown.
         downloadFileFromURL = new DownloadFileFromURL(getBaseContext(), "txt", getDbMain().items_check.get(count_file -1));
         downloadFileFromURL.setCallBackDownloadFile(this);
 
-        setContentView(root_2);
+        setContentView(root);
         setupViewModel();
         setClick();
 
@@ -75,7 +75,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
         List<MultipartBody.Part> file_parts = new ArrayList<>();
         file_parts.add(body);
 
-        // One random UUID serves as both UUID and operation_id. It is passed on to pdfToDocx, so
+        // One random UUID serves as both UUID and operation_id. It is passed on to pdfToTxt, so
         // the upload and the conversion request carry the same value.
         String tokenUUID = UUID. randomUUID(). toString();
 
@@ -94,7 +94,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
                     // Only a success with a null message continues to conversion. A non-null
                     // message ends the chain and is shown in the error dialog.
                     if(resource.getData() .getMessage() == null){
-                        pdfToDocx(resource.getData().getDocument_id(), tokenUUID);
+                        pdfToTxt(resource.getData().getDocument_id(), tokenUUID);
 
                     } else {
                         errorEditDialogClose(resource.getData().getMessage());
@@ -127,7 +127,7 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
-    private void pdfToDocx(String id,  String tokenUUID) {
+    private void pdfToTxt(String id,  String tokenUUID) {
 
         binding.textUpload.setText(getString(R.string.Convert_PDF_to_Text));
 
@@ -161,13 +161,13 @@ public class PdfToTxtActivity extends BaseActivity implements DownloadFileFromUR
 
 
     @Override
-    public void callBackErrorLoad(String str) {
-        errorEditDialogClose(str);
+    public void callBackErrorLoad(String error) {
+        errorEditDialogClose(error);
     }
 
     @Override
-    public void callBackProgressDownload(String[] params) {
-        binding.textUpload.setText(params[0] + "%");
+    public void callBackProgressDownload(String[] progress) {
+        binding.textUpload.setText(progress[0] + "%");
     }
 
     @Override

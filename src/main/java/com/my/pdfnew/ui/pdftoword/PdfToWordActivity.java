@@ -71,9 +71,9 @@ public class PdfToWordActivity extends BaseActivity implements DownloadFileFromU
         binding.textUpload.setText(getString(R.string.loading_file));
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
         RequestBody file_Body = RequestBody.create(MediaType.parse("file"), file);
-        MultipartBody.Part file_Name = MultipartBody.Part.createFormData("files[]", file.getName(), file_Body);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("files[]", file.getName(), file_Body);
         ArrayList<MultipartBody.Part> part = new ArrayList<>();
-        part.add(file_Name);
+        part.add(filePart);
         // One uid per file is sent as both UUID and operation_id, and the same value is reused in
         // pdfToDocx, so both requests carry the same identifiers.
         String uid = UUID.randomUUID().toString();

@@ -67,9 +67,9 @@ public class PdfToWordAsposActivity extends BaseActivity implements DownloadFile
         File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
         RequestBody file_Body = RequestBody.create(MediaType.parse("file"), file);
         // The part is named "file" for this endpoint, unlike "files[]" in PdfToWordActivity.
-        MultipartBody.Part file_Name = MultipartBody.Part.createFormData("file", file.getName(), file_Body);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), file_Body);
         ArrayList<MultipartBody.Part> part = new ArrayList<>();
-        part.add(file_Name);
+        part.add(filePart);
         String uid = UUID.randomUUID().toString();
         HashMap<String, RequestBody> param = new HashMap<>();
         // Positional values for the view model's type, ocr and loc parameters; the params map is

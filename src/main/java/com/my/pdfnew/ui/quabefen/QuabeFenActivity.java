@@ -75,7 +75,7 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
                         // The repair request is sent only when the upload response carries no
                         // message.
                         if (element.getData().getMessage() == null) {
-                            pdfToDocx(element.getData().getDocument_id(),UUID);
+                            repairPdf(element.getData().getDocument_id(),UUID);
                         } else {
                             errorEditDialogClose(element.getData().getMessage());
                         }
@@ -98,17 +98,17 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
-    private void pdfToDocx(String document_id,String UUID) {
+    private void repairPdf(String document_id,String UUID) {
         binding.textUpload.setText(getString(R.string.PDF_Repair));
         File pdf = SingletonClassApp.getInstance().items_check.get(0);
-        Map<String, RequestBody> params2 = new HashMap<>();
-        params2.put("UUID", toRequestBody(UUID));
-        params2.put("document_id", toRequestBody(document_id));
-        params2.put("operation_type", toRequestBody("repair"));
-        params2.put("basename", toRequestBody("index"));
-        params2.put("numPages", toRequestBody("0"));
+        Map<String, RequestBody> params = new HashMap<>();
+        params.put("UUID", toRequestBody(UUID));
+        params.put("document_id", toRequestBody(document_id));
+        params.put("operation_type", toRequestBody("repair"));
+        params.put("basename", toRequestBody("index"));
+        params.put("numPages", toRequestBody("0"));
 
-        quabeFenViewModel.quabeFen(params2).observe(this,new QuabeFenStatusObserver(this));
+        quabeFenViewModel.quabeFen(params).observe(this,new QuabeFenStatusObserver(this));
     }
 
     private void setupViewModel() {
@@ -185,14 +185,14 @@ public class QuabeFenActivity extends BaseActivity implements DownloadFileFromUR
     }
 
     @Override
-    public void callBackErrorLoad(String nameFile) {
+    public void callBackErrorLoad(String error) {
         // The dialog is posted to the UI thread, because this callback is not assumed to run on
         // it.
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if(activity.getWindow().getDecorView().getRootView().isShown()){
-                    errorEditDialogClose(nameFile);
+                    errorEditDialogClose(error);
                 }
             }
         });

@@ -84,9 +84,9 @@ public class RalteRioActivity extends BaseActivity implements DownloadFileFromUR
      */
     private void setClick() {
         binding.textUpload.setText(this.getString(R.string.loading_file));
-        File new_file_ = SingletonClassApp.getInstance().items_check.get(count_file - 1);
-        RequestBody mFile = RequestBody.create(MediaType.parse("file"), new_file_);
-        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("files[]", new_file_.getName(), mFile);
+        File file = SingletonClassApp.getInstance().items_check.get(count_file - 1);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("file"), file);
+        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("files[]", file.getName(), fileBody);
         List<MultipartBody.Part> listFileToUpload = new ArrayList<>();
         listFileToUpload.add(fileToUpload);
 
@@ -104,7 +104,7 @@ public class RalteRioActivity extends BaseActivity implements DownloadFileFromUR
                     // The encrypt step runs only when the upload response has no message. When a
                     // message is present, it is shown and the screen closes.
                     if (resource.getData().getMessage() == null ) {
-                        pdfToDocx(resource.getData().getDocument_id(), UUID_key);
+                        encryptPdf(resource.getData().getDocument_id(), UUID_key);
                     } else {
                         errorEditDialogClose(resource.getData().getMessage());
                     }
@@ -133,9 +133,9 @@ public class RalteRioActivity extends BaseActivity implements DownloadFileFromUR
      * Second step: asks the server to encrypt the uploaded document using the stored passwords and
      * options.
      */
-    private void pdfToDocx(String document_id, String uuid) {
+    private void encryptPdf(String document_id, String uuid) {
         binding.textUpload.setText(this.getString(R.string.PDF_Lock));
-        File new_file_ = SingletonClassApp.getInstance().items_check.get(0);
+        File file = SingletonClassApp.getInstance().items_check.get(0);
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("UUID", toRequestBody(uuid));
         map.put("document_id", toRequestBody(document_id));
