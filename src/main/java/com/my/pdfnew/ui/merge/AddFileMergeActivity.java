@@ -142,8 +142,8 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
         SingletonClassApp.getInstance().all_files_data.clear();
         for (int x = 0; x < items.size(); x++) {
             File file = this.items.get(x);
-            Uri fileUrix = Uri.fromFile(file);
-            PDFDocumentFree item = new PDFDocumentFree(AddFileMergeActivity.this, fileUrix);
+            Uri fileUri = Uri.fromFile(file);
+            PDFDocumentFree item = new PDFDocumentFree(AddFileMergeActivity.this, fileUri);
             SingletonClassApp.getInstance().all_files_data.add(item);
         }
 
@@ -154,7 +154,7 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleSelectViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int position) {
+            public void onItemClick(View view, File file, int position) {
 
 
                 // The adapter reports position -1 for this case, and it opens the upgrade dialog
@@ -172,16 +172,16 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
                 // row's LinearLayout.
                 if (mAdapter.getSelectedItemCount() <= 0) {
                     if (view instanceof LinearLayout) {
-                        if (obj != null) {
+                        if (file != null) {
                             Intent myIntent = new Intent(Intent.ACTION_VIEW);
                             // The authority must match a FileProvider declared for package name
                             // plus ".provider", or getUriForFile throws IllegalArgumentException.
                             Uri file_uri = FileProvider.getUriForFile(getBaseContext(),
                                     getPackageName() + ".provider",
-                                    obj);
+                                    file);
                             // The viewer receives the file through the singleton as well as
                             // through the "uri_pdf" extra.
-                            SingletonClassApp.getInstance().file = obj;
+                            SingletonClassApp.getInstance().file = file;
                             Intent intent = new Intent(AddFileMergeActivity.this, ViewPdfActivity.class);
                             intent.putExtra("uri_pdf", file_uri.toString());
                             startActivity(intent);
@@ -192,7 +192,7 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
             }
         });
 

@@ -81,9 +81,9 @@ public class AddFileNupActivity extends BaseActivity implements CallBackSort {
         }
         File[] downloadedFiles = file.listFiles();
         Arrays.sort(downloadedFiles, new Comparator<File>() {
-            public int compare(File obj1, File obj2) {
+            public int compare(File file1, File file2) {
                 // Descending order
-                long diff = obj2.lastModified() - obj1.lastModified();
+                long diff = file2.lastModified() - file1.lastModified();
                 if (diff < 0L) {
                     return -1;
                 }
@@ -160,12 +160,12 @@ public class AddFileNupActivity extends BaseActivity implements CallBackSort {
         image_sort.setOnClickListener(new NupAddFileSortListener(this));
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -131,29 +131,29 @@ public class AddFilePdfToEpub extends BaseActivity implements CallBackSort {
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int position) {
+            public void onItemClick(View view, File file, int position) {
                 if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
                 }
                 // A preview opens only when no file is selected, and only for taps on a row's
                 // LinearLayout that carry a file.
                 if (!(mAdapter.getSelectedItemCount() > 0)) {
-                    if ((view instanceof LinearLayout)&&(obj!=null)) {
+                    if ((view instanceof LinearLayout)&&(file!=null)) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The authority must equal the FileProvider authority declared for this
                         // package. If it differs, getUriForFile throws IllegalArgumentException.
-                        Uri apkURI = FileProvider.getUriForFile(AddFilePdfToEpub.this.getBaseContext(),
-                                getPackageName() + ".provider", obj);
-                        SingletonClassApp.getInstance().file = obj;
+                        Uri fileUri = FileProvider.getUriForFile(AddFilePdfToEpub.this.getBaseContext(),
+                                getPackageName() + ".provider", file);
+                        SingletonClassApp.getInstance().file = file;
                         Intent intentpdf = new Intent(AddFilePdfToEpub.this, ViewPdfActivity.class);
-                        intentpdf.putExtra("uri_pdf", apkURI.toString());
+                        intentpdf.putExtra("uri_pdf", fileUri.toString());
                         startActivity(intentpdf);
                     }
                 }
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int position) {
+            public void onItemLongClick(View view, File file, int position) {
 
             }
         });

@@ -82,8 +82,8 @@ public class AddFileExcel extends BaseActivity  implements CallBackSort {
         SingletonClassApp.getInstance().items_check.clear();
         btn_next = this.findViewById(R.id.button_next);
         btn_next.setOnClickListener(new AddFileExcelNextListener(this));
-        ImageView imagebackExcelt = this.findViewById(R.id.image_btn_back);
-        imagebackExcelt.setOnClickListener(new AddFileExcelBackListener(this));
+        ImageView imageBack = this.findViewById(R.id.image_btn_back);
+        imageBack.setOnClickListener(new AddFileExcelBackListener(this));
         setTitel();
         // The search watcher is attached last, so typing can never reach filter() before the list
         // and adapter exist.
@@ -93,12 +93,12 @@ public class AddFileExcel extends BaseActivity  implements CallBackSort {
     private void eventListener(){
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -137,21 +137,21 @@ public class AddFileExcel extends BaseActivity  implements CallBackSort {
         items = new ArrayList<File>();
         final File filesDir = getFilesDir();
         // The folder is created on first use so that listFiles() has a directory to read.
-        final File file2 = new File(SharedHelpers.concatFileString(filesDir, "/PDFMerger"));
-        if (!file2.exists())
-            file2.mkdirs();
-        File[] listFiles = file2.listFiles();
+        final File folder = new File(SharedHelpers.concatFileString(filesDir, "/PDFMerger"));
+        if (!folder.exists())
+            folder.mkdirs();
+        File[] listFiles = folder.listFiles();
         // newest files first
         Arrays.sort(listFiles, new Comparator<File>() {
             @Override
             public int compare(File o1, File o2) {
                 // A later lastModified sorts earlier. For example, o1 at 2000 and o2 at 1000 give
-                // ddf = -1000, which returns -1, so o1 comes first.
-                long ddf = o2.lastModified() - o1.lastModified();
-                if (ddf < 0L) {
+                // diff = -1000, which returns -1, so o1 comes first.
+                long diff = o2.lastModified() - o1.lastModified();
+                if (diff < 0L) {
                     return -1;
                 }
-                if (ddf > 0L) {
+                if (diff > 0L) {
                     return 1;
                 }
                 return 0;
@@ -174,7 +174,7 @@ public class AddFileExcel extends BaseActivity  implements CallBackSort {
         mAdapter = new MainRecycleCompressViewAdapter(this, items);
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int position) {
+            public void onItemClick(View view, File file, int position) {
                 if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
                 }
@@ -182,15 +182,15 @@ public class AddFileExcel extends BaseActivity  implements CallBackSort {
                 // Only taps reported with a LinearLayout open the file. A checkbox tap is not a
                 // LinearLayout and stops here.
                 if (view instanceof LinearLayout) {
-                    if (obj != null) {
+                    if (file != null) {
                         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
                         // The authority must equal the package name plus ".provider" as declared
                         // for the FileProvider. Otherwise getUriForFile throws
                         // IllegalArgumentException.
                         Uri uri = FileProvider.getUriForFile(getBaseContext(),
                                 getPackageName() + ".provider",
-                                obj);
-                        SingletonClassApp.getInstance().file = obj;
+                                file);
+                        SingletonClassApp.getInstance().file = file;
                         Intent intent = new Intent(AddFileExcel.this, ViewPdfActivity.class);
                         // sending data to new activity
                         intent.putExtra("uri_pdf", uri.toString());
@@ -199,7 +199,7 @@ public class AddFileExcel extends BaseActivity  implements CallBackSort {
                 }
             }
             @Override
-            public void onItemLongClick(View view, File obj, int position) {
+            public void onItemLongClick(View view, File file, int position) {
             }
         });
         recyclerView.setAdapter(mAdapter);

@@ -89,8 +89,8 @@ public class AddFilePdftoImgActivity extends BaseActivity  implements CallBackSo
         SingletonClassApp.getInstance().items_check.clear();
         btn_next = this.findViewById(R.id.button_next);
         btn_next.setOnClickListener(new AddFilePdfToImgNextListener(this));
-        ImageView imagebackExcelt = this.findViewById(R.id.image_btn_back);
-        imagebackExcelt.setOnClickListener(new AddFilePdfToImgBackListener(this));
+        ImageView imageBack = this.findViewById(R.id.image_btn_back);
+        imageBack.setOnClickListener(new AddFilePdfToImgBackListener(this));
         setTitel();
         // The sort and search listeners are attached last, after the adapter exists.
         eventListener();
@@ -100,12 +100,12 @@ public class AddFilePdftoImgActivity extends BaseActivity  implements CallBackSo
         image_sort.setOnClickListener(new AddFilePdfToImgSortListener(this));
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -144,21 +144,21 @@ public class AddFilePdftoImgActivity extends BaseActivity  implements CallBackSo
         items = new ArrayList<File>();
         final File filesDir = getFilesDir();
         // The folder is created on first use so that listFiles() has a directory to read.
-        final File file2 = new File(SharedHelpers.concatFileString(filesDir, "/PDFMerger"));
-        if (!file2.exists())
-            file2.mkdirs();
-        File[] listFiles = file2.listFiles();
+        final File folder = new File(SharedHelpers.concatFileString(filesDir, "/PDFMerger"));
+        if (!folder.exists())
+            folder.mkdirs();
+        File[] listFiles = folder.listFiles();
         // newest files first
         Arrays.sort(listFiles, new Comparator<File>() {
             @Override
             public int compare(File o1, File o2) {
                 // A later lastModified sorts earlier. For example, o1 at 2000 and o2 at 1000 give
-                // ddf = -1000, which returns -1, so o1 comes first.
-                long ddf = o2.lastModified() - o1.lastModified();
-                if (ddf < 0L) {
+                // diff = -1000, which returns -1, so o1 comes first.
+                long diff = o2.lastModified() - o1.lastModified();
+                if (diff < 0L) {
                     return -1;
                 }
-                if (ddf > 0L) {
+                if (diff > 0L) {
                     return 1;
                 }
                 return 0;
@@ -185,7 +185,7 @@ public class AddFilePdftoImgActivity extends BaseActivity  implements CallBackSo
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int position) {
+            public void onItemClick(View view, File file, int position) {
                 if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
                 }
@@ -193,15 +193,15 @@ public class AddFilePdftoImgActivity extends BaseActivity  implements CallBackSo
                 // Only taps reported with a LinearLayout open the file. A checkbox tap is not a
                 // LinearLayout and stops here.
                 if (view instanceof LinearLayout) {
-                    if (obj != null) {
+                    if (file != null) {
                         Intent pdfOpenintent = new Intent(Intent.ACTION_VIEW);
                         // The authority must equal the package name plus ".provider" as declared
                         // for the FileProvider. Otherwise getUriForFile throws
                         // IllegalArgumentException.
                         Uri uri = FileProvider.getUriForFile(getBaseContext(),
                                 getPackageName() + ".provider",
-                                obj);
-                        SingletonClassApp.getInstance().file = obj;
+                                file);
+                        SingletonClassApp.getInstance().file = file;
                         Intent intent = new Intent(AddFilePdftoImgActivity.this, ViewPdfActivity.class);
                         // sending data to new activity
                         intent.putExtra("uri_pdf", uri.toString());
@@ -210,7 +210,7 @@ public class AddFilePdftoImgActivity extends BaseActivity  implements CallBackSo
                 }
             }
             @Override
-            public void onItemLongClick(View view, File obj, int position) {
+            public void onItemLongClick(View view, File file, int position) {
             }
         });
         recyclerView.setAdapter(mAdapter);

@@ -170,7 +170,7 @@ public class AddFilePdfToPpt extends BaseActivity implements CallBackSort {
 
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int pos) {
+            public void onItemClick(View view, File file, int pos) {
                 if (view.getId() == R.id.checkBox) {
                     Log.d("check_file",  "check");
                 }
@@ -178,13 +178,13 @@ public class AddFilePdfToPpt extends BaseActivity implements CallBackSort {
                 // layout. While any item is selected, taps do nothing here.
                 if (mAdapter.getSelectedItemCount() <= 0) {
                     if (view instanceof LinearLayout) {
-                        if (obj != null) {
+                        if (file != null) {
                             Intent intent_file = new Intent(Intent.ACTION_VIEW);
                             // The authority must equal the one the provider is registered under,
                             // or getUriForFile throws IllegalArgumentException.
                             Uri pdfUri = FileProvider.getUriForFile(getBaseContext(),
-                                    getPackageName() + ".provider", obj);
-                            SingletonClassApp.getInstance().file = obj;
+                                    getPackageName() + ".provider", file);
+                            SingletonClassApp.getInstance().file = file;
                             Intent myIntent = new Intent(AddFilePdfToPpt.this, ViewPdfActivity.class);
                             myIntent.putExtra("uri_pdf", pdfUri.toString());
                             startActivity(myIntent);
@@ -194,7 +194,7 @@ public class AddFilePdfToPpt extends BaseActivity implements CallBackSort {
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
 
 
             }

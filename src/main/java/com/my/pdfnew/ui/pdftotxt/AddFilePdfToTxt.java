@@ -144,7 +144,7 @@ public class AddFilePdfToTxt extends BaseActivity implements CallBackSort {
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int position) {
+            public void onItemClick(View view, File file, int position) {
 
                 if(view.getId() == R.id.checkBox)
                 {
@@ -158,18 +158,18 @@ public class AddFilePdfToTxt extends BaseActivity implements CallBackSort {
                 } else {
 
                     if (view instanceof LinearLayout) {
-                        if (obj != null) {
+                        if (file != null) {
 
                             Intent val = new Intent();
                             val.setAction(android.content.Intent.ACTION_VIEW);
 
                             // The authority must match a FileProvider declared for this package.
                             // Otherwise getUriForFile throws IllegalArgumentException.
-                            Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", obj);
+                            Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);
 
                             // The file is handed over through the singleton as well as through the
                             // "uri_pdf" extra.
-                            SingletonClassApp.getInstance().file = obj;
+                            SingletonClassApp.getInstance().file = file;
 
                             Intent intent = new Intent(AddFilePdfToTxt.this, ViewPdfActivity.class);
                             intent.putExtra("uri_pdf", uri.toString());
@@ -181,7 +181,7 @@ public class AddFilePdfToTxt extends BaseActivity implements CallBackSort {
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
             }
 
 

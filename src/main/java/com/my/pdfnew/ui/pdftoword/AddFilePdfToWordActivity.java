@@ -155,17 +155,17 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
         // Creating the folder first matters because listFiles returns null for a missing
         // directory, and Arrays.sort would then throw.
         if (!mainDir.exists()) mainDir.mkdirs();
-        File[] file = mainDir.listFiles();
+        File[] files = mainDir.listFiles();
         // newest files first
-        Arrays.sort(file, new Comparator<File>() {
+        Arrays.sort(files, new Comparator<File>() {
             public int compare(File f1, File f2) {
                 // The long difference is reduced to -1, 0 or 1 rather than cast to int. A cast
-                // could flip the sign for large gaps. For example, if f2 is 5000 ms newer, k is
-                // 5000 and the result is 1, so f2 sorts first.
-                long k = f2.lastModified() - f1.lastModified();
-                if (k < 0) {
+                // could flip the sign for large gaps. For example, if f2 is 5000 ms newer, diff
+                // is 5000 and the result is 1, so f2 sorts first.
+                long diff = f2.lastModified() - f1.lastModified();
+                if (diff < 0) {
                     return -1;
-                } else if (k > 0) {
+                } else if (diff > 0) {
                     return 1;
                 } else {
                     return 0;
@@ -173,11 +173,11 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
             }
         });
 
-        for (int i = 0; i < file.length; i++) {
+        for (int i = 0; i < files.length; i++) {
             // The test is case-sensitive and matches ".pdf" anywhere in the name, so "A.PDF" is
             // skipped while "x.pdf.tmp" is kept.
-            if (file[i].getName().contains(".pdf")) {
-                items.add(file[i]);
+            if (files[i].getName().contains(".pdf")) {
+                items.add(files[i]);
             }
         }
 
@@ -199,7 +199,7 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
 
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int pos) {
+            public void onItemClick(View view, File file, int pos) {
 
                 if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
@@ -208,14 +208,14 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
                 // the row layout itself.
                 if (!(mAdapter.getSelectedItemCount() > 0)) {
                     if (view instanceof LinearLayout) {
-                        if (obj != null) {
+                        if (file != null) {
                             Intent pdfviewintent = new Intent(Intent.ACTION_VIEW);
                             // The authority must equal the package name plus ".provider", matching
                             // the FileProvider declared for the app, or getUriForFile throws.
-                            Uri u1 = FileProvider.getUriForFile(AddFilePdfToWordActivity.this.getBaseContext(), AddFilePdfToWordActivity.this.getPackageName() + ".provider", obj);
-                            SingletonClassApp.getInstance().file = obj;
+                            Uri fileUri = FileProvider.getUriForFile(AddFilePdfToWordActivity.this.getBaseContext(), AddFilePdfToWordActivity.this.getPackageName() + ".provider", file);
+                            SingletonClassApp.getInstance().file = file;
                             Intent intent = new Intent(AddFilePdfToWordActivity.this, ViewPdfActivity.class);
-                            intent.putExtra("uri_pdf", u1.toString());
+                            intent.putExtra("uri_pdf", fileUri.toString());
                             startActivity(intent);
                         }
                     }
@@ -223,7 +223,7 @@ public class AddFilePdfToWordActivity extends BaseActivity implements CallBackSo
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
             }
         });
 

@@ -90,8 +90,8 @@ public class AddFileRepairActivity extends BaseActivity implements CallBackSort,
         // file in both lists.
         SingletonClassApp.getInstance().all_files_data.clear();
         for (int i = 0; i < items.size(); i++) {
-            Uri imgUri = Uri.fromFile(items.get(i));
-            PDFDocumentFree pdfDocument = new PDFDocumentFree(this, imgUri);
+            Uri fileUri = Uri.fromFile(items.get(i));
+            PDFDocumentFree pdfDocument = new PDFDocumentFree(this, fileUri);
             SingletonClassApp.getInstance().all_files_data.add(pdfDocument);
         }
         mAdapter = new MainRecycleSelectViewAdapter(this, items);
@@ -136,12 +136,12 @@ public class AddFileRepairActivity extends BaseActivity implements CallBackSort,
 
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -234,11 +234,11 @@ public class AddFileRepairActivity extends BaseActivity implements CallBackSort,
     }
 
     @Override
-    public void onClickDialog(String string) {
+    public void onClickDialog(String password) {
         // An empty password shows an error and keeps this screen open. Otherwise the password goes
         // into a static field before the unlock screen starts, and this screen closes.
-        if (!TextUtils.isEmpty(string)) {
-            PdfUnlovkActivity.password = string;
+        if (!TextUtils.isEmpty(password)) {
+            PdfUnlovkActivity.password = password;
             startActivity(new Intent(this, PdfUnlovkActivity.class));
             finish();
         } else {

@@ -73,23 +73,23 @@ public class AddFileLockActivity extends BaseActivity implements CallBackSort, E
         if (!mFolder.exists()) {
             mFolder.mkdirs();
         }
-        File[] filteredFiles = mFolder.listFiles();
+        File[] files = mFolder.listFiles();
         // Sorts newest first. Returning the sign of the long difference instead of casting it to
         // int keeps large gaps from wrapping: a 3,000,000,000 ms gap cast to int would turn
         // negative and flip the order.
-        Arrays.sort(filteredFiles, (f1, f2) -> {
+        Arrays.sort(files, (f1, f2) -> {
             long diff = f2.lastModified() - f1.lastModified();
             if (diff < 0) {
                 return -1;
             } else return diff > 0 ? 1 : 0;
         });
 
-        for (int i = 0; i < filteredFiles.length; i++) {
-            File file = filteredFiles[i];
-            String path = file.getName();
+        for (int i = 0; i < files.length; i++) {
+            File file = files[i];
+            String name = file.getName();
             // A file is kept when ".pdf" appears anywhere in its name, and the match is
             // case-sensitive.
-            if (path.contains(".pdf")) {
+            if (name.contains(".pdf")) {
                 items.add(file);
             }
         }
@@ -99,8 +99,8 @@ public class AddFileLockActivity extends BaseActivity implements CallBackSort, E
         //Create Files Pdf data
         for (int j = 0; j < items.size(); j++) {
             Uri mPath = Uri.fromFile(items.get(j));
-            PDFDocumentFree spaceNeedle = new PDFDocumentFree(AddFileLockActivity.this, mPath);
-            SingletonClassApp.getInstance().all_files_data.add(spaceNeedle);
+            PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(AddFileLockActivity.this, mPath);
+            SingletonClassApp.getInstance().all_files_data.add(pdfDocumentFree);
         }
 
         mAdapter = new MainRecycleSelectViewAdapter(this, items);
@@ -108,7 +108,7 @@ public class AddFileLockActivity extends BaseActivity implements CallBackSort, E
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleSelectViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File path, int pos) {
+            public void onItemClick(View view, File file, int pos) {
                 if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
                 }
@@ -120,19 +120,19 @@ public class AddFileLockActivity extends BaseActivity implements CallBackSort, E
                     // Only a click on the row layout opens the file; a checkbox click does not
                     // reach this branch.
                     if (view instanceof LinearLayout) {
-                        if (path != null) {
+                        if (file != null) {
                             Intent target = new Intent(Intent.ACTION_VIEW);
                             // The authority is the package name plus ".provider". It must match
                             // the FileProvider declared for the app, or getUriForFile throws
                             // IllegalArgumentException.
-                            Uri apkURI = androidx.core.content.FileProvider.getUriForFile(
+                            Uri fileUri = androidx.core.content.FileProvider.getUriForFile(
                                     getBaseContext(),
-                                    getPackageName() + ".provider", path);
+                                    getPackageName() + ".provider", file);
                             // The viewer receives the file twice: as a File through the singleton
                             // and as a content URI string extra.
-                            SingletonClassApp.getInstance().file = path;
+                            SingletonClassApp.getInstance().file = file;
                             Intent mIntent = new Intent(AddFileLockActivity.this, ViewPdfActivity.class);
-                            mIntent.putExtra("uri_pdf", apkURI.toString());
+                            mIntent.putExtra("uri_pdf", fileUri.toString());
                             startActivity(mIntent);
                         }
 
@@ -141,7 +141,7 @@ public class AddFileLockActivity extends BaseActivity implements CallBackSort, E
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
             }
         });
         recyclerView.setAdapter(mAdapter);

@@ -77,11 +77,11 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
         File dir = getFilesDir();
         // Creating the folder first lets listFiles see an existing directory, because the sort
         // below expects an array, not null.
-        File f = new File(dir + "/PDFMerger");
-        if (!f.exists()) {
-            f.mkdirs();
+        File folder = new File(dir + "/PDFMerger");
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        File[] allFiles = f.listFiles();
+        File[] allFiles = folder.listFiles();
         // Newest files first
         Arrays.sort(allFiles, new Comparator<File>() {
             @Override
@@ -123,7 +123,7 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File data, int position) {
+            public void onItemClick(View view, File file, int position) {
                 // A position of -1 shows the upgrade dialog instead of opening a file.
                 if (position == -1) {
                     UpgradeAccountDialog();
@@ -134,7 +134,7 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
                     // A file opens only when nothing is selected and the tap came from the row
                     // layout.
                     if (mAdapter.getSelectedItemCount() <= 0) {
-                        if (view instanceof LinearLayout && data != null) {
+                        if (view instanceof LinearLayout && file != null) {
 
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             // The authority must match a FileProvider declared for this package. A
@@ -143,11 +143,11 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
                             Uri uri = FileProvider.getUriForFile(
                                     getBaseContext(),
                                     getPackageName() + ".provider",
-                                    data);
+                                    file);
 
                             // The viewer gets the File through the singleton and the content URI
                             // as an extra.
-                            SingletonClassApp.getInstance().file = data;
+                            SingletonClassApp.getInstance().file = file;
                             Intent active = new Intent(AddFileResizeActivity.this, ViewPdfActivity.class);
                             active.putExtra("uri_pdf", uri.toString());
                             startActivity(active);
@@ -158,7 +158,7 @@ public class AddFileResizeActivity extends BaseActivity implements CallBackSort 
             }
 
             @Override
-            public void onItemLongClick(View view, File data, int position) {
+            public void onItemLongClick(View view, File file, int position) {
 
             }
         });

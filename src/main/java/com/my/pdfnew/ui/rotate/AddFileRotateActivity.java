@@ -87,11 +87,11 @@ public class AddFileRotateActivity
         if (!folder_file.exists()) {
             folder_file.mkdirs();
         }
-        File[] files_2 = folder_file.listFiles();
+        File[] files = folder_file.listFiles();
 
 
         // newest files first
-        Arrays.sort(files_2, new Comparator<File>() {
+        Arrays.sort(files, new Comparator<File>() {
             // Compares by the sign of the long difference rather than casting it to int, which
             // could flip the sign for timestamps far apart.
             public int compare(File f1, File f2) {
@@ -102,12 +102,12 @@ public class AddFileRotateActivity
             }
         });
 
-        for (int i = 0; i < files_2.length; i++) {
+        for (int i = 0; i < files.length; i++) {
 
             // Matches ".pdf" anywhere in the name, not only as the ending, and is case-sensitive,
             // so a name ending in ".PDF" is left out.
-            if (files_2[i].getName().contains(".pdf")) {
-                items.add(files_2[i]);
+            if (files[i].getName().contains(".pdf")) {
+                items.add(files[i]);
             }
         }
 
@@ -130,7 +130,7 @@ public class AddFileRotateActivity
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int position) {
+            public void onItemClick(View view, File file, int position) {
                 if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
                 }
@@ -139,18 +139,18 @@ public class AddFileRotateActivity
                 // layout; taps on the checkbox do not open it.
                 if (mAdapter.getSelectedItemCount() <= 0) {
                     if (view instanceof LinearLayout) {
-                        if (obj != null) {
+                        if (file != null) {
                             Intent sendFile = new Intent(Intent.ACTION_VIEW);
                             // The authority must match the FileProvider declared for this package,
                             // and the file must lie under one of its configured paths, or this
                             // throws IllegalArgumentException.
-                            Uri FileUri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", obj);
+                            Uri fileUri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);
 
                             // Stored before the viewer is started, so it is already set when
                             // ViewPdfActivity starts.
-                            SingletonClassApp.getInstance().file = obj;
+                            SingletonClassApp.getInstance().file = file;
                             Intent intentOpenDoc = new Intent(AddFileRotateActivity.this, ViewPdfActivity.class);
-                            intentOpenDoc.putExtra("uri_pdf", FileUri.toString());
+                            intentOpenDoc.putExtra("uri_pdf", fileUri.toString());
                             startActivity(intentOpenDoc);
                         }
                     }
@@ -158,7 +158,7 @@ public class AddFileRotateActivity
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
             }
         });
         recyclerView.setAdapter(mAdapter);

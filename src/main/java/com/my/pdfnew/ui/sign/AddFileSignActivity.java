@@ -66,22 +66,22 @@ public class AddFileSignActivity extends BaseActivity implements CallBackSort, E
 
         items = new ArrayList();
 
-        File file = new File(getFilesDir() + "/PDFMerger");
-        if (!file.exists()) {
-            file.mkdirs();
+        File folder = new File(getFilesDir() + "/PDFMerger");
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        File listFile[] = file.listFiles();
+        File listFile[] = folder.listFiles();
 
         // Sorts newest first. The sign of the long difference is returned rather than casting it
         // to int, so large gaps cannot flip the order. For example, f1 at 2000 ms and f2 at 1000
-        // ms give d = -1000, so f1 sorts first.
+        // ms give diff = -1000, so f1 sorts first.
         Arrays.sort(listFile, new Comparator<File>() {
             public int compare(File f1, File f2) {
-                long d = f2.lastModified() - f1.lastModified();
-                if (d < 0) {
+                long diff = f2.lastModified() - f1.lastModified();
+                if (diff < 0) {
                     return -1;
                 }
-                if (d > 0) {
+                if (diff > 0) {
                     return 1;
                 }
                 return 0;
@@ -112,7 +112,7 @@ public class AddFileSignActivity extends BaseActivity implements CallBackSort, E
 
         mAdapter.setOnItemClickListener(new MainRecycleSelectViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int pos) {
+            public void onItemClick(View view, File file, int pos) {
                 if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
                 }
@@ -122,14 +122,14 @@ public class AddFileSignActivity extends BaseActivity implements CallBackSort, E
 
                 } else {
                     if (view instanceof LinearLayout) {
-                        if (obj == null)
+                        if (file == null)
                             return;
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The authority must match a FileProvider declared as the package name
                         // plus ".provider", or getUriForFile throws IllegalArgumentException.
                         Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() +
-                                ".provider", obj);
-                        SingletonClassApp.getInstance().file = obj;
+                                ".provider", file);
+                        SingletonClassApp.getInstance().file = file;
                         Intent intent_document_user = new Intent(AddFileSignActivity.this, ViewPdfActivity.class);
                         intent_document_user.putExtra("uri_pdf", uri.toString());
                         startActivity(intent_document_user);
@@ -138,7 +138,7 @@ public class AddFileSignActivity extends BaseActivity implements CallBackSort, E
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
 
             }
         });
@@ -151,19 +151,19 @@ public class AddFileSignActivity extends BaseActivity implements CallBackSort, E
         // Add Text Change Listener to EditText
         search_edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                          int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
-                filter(arg0.toString());
+            public void afterTextChanged(Editable s) {
+                filter(s.toString());
             }
         });
     }
