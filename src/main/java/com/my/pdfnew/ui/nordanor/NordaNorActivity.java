@@ -103,7 +103,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
     private ProgressBar progressBar;
     private TextView progressBarPercentage, progressBarCount;
     public BottomSheetDialog bottomSheetDialog;
-    private PdfToImgPages pdfToImgtPages;
+    private PdfToImgPages pdfToImgPages;
 
     public ItemTouchHelper itemTouchHelper;
     public PDFDocument document_next;
@@ -123,9 +123,9 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
             // selects even pages. Any earlier selection is cleared first.
             if (result.getResultCode() == Activity.RESULT_OK) {
                 Log.d("str_page", result.getData().getStringExtra("str_page"));
-                int i = result.getData().getIntExtra("type", 0);
+                int type = result.getData().getIntExtra("type", 0);
                 noSelectAll();
-                switch (i) {
+                switch (type) {
                     case 0:
                         btn_save_delet_page.setEnabled(true);
                         btn_save_delet_page.setTextColor(Color.BLACK);
@@ -174,9 +174,9 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
                 } catch (Exception e) {
                     top_crop = 0;
                 }
-                MarginSetting Margins = new MarginSetting(right_crop, bottom_crop, left_crop, top_crop);
+                MarginSetting margins = new MarginSetting(right_crop, bottom_crop, left_crop, top_crop);
                 // Margins are stored in the singleton for later steps.
-                SingletonClassApp.getInstance().marginSetting = Margins;
+                SingletonClassApp.getInstance().marginSetting = margins;
 
 
             }
@@ -283,7 +283,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
         });
         mAdapter.setOnItemClickListener(new AdapterGridBasicFree.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, PDFPageFree obj, int position) {
+            public void onItemClick(View view, PDFPageFree page, int position) {
                 // Page buttons act only when nothing is selected.
                 if (mAdapter.getSelectedItemCount() <= 0) {
                     DoClickAction(view, pages.get(position), position);
@@ -293,7 +293,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
             }
 
             @Override
-            public void onItemLongClick(View view, PDFPageFree obj, int pos) {
+            public void onItemLongClick(View view, PDFPageFree page, int pos) {
 
             }
         });
@@ -301,7 +301,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
         itemTouchHelper.attachToRecyclerView(recyclerView);
     }
 
-    public void DoClickAction(View view, PDFPageFree p, int position) {
+    public void DoClickAction(View view, PDFPageFree page, int position) {
 
         ArrayList<PDFPageFree> lst;
         switch (view.getId()) {
@@ -310,7 +310,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
                 // At least one page must always remain.
                 if (pages.size() > 1) {
 
-                    pages.remove(p);
+                    pages.remove(page);
                     mAdapter.notifyDataSetChanged();
 
                 } else
@@ -333,7 +333,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
                 }
                 if (pages.size() < 1)
                     return;
-                p.setRotation(-90);
+                page.setRotation(-90);
                 mAdapter.notifyItemChanged(position);
                 lst = new ArrayList<PDFPageFree>();
                 for (PDFPageFree e : pages) {
@@ -354,7 +354,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
                 }
                 if (pages.size() < 1)
                     return;
-                p.setRotation(90);
+                page.setRotation(90);
                 mAdapter.notifyItemChanged(position);
                 lst = new ArrayList<PDFPageFree>();
                 for (PDFPageFree e : pages) {
@@ -506,12 +506,12 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
             Log.e("add_page", "close");
             document_new.openRenderer();
             for (int i = 0; i < document_new.getmNumPages(); i++) {
-                PDFPageFree p1 = new PDFPageFree(i, document_new);
+                PDFPageFree page = new PDFPageFree(i, document_new);
                 // After the insert loop above, the reader's page count includes the appended
                 // pages. With 3 original pages and 2 new ones, the indexes become 3 and 4, which
                 // are the appended slots.
-                p1.setIndex(i + pdfReader.getNumberOfPages() - document_new.getmNumPages());
-                pages.add(p1);
+                page.setIndex(i + pdfReader.getNumberOfPages() - document_new.getmNumPages());
+                pages.add(page);
             }
             try {
                 document_new.closeRenderer();
@@ -604,15 +604,15 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
      */
     private void Merge() {
 
-        Date calendar = Calendar.getInstance().getTime();
-        System.out.println("Current time => " + calendar);
+        Date now = Calendar.getInstance().getTime();
+        System.out.println("Current time => " + now);
         // The file name is a timestamp: day-month-year, an underscore, then hours, minutes,
         // seconds and milliseconds ("SS" pads to at least two digits). Names therefore differ
         // between saves made more than a millisecond apart.
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
-        String val = df.format(calendar);
+        String formattedDate = df.format(now);
 
-        fileNameEdit = "Edit_" + val;
+        fileNameEdit = "Edit_" + formattedDate;
         Log.d("saiz_bd", dataset.size() + "");
         // Always true, because the name starts with "Edit_".
         if (!fileNameEdit.equals("")) {
@@ -666,10 +666,10 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
      * writes currentFile, then opens the viewer. The viewer opens even when saving failed.
      */
     public void RearrangePage() {
-        Date calendar = Calendar.getInstance().getTime();
-        System.out.println("Current time => " + calendar);
+        Date now = Calendar.getInstance().getTime();
+        System.out.println("Current time => " + now);
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy_HHmmssSS", Locale.getDefault());
-        String val = df.format(calendar);
+        String formattedDate = df.format(now);
 
 
         new AsyncTask<Object, Object, Boolean>() {
@@ -678,16 +678,16 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
                 try {
                     PdfReader pdfReader = document.getPdfReader();
                     ArrayList<Integer> toBeSelected = new ArrayList<Integer>();
-                    for (PDFPageFree app : pages) {
+                    for (PDFPageFree page : pages) {
                         // PdfReader numbers pages from 1, while page indexes here start at 0.
-                        toBeSelected.add(app.getIndex() + 1);
-                        int rotation = app.getRotation();
-                        PdfDictionary pageDict = pdfReader.getPageN(app.getIndex() + 1);
+                        toBeSelected.add(page.getIndex() + 1);
+                        int rotation = page.getRotation();
+                        PdfDictionary pageDict = pdfReader.getPageN(page.getIndex() + 1);
                         // The page's existing /Rotate is added to the user's turn and the sum is
                         // brought back into range. For example, -90 on an unrotated page gives
                         // 270, and 180 on a page already at 270 gives 450, which becomes 90. A sum
                         // of exactly 360 is kept as 360.
-                        rotation = rotation + pdfReader.getPageRotation(app.getIndex() + 1);
+                        rotation = rotation + pdfReader.getPageRotation(page.getIndex() + 1);
 
                         if (rotation < 0) rotation += 360;
                         else if (rotation > 360) rotation -= 360;
@@ -754,8 +754,8 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
     }
 
     public void loadPanel(int value) {
-        ConstraintLayout progressBar = findViewById(R.id.load_panel_global);
-        progressBar.setVisibility(value);
+        ConstraintLayout panel = findViewById(R.id.load_panel_global);
+        panel.setVisibility(value);
     }
 
     public void performFileSearch() {
@@ -816,8 +816,8 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
     }
 
 
-    private void addToDataStore(PDFDocumentFree path) {
-        dataset.add(path);
+    private void addToDataStore(PDFDocumentFree document) {
+        dataset.add(document);
 
     }
 
@@ -825,8 +825,8 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_img_to_pdf);
-        pdfToImgtPages = new PdfToImgPages();
-        pdfToImgtPages.registerCallBack(this);
+        pdfToImgPages = new PdfToImgPages();
+        pdfToImgPages.registerCallBack(this);
 
         // The "size" flag is also stored in the singleton for the other screens that read it.
         statusSize = getIntent().getBooleanExtra("size", false);
@@ -1115,8 +1115,8 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
         progressBarCount.setText(progress + "/" + total);
         // Integer percentage: 3 of 8 gives 300 / 8 = 37. total must be non-zero, or the division
         // throws ArithmeticException.
-        int p = (progress * 100) / total;
-        progressBarPercentage.setText(p + "%");
+        int percent = (progress * 100) / total;
+        progressBarPercentage.setText(percent + "%");
     }
 
 }
