@@ -144,20 +144,20 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                         Log.d("extra", data.getStringExtra("top_crop"));
                         // Each extra is parsed in its own try. A missing or non-numeric value
                         // leaves only that field at 0 and keeps the others.
-                        float up_cr = 0, right_cr = 0, down_cr = 0, lef_cr = 0;
+                        float right_cr = 0, bottom_cr = 0, left_cr = 0, top_cr = 0;
                         try {
-                            up_cr = Float.parseFloat(data.getStringExtra("right_crop"));
+                            right_cr = Float.parseFloat(data.getStringExtra("right_crop"));
                         } catch (Exception ignored) {}
                         try {
-                            right_cr = Float.parseFloat(data.getStringExtra("bottom_crop"));
+                            bottom_cr = Float.parseFloat(data.getStringExtra("bottom_crop"));
                         } catch (Exception ignored) {}
                         try {
-                            down_cr = Float.parseFloat(data.getStringExtra("left_crop"));
+                            left_cr = Float.parseFloat(data.getStringExtra("left_crop"));
                         } catch (Exception ignored) {}
                         try {
-                            lef_cr = Float.parseFloat(data.getStringExtra("top_crop"));
+                            top_cr = Float.parseFloat(data.getStringExtra("top_crop"));
                         } catch (Exception ignored) {}
-                        marginSetting = new MarginSetting(up_cr, right_cr, down_cr, lef_cr);
+                        marginSetting = new MarginSetting(right_cr, bottom_cr, left_cr, top_cr);
                         SingletonClassApp.getInstance().marginSetting = marginSetting;
 
                     }
@@ -173,12 +173,12 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                         Log.d("extra", data.getStringExtra("top_crop"));
                         // Unlike the margins handler, nothing guards these parses. A missing or
                         // non-numeric extra throws NumberFormatException.
-                        int up_cr = 0, right_cr = 0, down_cr = 0, lef_cr = 0;
+                        int top_cr = 0, right_cr = 0, bottom_cr = 0, left_cr = 0;
                         right_cr = Integer.parseInt(data.getStringExtra("right_crop"));
-                        down_cr = Integer.parseInt(data.getStringExtra("bottom_crop"));
-                        lef_cr = Integer.parseInt(data.getStringExtra("left_crop"));
-                        up_cr = Integer.parseInt(data.getStringExtra("top_crop"));
-                        marginSetting = new MarginSetting(right_cr, down_cr, lef_cr, up_cr);
+                        bottom_cr = Integer.parseInt(data.getStringExtra("bottom_crop"));
+                        left_cr = Integer.parseInt(data.getStringExtra("left_crop"));
+                        top_cr = Integer.parseInt(data.getStringExtra("top_crop"));
+                        marginSetting = new MarginSetting(right_cr, bottom_cr, left_cr, top_cr);
                         SingletonClassApp.getInstance().marginSetting = marginSetting;
 
                     }
@@ -811,23 +811,23 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 try {
                     PdfReader reader = document.getPdfReader();
                     ArrayList<Integer> index = new ArrayList<>();
-                    PdfDictionary page;
+                    PdfDictionary pageDict;
                     int rotation;
-                    for (PDFPageFree page1 : pages) {
+                    for (PDFPageFree page : pages) {
                         // PDFPageFree indices are 0-based, while PdfReader page numbers start at
                         // 1.
-                        index.add(page1.getIndex() + 1);
-                        rotation = page1.getRotation();
-                        page = reader.getPageN(page1.getIndex() + 1);
+                        index.add(page.getIndex() + 1);
+                        rotation = page.getRotation();
+                        pageDict = reader.getPageN(page.getIndex() + 1);
                         // The user's rotation is added to the /Rotate the page already has, not
                         // put in its place.
-                        rotation = rotation + reader.getPageRotation(page1.getIndex() + 1);
+                        rotation = rotation + reader.getPageRotation(page.getIndex() + 1);
                         // The sum is brought back into the usual range: -90 + 0 becomes 270, and
                         // 270 + 180 = 450 becomes 90. A sum of exactly 360 is not greater than
                         // 360, so it is written as 360.
                         if (rotation < 0) rotation += 360;
                         else if (rotation > 360) rotation -= 360;
-                        page.put(PdfName.ROTATE, new PdfNumber(rotation));
+                        pageDict.put(PdfName.ROTATE, new PdfNumber(rotation));
 
                     }
                     // Pages missing from index are dropped from the output.
@@ -966,24 +966,23 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         document.open();
         PdfContentByte cb = writer.getDirectContent();
 
-        // Inside this loop, pages is the 1-based page number. It hides the pages field.
-        int pages = 1;
-        while (pages <= reader.getNumberOfPages()) {
-            int rotation = reader.getPageRotation(pages);
+        int pageNumber = 1;
+        while (pageNumber <= reader.getNumberOfPages()) {
+            int rotation = reader.getPageRotation(pageNumber);
             rotationlist.add(rotation);
 
-            boolean mast = false;
+            boolean selected = false;
             // Adapter positions map to source pages through getIndex, which is 0-based while
             // page numbers are 1-based, hence + 1.
-            for (Integer page : mAdapter.getSelectedItems())
-            if (this.pages.get(page).getIndex() + 1 == pages) {
-                Log.e("Pages_selekt_go", ""+page);
-                mast = true;
+            for (Integer position : mAdapter.getSelectedItems())
+            if (pages.get(position).getIndex() + 1 == pageNumber) {
+                Log.e("Pages_selekt_go", ""+position);
+                selected = true;
             }
 
 
-            PdfTemplate page = writer.getImportedPage(reader, pages);
-            if(mast) {
+            PdfTemplate page = writer.getImportedPage(reader, pageNumber);
+            if(selected) {
                 // Margin sizes are stored in inches; 72 points per inch
                 float l = SingletonClassApp.getInstance().marginSetting.getLeft_crop()*72;
                 float r = SingletonClassApp.getInstance().marginSetting.getRight_crop()*72;
@@ -1009,9 +1008,9 @@ public class AddMarginsPagesActivity extends BaseActivity  {
             } else
                 {
                     if (page.getWidth() <= page.getHeight()) {
-                        document.setPageSize(reader.getPageSize(pages));
+                        document.setPageSize(reader.getPageSize(pageNumber));
                     } else {
-                        document.setPageSize(reader.getPageSize(pages));
+                        document.setPageSize(reader.getPageSize(pageNumber));
                     }
 
                     document.newPage();
@@ -1022,7 +1021,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                     cb.addTemplate(page, scale, 0, 0, scale, (document.getPageSize().getWidth() - page.getWidth() * scale) / 2, (document.getPageSize().getHeight() - page.getHeight() * scale) / 2);
                 }
 
-            pages++;
+            pageNumber++;
         }
         document.close();
         writer.close();
@@ -1231,9 +1230,9 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         ArrayList<Integer> rotationlist = new ArrayList<>();
         mAdapter.getSelectedItems();
         Log.e("Pages_selekt", ""+mAdapter.getSelectedItems().size());
-        for (Integer page: mAdapter.getSelectedItems()) {
+        for (Integer position: mAdapter.getSelectedItems()) {
 
-            Log.e("Pages_selekt", ""+page);
+            Log.e("Pages_selekt", ""+position);
 
         }
 
@@ -1260,22 +1259,21 @@ public class AddMarginsPagesActivity extends BaseActivity  {
         document.open();
 
         PdfContentByte cb = writer.getDirectContent();
-        int pages = 1;
-        // Inside this loop, pages is the 1-based page number. It hides the pages field.
-        while (pages <= reader.getNumberOfPages()) {
-            writer.getImportedPage(reader, pages);
-            int rotation = reader.getPageRotation(pages);
+        int pageNumber = 1;
+        while (pageNumber <= reader.getNumberOfPages()) {
+            writer.getImportedPage(reader, pageNumber);
+            int rotation = reader.getPageRotation(pageNumber);
             rotationlist.add(rotation);
             Log.e("Pages_rotation", ""+rotation);
-            boolean mast = false;
+            boolean selected = false;
             // Adapter positions map to source pages through getIndex (0-based), hence + 1.
-            for (Integer page : mAdapter.getSelectedItems())
-                if (this.pages.get(page).getIndex() + 1 == pages) {
-                    Log.e("Pages_selekt_go", ""+page);
-                    mast = true;
+            for (Integer position : mAdapter.getSelectedItems())
+                if (pages.get(position).getIndex() + 1 == pageNumber) {
+                    Log.e("Pages_selekt_go", ""+position);
+                    selected = true;
                 }
-            PdfTemplate page = writer.getImportedPage(reader, pages);
-            if(mast) {
+            PdfTemplate page = writer.getImportedPage(reader, pageNumber);
+            if(selected) {
                 // A preset or custom target size is rotated for landscape source pages, so
                 // orientation follows each page.
                 if (!SingletonClassApp.getInstance().sizePage.getCustom_size()) {
@@ -1299,9 +1297,9 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 // Unselected pages keep their source size and are still run through the
                 // fit-and-centre step below.
                 if (page.getWidth() <= page.getHeight()) {
-                    document.setPageSize(reader.getPageSize(pages));
+                    document.setPageSize(reader.getPageSize(pageNumber));
                 } else {
-                    document.setPageSize(reader.getPageSize(pages));
+                    document.setPageSize(reader.getPageSize(pageNumber));
                 }
             }
 
@@ -1313,7 +1311,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
             float scale = Math.min(document.getPageSize().getWidth() / page.getWidth(), document.getPageSize().getHeight() / page.getHeight());
             cb.addTemplate(page, scale, 0, 0, scale, (document.getPageSize().getWidth() - page.getWidth() * scale) / 2, (document.getPageSize().getHeight() - page.getHeight() * scale) / 2);
 
-            pages++;
+            pageNumber++;
         }
         document.close();
         writer.close();
