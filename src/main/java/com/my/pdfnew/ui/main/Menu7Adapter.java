@@ -88,10 +88,10 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
             premium_icon = itemView.findViewById(R.id.imageLine);
         }
 
-        public void display(Top newsItem) {
+        public void display(Top item) {
             // A null item returns early and leaves the recycled row showing its previous content.
-            if (newsItem == null) return;
-            String type_convert = newsItem.text;
+            if (item == null) return;
+            String type_convert = item.text;
             // When the layout has no text_convert_name, title is null and the catch lets the row
             // bind anyway.
             try {
@@ -101,7 +101,7 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
             text_discont.setText(type_convert == null ? "" : type_convert);
 
 
-            slider_image.setImageResource(newsItem.img_r);
+            slider_image.setImageResource(item.img_r);
             if (getAdapterPosition() == 0) {
                 try {
                     title.setText("Convert to JPG, Word, PPT, EPUB, TEXT");
@@ -122,8 +122,8 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
             }
             // The id is assigned only on the first bind while null, so it stays fixed after later
             // moves.
-            if (newsItem.id == null)
-                newsItem.id = getAbsoluteAdapterPosition();
+            if (item.id == null)
+                item.id = getAbsoluteAdapterPosition();
         }
 
         @Override

@@ -36,8 +36,8 @@ public class SettingPdfToImgActivity extends BaseActivity {
         this.binding.btnSubmit.setOnClickListener(new SettingPdfToImgSubmitListener(this));
         // Each group of toggles acts like a radio group. Checking a toggle stores its value and
         // unchecks the others. The active toggle is shown in #7C4DFF and the rest in #959595.
-        this.binding.toggleButtonPng.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        this.binding.toggleButtonPng.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 getDbMain().settingImg.format = Bitmap.CompressFormat.PNG;
                 settingFormatResetButton(compoundButton);
             } else {
@@ -53,8 +53,8 @@ public class SettingPdfToImgActivity extends BaseActivity {
             // Both paths reach this line, so the checked toggle is always highlighted.
             this.binding.toggleButtonPng.setTextColor(Color.parseColor("#7C4DFF"));
         });
-        this.binding.toggleButtonjpg.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        this.binding.toggleButtonjpg.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
                 settingFormatResetButton(compoundButton);
             } else {
@@ -66,8 +66,8 @@ public class SettingPdfToImgActivity extends BaseActivity {
             }
             this.binding.toggleButtonjpg.setTextColor(Color.parseColor("#7C4DFF"));
         });
-        this.binding.toggleButtonTIFF.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        this.binding.toggleButtonTIFF.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 getDbMain().settingImg.format = Bitmap.CompressFormat.JPEG;
                 settingFormatResetButton(compoundButton);
             } else {
@@ -80,8 +80,8 @@ public class SettingPdfToImgActivity extends BaseActivity {
             this.binding.toggleButtonTIFF.setTextColor(Color.parseColor("#7C4DFF"));
         });
         // The compression toggles follow the same pattern, storing 25, 50 or 100.
-        this.binding.toggleButtonS72.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        this.binding.toggleButtonS72.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 getDbMain().settingImg.compress = 25;
                 settingFormatCompress(compoundButton);
             } else {
@@ -93,8 +93,8 @@ public class SettingPdfToImgActivity extends BaseActivity {
             }
             this.binding.toggleButtonS72.setTextColor(Color.parseColor("#7C4DFF"));
         });
-        this.binding.toggleButtonM150.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        this.binding.toggleButtonM150.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 getDbMain().settingImg.compress = 50;
                 settingFormatCompress(compoundButton);
             } else {
@@ -110,8 +110,8 @@ public class SettingPdfToImgActivity extends BaseActivity {
         // branches.
         this.binding.toggleButtonL220.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     getDbMain().settingImg.compress = 100;
                     settingFormatCompress(compoundButton);
                     binding.toggleButtonL220.setTextColor(Color.parseColor("#7C4DFF"));

@@ -84,17 +84,17 @@ public class SettingsDocActivity extends BaseActivity implements View.OnClickLis
 
         image_btn_plus.setOnClickListener((v)->{
 
-            int a = Integer.parseInt(text_page_count.getText().toString()) ;
-            if(pages_count<=a){
-                text_page_count.setText(String.valueOf(a+1));
+            int shown = Integer.parseInt(text_page_count.getText().toString()) ;
+            if(pages_count<=shown){
+                text_page_count.setText(String.valueOf(shown+1));
             }
             SingletonClassApp.getInstance().setting_doc.get(position).setPages_nom(Integer.parseInt(text_page_count.getText().toString()));
         });
 
         image_btn_minus.setOnClickListener((v)->{
-            int a = Integer.parseInt(text_page_count.getText().toString()) ;
-            if(a>1){
-                text_page_count.setText(String.valueOf(a-1));
+            int shown = Integer.parseInt(text_page_count.getText().toString()) ;
+            if(shown>1){
+                text_page_count.setText(String.valueOf(shown-1));
             }
             SingletonClassApp.getInstance().setting_doc.get(position).setPages_nom(Integer.parseInt(text_page_count.getText().toString()));
         });
@@ -106,10 +106,10 @@ public class SettingsDocActivity extends BaseActivity implements View.OnClickLis
         image_btn_minus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int a = Integer.parseInt(text_page_count.getText().toString()) ;
-                Log.e("Click_plus","+"+a);
-                if(a>1){
-                    text_page_count.setText(String.valueOf(a-1));
+                int shown = Integer.parseInt(text_page_count.getText().toString()) ;
+                Log.e("Click_plus","+"+shown);
+                if(shown>1){
+                    text_page_count.setText(String.valueOf(shown-1));
                 }
                 SingletonClassApp.getInstance().setting_doc.get(position).setPages_nom(Integer.parseInt(text_page_count.getText().toString()));
             }
@@ -124,10 +124,10 @@ public class SettingsDocActivity extends BaseActivity implements View.OnClickLis
             public void onClick(View v) {
                 // text_page_count must hold a plain integer, as written at the lookup below, or
                 // parseInt throws NumberFormatException.
-                int a = Integer.parseInt(text_page_count.getText().toString()) ;
-               Log.e("Click_plus","+"+a);
-                if(a<pages_count){
-                    text_page_count.setText(String.valueOf(a+1));
+                int shown = Integer.parseInt(text_page_count.getText().toString()) ;
+               Log.e("Click_plus","+"+shown);
+                if(shown<pages_count){
+                    text_page_count.setText(String.valueOf(shown+1));
                 }
 
 

@@ -324,7 +324,7 @@ fun onRadioButtonClicked(view:View) {
         type: PDSElement.PDSElementType,
         path: String?,
         elementWidth: Float,
-        ElementHeight: Float,
+        elementHeight: Float,
     ) {
         val pageViewer = binding.mViewPager.getFocusedChild() as ViewGroup
         val pdsPageViewer = pageViewer.getChildAt(0) as PDSPageViewer
@@ -346,7 +346,7 @@ fun onRadioButtonClicked(view:View) {
         x1 = element_pdf.getBoundingBox().getRight().toFloat()
         y1 = element_pdf.getBoundingBox().getBottom().toFloat()
         x2 = elementWidth
-        y2 = ElementHeight
+        y2 = elementHeight
         var inkHeight = 0F
         Log.e("cord-2", x.toString() + " " + y.toString() + " " + x2.toString() + " " + y2.toString() + " " + visibleRect.left.toString() + " " + visibleRect.top.toString())
         Log.e("cord-3", path!!)
@@ -355,7 +355,7 @@ fun onRadioButtonClicked(view:View) {
         // Very flat strokes get extra height
         if (element_pdf.getBoundingBox().getBottom() - element_pdf.getBoundingBox().getTop() < 50)
             inkHeight = 0f + 150
-        pdsPageViewer.createElement(type, path, x, y, x2, ElementHeight + inkHeight)
+        pdsPageViewer.createElement(type, path, x, y, x2, elementHeight + inkHeight)
         edit_flag = true
         invokeMenuButton(true)
 
@@ -481,16 +481,16 @@ fun onRadioButtonClicked(view:View) {
                 val drawable: Drawable = binding.backImage.getDrawable()
                 val bitmap = (drawable as BitmapDrawable).bitmap
 
-                val CustomView = SignatureUtils.ViewHolder()
-                CustomView.inkList = binding.inkSignatureOverlayView.mInkList
-                CustomView.boundingBox = binding.inkSignatureOverlayView.boundingBox;
-                CustomView.inkColor = binding.inkSignatureOverlayView.mStrokeColor
-                CustomView.strokeWidth = binding.inkSignatureOverlayView.getStrokeWidth();
+                val viewHolder = SignatureUtils.ViewHolder()
+                viewHolder.inkList = binding.inkSignatureOverlayView.mInkList
+                viewHolder.boundingBox = binding.inkSignatureOverlayView.boundingBox;
+                viewHolder.inkColor = binding.inkSignatureOverlayView.mStrokeColor
+                viewHolder.strokeWidth = binding.inkSignatureOverlayView.getStrokeWidth();
                 // Height is passed before width here. saveImageViewHolderFreeStyle takes (height,
                 // width) and hands them on as (width, height), so the two swaps cancel out.
                 saveImageViewHolderFreeStyle(
-                    CustomView, CustomView.boundingBox!!.height(),
-                    CustomView.boundingBox!!.width()
+                    viewHolder, viewHolder.boundingBox!!.height(),
+                    viewHolder.boundingBox!!.width()
                 )
                 // The overlay is cleared only after its ink list has been serialised into the
                 // element, otherwise the strokes would be lost.
@@ -520,11 +520,11 @@ fun onRadioButtonClicked(view:View) {
     }
 
 
-    override fun saveImageViewHolder(signatureList: com.my.pdfnew.ui.sign.signature.SignatureUtils.ViewHolder) {
+    override fun saveImageViewHolder(viewHolder: SignatureUtils.ViewHolder) {
 
         addElement(
             PDSElement.PDSElementType.PDSElementTypeSignature,
-            Gson().toJson(signatureList),
+            Gson().toJson(viewHolder),
             getResources().getDimension(R.dimen.sign_field_default_height),
             getResources().getDimension(R.dimen.sign_field_default_height)
         )
@@ -534,14 +534,14 @@ fun onRadioButtonClicked(view:View) {
 
 
     fun saveImageViewHolderFreeStyle(
-        signatureList: SignatureUtils.ViewHolder,
+        viewHolder: SignatureUtils.ViewHolder,
         elementHeight: Float,
         elementWidth: Float,
     ) {
 
         addElementFreeStyle(
             PDSElement.PDSElementType.PDSElementTypeSignature,
-            Gson().toJson(signatureList), elementWidth, elementHeight
+            Gson().toJson(viewHolder), elementWidth, elementHeight
         )
 
 
