@@ -46,14 +46,14 @@ public class AddFileMergeActivity extends BaseActivity implements CallBackSort {
     private ActionMode actionMode;
     private RecyclerViewEmptySupport recyclerView;
     private MainRecycleSelectViewAdapter mAdapter;
-    /**
-     * RESULT_OK keeps the same -1 value as Activity.RESULT_OK.
-     */
     private static final int READ_REQUEST_CODE = 42;
     private static final int RQS_OPEN_DOCUMENT_TREE = 24;
     private static final int RQS_OPEN_DOCUMENT_TREE_ALL = 43;
     private static final int Merge_Request_CODE = 42;
     private File selectedFile;
+    /**
+     * RESULT_OK keeps the same -1 value as Activity.RESULT_OK.
+     */
     public static final int RESULT_OK = -1;
     public List<File> items = null;
     private EditText search_edit;

@@ -3,12 +3,12 @@ package com.my.pdfnew.ui.nordanor.Model;
 import com.lowagie.text.PageSize;
 import com.lowagie.text.Rectangle;
 
-/**
- * Display label only; changing it does not change pageSize, which is set on the line above.
- */
 public class SettingModel {
     // Page size
     public Rectangle pageSize = PageSize.A4;
+    /**
+     * Display label only; changing it does not change pageSize, which is set on the line above.
+     */
     public String pageSizeText = "A4 (8.27 x 11.69)";
 
     // Margin
