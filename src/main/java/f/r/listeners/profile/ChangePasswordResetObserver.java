@@ -1,5 +1,7 @@
 package f.r.listeners.profile;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.my.pdfnew.R;
@@ -23,19 +25,17 @@ public final class ChangePasswordResetObserver implements Observer {
         // constants changes which branch runs.
         int ordinal = resource.getStatus().ordinal();
         if (ordinal == 0) {
-            // 8 is View.GONE, so the progress bar is hidden before the dialog appears.
-            changePasswordActivity.binding.progressBarReset.setVisibility(8);
+            // The progress bar is hidden before the dialog appears.
+            changePasswordActivity.binding.progressBarReset.setVisibility(View.GONE);
             // Data and its success flag are unboxed without null checks, so status 0 needs both
             // present.
-            String string = ((UserUpdate) resource.getData()).getSuccess().booleanValue() ? changePasswordActivity.getString(R.string.pass_reset_maessage) : changePasswordActivity.getString(R.string.pass_reset_maessage_error);
-            changePasswordActivity.errorEditDialog(string);
+            changePasswordActivity.errorEditDialog(((UserUpdate) resource.getData()).getSuccess().booleanValue() ? changePasswordActivity.getString(R.string.pass_reset_maessage) : changePasswordActivity.getString(R.string.pass_reset_maessage_error));
         } else if (ordinal == 1) {
-            changePasswordActivity.binding.progressBarReset.setVisibility(8);
-            String string2 = changePasswordActivity.getString(R.string.pass_reset_maessage_error);
-            changePasswordActivity.errorEditDialog(string2);
+            changePasswordActivity.binding.progressBarReset.setVisibility(View.GONE);
+            changePasswordActivity.errorEditDialog(changePasswordActivity.getString(R.string.pass_reset_maessage_error));
         } else if (ordinal == 2) {
-            // 0 is View.VISIBLE. Any other ordinal leaves the screen unchanged.
-            changePasswordActivity.binding.progressBarReset.setVisibility(0);
+            // Any other ordinal leaves the screen unchanged.
+            changePasswordActivity.binding.progressBarReset.setVisibility(View.VISIBLE);
         }
     }
 

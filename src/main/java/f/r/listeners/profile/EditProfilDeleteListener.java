@@ -14,8 +14,7 @@ public final class EditProfilDeleteListener implements View.OnClickListener {
         EditProfilActivity editProfilActivity = this.editProfilActivity;
         // The prompt is read from string resources, so it follows the device locale before it is
         // handed to the dialog.
-        String string = editProfilActivity.getString(R.string.delete_your_profile);
-        editProfilActivity.DeletUserDialog(string);
+        editProfilActivity.DeletUserDialog(editProfilActivity.getString(R.string.delete_your_profile));
     }
 
     public EditProfilDeleteListener(EditProfilActivity editProfilActivity) {
