@@ -5,14 +5,14 @@ import android.view.View;
 import com.my.pdfnew.ui.convertationin.ocrtopdf.OcrTxtImgPdfActivity;
 
 /**
- * Click handler for the OCR text screen that always loads the panel at index 0.
+ * Click handler for the OCR text screen that always shows its loading panel.
  */
 public final class LoadPanelListener implements View.OnClickListener {
     public final OcrTxtImgPdfActivity activity;
 
     @Override
     public final void onClick(View view) {
-        this.activity.loadPanel(0);
+        this.activity.loadPanel(View.VISIBLE);
     }
 
     public LoadPanelListener(OcrTxtImgPdfActivity ocrTxtImgPdfActivity) {
