@@ -3,7 +3,6 @@ package listeners.ocrtopdf.server;
 import android.view.View;
 
 import com.leo.searchablespinner.SearchableSpinner;
-import com.my.pdfnew.ui.convertationin.ocrtopdf.servertool.ServerOcrActivity;
 
 /**
  * Click handler that opens the popup of the searchable spinner bound at construction, whatever
@@ -14,9 +13,7 @@ public final class ShowFirstSpinnerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchableSpinner searchableSpinner = this.spinner;
-        int i = ServerOcrActivity.INITIAL_VALUE;
-        searchableSpinner.show();
+        this.spinner.show();
     }
 
     public ShowFirstSpinnerListener(SearchableSpinner searchableSpinner) {

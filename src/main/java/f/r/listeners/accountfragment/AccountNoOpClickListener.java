@@ -2,8 +2,6 @@ package f.r.listeners.accountfragment;
 
 import android.view.View;
 
-import com.my.pdfnew.ui.account.fragmentAccount.AccountFragment;
-
 public final class AccountNoOpClickListener implements View.OnClickListener {
 
     /**
@@ -13,7 +11,6 @@ public final class AccountNoOpClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Only reads the field; the click has no other effect.
-        int state = AccountFragment.DEFAULT_VALUE;
+        // The click has no effect.
     }
 }
