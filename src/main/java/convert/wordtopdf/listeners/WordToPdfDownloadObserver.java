@@ -20,13 +20,13 @@ public final class WordToPdfDownloadObserver implements Observer {
     public final void onChanged(Object o) {
         Resource resource = (Resource) o;
         int ordinal = resource.getStatus().ordinal();
-        String string;
+        String message;
         // Ordinal 1 shows the generic server error; ordinals other than 0 and 1 are ignored.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 return;
             }
-            string = activity.getString(R.string.error_server_500);
+            message = activity.getString(R.string.error_server_500);
         } else {
             // On ordinal 0 the data must be an ElementPdf; a non-null message is shown, with no
             // download.
@@ -52,8 +52,8 @@ public final class WordToPdfDownloadObserver implements Observer {
             if (!resource.getStatus().equals("error")) {
                 return;
             }
-            string = resource.getMessage();
+            message = resource.getMessage();
         }
-        activity.errorEditDialogClose(string);
+        activity.errorEditDialogClose(message);
     }
 }

@@ -20,7 +20,7 @@ public final class DownloadResultObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        String string;
+        String message;
         ServerOcrActivity serverOcrActivity = this.activity;
         Resource resource = (Resource) obj;
         Objects.requireNonNull(serverOcrActivity);
@@ -31,7 +31,7 @@ public final class DownloadResultObserver implements Observer {
             if (ordinal != 1) {
                 return;
             }
-            string = serverOcrActivity.getString(R.string.error_server_500);
+            message = serverOcrActivity.getString(R.string.error_server_500);
         } else if (((ElementPdf) resource.getData()).getMessage() == null) {
             if (((ElementPdf) resource.getData()).getSuccess()) {
                 // The file field takes priority over url. If both are empty, an error dialog is
@@ -46,14 +46,14 @@ public final class DownloadResultObserver implements Observer {
                 if (!resource.getStatus().equals("error")) {
                     return;
                 }
-                string = resource.getMessage();
+                message = resource.getMessage();
             } else {
-                string = serverOcrActivity.getString(R.string.error_server_500);
+                message = serverOcrActivity.getString(R.string.error_server_500);
             }
         } else {
-            string = ((ElementPdf) resource.getData()).getMessage();
+            message = ((ElementPdf) resource.getData()).getMessage();
         }
-        serverOcrActivity.errorEditDialogClose(string);
+        serverOcrActivity.errorEditDialogClose(message);
     }
 
     public DownloadResultObserver(ServerOcrActivity serverOcrActivity) {
