@@ -14,7 +14,7 @@ public final class OpenMarketListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.mainActivity;
         mainActivity.startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse(new StringBuilder("market://details?id=").append(mainActivity.getPackageName()).toString())));
+                Uri.parse("market://details?id=" + mainActivity.getPackageName())));
     }
 
     public OpenMarketListener(MainActivity mainActivity) {
