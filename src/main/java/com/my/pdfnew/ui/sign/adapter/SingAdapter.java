@@ -58,8 +58,7 @@ public class SingAdapter extends RecyclerView.Adapter<SingAdapter.MyViewHolder> 
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(com.my.pdfnew.R.layout.item_sing_list, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     /**
@@ -84,7 +83,7 @@ public class SingAdapter extends RecyclerView.Adapter<SingAdapter.MyViewHolder> 
             text_color = itemView.findViewById(R.id.text_color);
             image_check = itemView.findViewById(R.id.image_check);
             image_sing = itemView.findViewById(R.id.image_sing);
-            checkBoxSellect2 = (CheckBox) itemView.findViewById(R.id.checkBoxSellect2);
+            checkBoxSellect2 = itemView.findViewById(R.id.checkBoxSellect2);
             checkBoxSellect2.setOnClickListener(this);
             image_sing.setOnClickListener(this);
             text_color.setOnClickListener(this);

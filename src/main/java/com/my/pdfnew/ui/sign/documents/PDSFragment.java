@@ -36,7 +36,7 @@ public class PDSFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_layout, container, false);
 
-        LinearLayout frag = (LinearLayout)rootView.findViewById(R.id.fragment);
+        LinearLayout frag = rootView.findViewById(R.id.fragment);
 
         // The signing viewer is tried first; if the cast or page lookup throws, the crop viewer is
         // tried. If both fail, the empty layout is still returned.

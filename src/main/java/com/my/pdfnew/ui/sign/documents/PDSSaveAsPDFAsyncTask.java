@@ -221,8 +221,7 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                             rect.width());
                         ImageView myView = (ImageView) element.mElementViewer.mElementView;
                         myView.buildDrawingCache();
-                        ImageView imageview = (ImageView) element.mElementViewer.mElementView;
-                        bitmap = imageview.getDrawingCache();
+                        bitmap = myView.getDrawingCache();
                     } else if (element.getType() == PDSElement.PDSElementType.PDSElementTypeImageRec ||
                             element.getType() == PDSElement.PDSElementType.PDSElementTypeImageRecW) {
                         Log.e("ElemmentAdd", "4");
@@ -231,8 +230,7 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                         // captured image has no fill behind it.
                         myView.setBackgroundColor(Color.TRANSPARENT);
                         myView.buildDrawingCache();
-                        ImageView imageview = (ImageView) element.mElementViewer.mElementView;
-                        bitmap = imageview.getDrawingCache();
+                        bitmap = myView.getDrawingCache();
                     } else {
                         bitmap = element.getBitmap();
                     }
