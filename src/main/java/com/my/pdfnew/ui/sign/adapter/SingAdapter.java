@@ -90,16 +90,16 @@ public class SingAdapter extends RecyclerView.Adapter<SingAdapter.MyViewHolder> 
 
         }
 
-        public void display(SignObject SignObject) {
+        public void display(SignObject signObject) {
 
             // A null item leaves the holder's previous content and listeners in place.
-            if (SignObject != null) {
-                text_color.setText(SignObject.JsonFile.getName() == null ? "" : SignObject.JsonFile.getName());
+            if (signObject != null) {
+                text_color.setText(signObject.JsonFile.getName() == null ? "" : signObject.JsonFile.getName());
                 try {
 
                     // A failed decode gives null, which clears the image instead of leaving a
                     // recycled row's old one.
-                    Bitmap bitmap = BitmapFactory.decodeFile(SignObject.fImage.getAbsolutePath());
+                    Bitmap bitmap = BitmapFactory.decodeFile(signObject.fImage.getAbsolutePath());
                     image_sing.setImageBitmap(bitmap);
                 } catch (Exception e) {
 
@@ -108,7 +108,7 @@ public class SingAdapter extends RecyclerView.Adapter<SingAdapter.MyViewHolder> 
                 // whatever was read before the failure.
                 StringBuilder text = new StringBuilder();
                 try {
-                    BufferedReader br = new BufferedReader(new FileReader(SignObject.JsonFile));
+                    BufferedReader br = new BufferedReader(new FileReader(signObject.JsonFile));
                     String line;
 
                     while ((line = br.readLine()) != null) {
@@ -139,7 +139,7 @@ public class SingAdapter extends RecyclerView.Adapter<SingAdapter.MyViewHolder> 
                 checkBoxSellect2.setChecked(false);
                 checkBoxSellect2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         // Fires on both check and uncheck. The listener tells this case apart by
                         // the CompoundButton passed as the view.
                         clickListener.onItemClick(getAdapterPosition(), compoundButton,text.toString());
