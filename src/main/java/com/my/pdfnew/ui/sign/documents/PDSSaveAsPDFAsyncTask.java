@@ -109,24 +109,24 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                 reader.getPageSize(offset + 1);
                 PdfDictionary page = reader.getPageN(offset + 1);
 
-                com.lowagie.text.pdf.PdfArray mediaBox = page.getAsArray(PdfName.CROPBOX);
+                com.lowagie.text.pdf.PdfArray cropBox = page.getAsArray(PdfName.CROPBOX);
+
+                if(cropBox!=null)
+                {
+                    Log.e("ElemmentAddx",""+cropBox.getAsNumber(1).floatValue());
+                    Log.e("ElemmentAddx",""+cropBox.getAsNumber(2).floatValue());
+                    Log.e("ElemmentAddx",""+cropBox.getAsNumber(3).floatValue());
+                }
+
+                com.lowagie.text.pdf.PdfArray mediaBox = page.getAsArray(PdfName.MEDIABOX);
 
                 if(mediaBox!=null)
                 {
+                    Log.e("ElemmentAddx",""+mediaBox.getAsNumber(0).floatValue());
                     Log.e("ElemmentAddx",""+mediaBox.getAsNumber(1).floatValue());
+
                     Log.e("ElemmentAddx",""+mediaBox.getAsNumber(2).floatValue());
                     Log.e("ElemmentAddx",""+mediaBox.getAsNumber(3).floatValue());
-                }
-
-                com.lowagie.text.pdf.PdfArray mediaBox1 = page.getAsArray(PdfName.MEDIABOX);
-
-                if(mediaBox1!=null)
-                {
-                    Log.e("ElemmentAddx",""+mediaBox1.getAsNumber(0).floatValue());
-                    Log.e("ElemmentAddx",""+mediaBox1.getAsNumber(1).floatValue());
-
-                    Log.e("ElemmentAddx",""+mediaBox1.getAsNumber(2).floatValue());
-                    Log.e("ElemmentAddx",""+mediaBox1.getAsNumber(3).floatValue());
 
                 }
                 Rectangle pageSize;
@@ -246,7 +246,7 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                     }
 
                     // Over content is drawn above the existing page content.
-                    com.lowagie.text.pdf.PdfContentByte under = stampUnder.getOverContent(offset + 1);
+                    com.lowagie.text.pdf.PdfContentByte overContent = stampUnder.getOverContent(offset + 1);
 
                     img.scaleToFit(rect.width(), rect.height());
                     Log.d("ElemmentAddPosition0", " " + pageSize.getLeft() + " " + pageSize.getBottom());
@@ -263,7 +263,7 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                     if (!TextUtils.isEmpty(nameImage)) {
                         throw null;
                     }
-                    under.addImage(img);
+                    overContent.addImage(img);
                 }
 
             }
