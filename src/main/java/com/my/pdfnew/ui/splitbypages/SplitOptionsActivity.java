@@ -85,7 +85,7 @@ public class SplitOptionsActivity extends BaseActivity implements EveryPagesCall
                     try {
                         // The progress panel shows before extraction starts. callBackFinish later
                         // replaces it with the completed panel.
-                        ViewUtils.loadPanel(0, getString(R.string.Split_process), 8, getWindow().getDecorView().getRootView(), activity);
+                        ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Split_process), View.GONE, getWindow().getDecorView().getRootView(), activity);
                         everyPages.ExtractPagesStart(pageNo);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -159,7 +159,7 @@ public class SplitOptionsActivity extends BaseActivity implements EveryPagesCall
                     }
                 }
                 try {
-                    ViewUtils.loadPanel(0, getString(R.string.Split_process), 8, getWindow().getDecorView().getRootView(), activity);
+                    ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Split_process), View.GONE, getWindow().getDecorView().getRootView(), activity);
                     everyPages.ExtractPagesStart(pageNo);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -189,7 +189,7 @@ public class SplitOptionsActivity extends BaseActivity implements EveryPagesCall
             @Override
             public void run() {
                 if (go) {
-                    ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+                    ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
                 } else {
                     ViewUtils.loadPanel(View.GONE, "", View.GONE, getWindow().getDecorView().getRootView(), activity);
                     errorEditDialog(getString(R.string.not_open_file));

@@ -81,7 +81,7 @@ public class SplitBySizeActivity extends BaseActivity implements SplitSizeCallba
                 return;
             }
             hideKeyboardBase(this);
-            ViewUtils.loadPanel(0, getString(R.string.Split_process), 8, getWindow().getDecorView().getRootView(), activity);
+            ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Split_process), View.GONE, getWindow().getDecorView().getRootView(), activity);
             splitSizePages.SplitSizeStart(mb_kb, size);
         });
     }
@@ -96,7 +96,7 @@ public class SplitBySizeActivity extends BaseActivity implements SplitSizeCallba
         // The callback comes from the worker thread.
         runOnUiThread(() -> {
             if (finish) {
-                ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+                ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
                 getDbMain().all_bitmap.clear();
             } else {
                 ViewUtils.loadPanel(View.GONE, "", View.GONE, getWindow().getDecorView().getRootView(), activity);

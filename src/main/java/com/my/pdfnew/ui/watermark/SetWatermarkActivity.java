@@ -259,7 +259,7 @@ public class SetWatermarkActivity extends BaseActivity implements SetWatermark.W
             //Checking for empty text;
             if (!TextUtils.isEmpty(binding.textWatermark.getText().toString())) {
                 //showing the load panel;
-                ViewUtils.loadPanel(0, getString(R.string.Applying_a_watermark), 8, getWindow().getDecorView().getRootView(), this);
+                ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Applying_a_watermark), View.GONE, getWindow().getDecorView().getRootView(), this);
                 // The opacity, position and style passed here must stay in the ranges
                 // SetWatermark's text overload accepts.
                 watermarkSet.setWatermarkText(
@@ -317,7 +317,7 @@ public class SetWatermarkActivity extends BaseActivity implements SetWatermark.W
                 @Override
                 public void run() {
                     //showing the completion message on the panel;
-                    ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+                    ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
                 }
             });
         } else {

@@ -157,7 +157,7 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
                 }
                 // The progress panel is shown before the watermark work starts; callBackReturn
                 // later replaces or closes it.
-                ViewUtils.loadPanel(0, getString(R.string.Applying_a_watermark), 8, getWindow().getDecorView().getRootView(), this);
+                ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Applying_a_watermark), View.GONE, getWindow().getDecorView().getRootView(), this);
                 // Opacity uses the same progress / 10 rule as the preview, so a progress of 5 is
                 // applied as 0.5.
                 this.watermarkSet.setWatermarkText(((float) this.binding.seekBar2.getProgress()) / 10.0f, createBitmap, this.watermarkSetting.ContentPosition, this.watermarkSetting.rotation, this.watermarkSetting.ContentFitImg);
@@ -177,7 +177,7 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
         if (z) {
             r0 = new Runnable() {
                 public void run() {
-                    ViewUtils.loadPanel(0, SetWatermarkImgActivity.this.getString(R.string.process_completed), 0, SetWatermarkImgActivity.this.getWindow().getDecorView().getRootView(), (Activity) activity);
+                    ViewUtils.loadPanel(View.VISIBLE, SetWatermarkImgActivity.this.getString(R.string.process_completed), View.VISIBLE, SetWatermarkImgActivity.this.getWindow().getDecorView().getRootView(), (Activity) activity);
                 }
             };
         } else {

@@ -115,7 +115,7 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
         btn_save = findViewById(R.id.button_save_pdf)
         btn_save.setOnClickListener(View.OnClickListener {
             web.loadUrl("javascript:savePDF()")
-            ViewUtils.loadPanel(0, "Save Page",View.GONE,
+            ViewUtils.loadPanel(View.VISIBLE, "Save Page",View.GONE,
                     window.decorView.rootView, this)
         }
         )

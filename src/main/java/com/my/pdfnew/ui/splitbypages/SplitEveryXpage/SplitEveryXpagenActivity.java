@@ -77,7 +77,7 @@ public class SplitEveryXpagenActivity extends BaseActivity implements EveryPages
                 pageNo.add(start == end ? String.valueOf(start) : start + "-" + end);
             }
             hideKeyboardBase(this);
-            ViewUtils.loadPanel(0, getString(R.string.Split_process), 8, getWindow().getDecorView().getRootView(), activity);
+            ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Split_process), View.GONE, getWindow().getDecorView().getRootView(), activity);
             everyPages.ExtractPagesStart(pageNo);
         });
     }
@@ -95,7 +95,7 @@ public class SplitEveryXpagenActivity extends BaseActivity implements EveryPages
     public void callBackFinish(boolean finish) {
         runOnUiThread(() -> {
             if (finish) {
-                ViewUtils.loadPanel(0, getString(R.string.process_completed), 0, getWindow().getDecorView().getRootView(), activity);
+                ViewUtils.loadPanel(View.VISIBLE, getString(R.string.process_completed), View.VISIBLE, getWindow().getDecorView().getRootView(), activity);
             } else {
                 ViewUtils.loadPanel(View.GONE, "", View.GONE, getWindow().getDecorView().getRootView(), activity);
                 errorEditDialog(getString(R.string.not_open_file));
