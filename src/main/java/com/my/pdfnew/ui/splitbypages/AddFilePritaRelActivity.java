@@ -62,10 +62,10 @@ public class AddFilePritaRelActivity extends BaseActivity implements CallBackSor
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResourceId());
         sortCallBack(this);
-        image_sort = (ImageView) findViewById(R.id.image_sort);
-        search_edit = (EditText) findViewById(R.id.search_edit);
+        image_sort = findViewById(R.id.image_sort);
+        search_edit = findViewById(R.id.search_edit);
 
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
         View emptyView = findViewById(R.id.toDoEmptyView);
         recyclerView.setEmptyView(emptyView);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
@@ -83,12 +83,12 @@ public class AddFilePritaRelActivity extends BaseActivity implements CallBackSor
         // The selection is emptied each time the screen is created, so the next step never sees
         // checks from an earlier visit.
         SingletonClassApp.getInstance().items_check.clear();
-        btn_next = (Button) findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new AddPritaRelNextListener(AddFilePritaRelActivity.this));
 
 
 
-        ((ImageView) findViewById(R.id.image_btn_back)).setOnClickListener(new AddPritaRelBackListener(AddFilePritaRelActivity.this));
+        findViewById(R.id.image_btn_back).setOnClickListener(new AddPritaRelBackListener(AddFilePritaRelActivity.this));
 
         setTitel();
         initListeners();
@@ -157,7 +157,6 @@ public class AddFilePritaRelActivity extends BaseActivity implements CallBackSor
                 if (mAdapter.getSelectedItemCount() <= 0) {
                     if (view instanceof LinearLayout) {
                         if (model != null) {
-                            Intent target = new Intent(Intent.ACTION_VIEW);
                             // The authority must match the provider declared as packageName +
                             // ".provider", otherwise getUriForFile throws.
                             Uri uri_outputFile = FileProvider.getUriForFile(getBaseContext(),
@@ -213,8 +212,8 @@ public class AddFilePritaRelActivity extends BaseActivity implements CallBackSor
 
 
     private void setTitel() {
-        TextView textTitle = (TextView) findViewById(R.id.text_titel);
-        TextView textTitle2 = (TextView) findViewById(R.id.text_titel_2);
+        TextView textTitle = findViewById(R.id.text_titel);
+        TextView textTitle2 = findViewById(R.id.text_titel_2);
         textTitle.setText(getString(R.string.splitpagetitle));
         textTitle2.setText(getString(R.string.splitpagetitle_2));
 

@@ -117,8 +117,6 @@ public class AddFileSplitBySizeMainActivity extends BaseActivity implements Call
 
 				if (v instanceof LinearLayout) {
 					if (item != null) {
-						Intent intent = new Intent(Intent.ACTION_VIEW);
-
 						// The authority is the package name plus ".provider", and it must match
 						// the app's FileProvider entry.
 						Uri apkURI = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", item);

@@ -123,7 +123,6 @@ public class AddFileTorveNexActivity extends BaseActivity implements CallBackSor
                     if (view instanceof LinearLayout) {
 
                         if(obj!=null) {
-                            Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
                             // The authority must be the package name plus ".provider", or
                             // getUriForFile throws.
                             Uri uri_now = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider",
@@ -164,7 +163,7 @@ public class AddFileTorveNexActivity extends BaseActivity implements CallBackSor
         image_sort=findViewById(com.my.pdfnew.R.id.image_sort);
         search_edit=findViewById(com.my.pdfnew.R.id.search_edit);
 
-        recyclerView = (RecyclerViewEmptySupport) findViewById(com.my.pdfnew.R.id.mainRecycleView);
+        recyclerView = findViewById(com.my.pdfnew.R.id.mainRecycleView);
 
         View emptyView = findViewById(com.my.pdfnew.R.id.toDoEmptyView);
         recyclerView.setEmptyView(emptyView);

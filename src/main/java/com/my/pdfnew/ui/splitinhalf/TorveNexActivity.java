@@ -76,8 +76,6 @@ public class TorveNexActivity extends BaseActivity implements TorveNexCallBack {
     }
 
     private void openPdf(String type_pdf, String av_name) {
-        Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
-
         File file=new File(av_name);
 
         Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);

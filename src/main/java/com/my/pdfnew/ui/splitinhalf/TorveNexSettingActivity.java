@@ -75,8 +75,6 @@ public class TorveNexSettingActivity extends BaseActivity implements TorveNexCal
     }
 
     private void openPdf(String type_pdf, String av_name) {
-        Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
-
         File file=new File(av_name);
         Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);
 

@@ -125,16 +125,15 @@ public class AddFileMainSplitActivity extends BaseActivity implements CallBackSo
                 } else {
                     if (view instanceof LinearLayout) {
                         if (file != null) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             // The authority has to match the FileProvider declared for this
                             // package, or getUriForFile throws.
                             Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);
                             // The viewer gets the file both through the singleton and as a content
                             // URI string in "uri_pdf".
                             SingletonClassApp.getInstance().file = file;
-                            Intent intent2 = new Intent(AddFileMainSplitActivity.this, ViewPdfActivity.class);
-                            intent2.putExtra("uri_pdf",uri.toString());
-                            startActivity(intent2);
+                            Intent intent = new Intent(AddFileMainSplitActivity.this, ViewPdfActivity.class);
+                            intent.putExtra("uri_pdf",uri.toString());
+                            startActivity(intent);
                         }
                     }
                 }
@@ -171,8 +170,8 @@ public class AddFileMainSplitActivity extends BaseActivity implements CallBackSo
     }
 
     private void setTitel(){
-        TextView tv_title = (TextView)findViewById(R.id.text_titel);
-        TextView tv_second = (TextView)findViewById(R.id.text_titel_2);
+        TextView tv_title = findViewById(R.id.text_titel);
+        TextView tv_second = findViewById(R.id.text_titel_2);
         tv_title.setText(getString(R.string.add_file_all_split));
         tv_second.setText(getString(R.string.add_file_all_split_2));
     }
@@ -205,10 +204,10 @@ public class AddFileMainSplitActivity extends BaseActivity implements CallBackSo
 
         sortCallBack(this);
 
-        image_sort = (ImageView)findViewById(R.id.image_sort);
-        search_edit = (EditText)findViewById(R.id.search_edit);
+        image_sort = findViewById(R.id.image_sort);
+        search_edit = findViewById(R.id.search_edit);
 
-        recyclerView = (RecyclerViewEmptySupport) findViewById(R.id.mainRecycleView);
+        recyclerView = findViewById(R.id.mainRecycleView);
         recyclerView.setEmptyView(findViewById(R.id.toDoEmptyView));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.addItemDecoration(new SpacingItemDecoration(1, FileUtils.dpToPx(this, 8), true));
@@ -226,10 +225,10 @@ public class AddFileMainSplitActivity extends BaseActivity implements CallBackSo
         // Cleared after the list is built, so no selection is carried over from an earlier screen.
         SingletonClassApp.getInstance().items_check.clear();
 
-        btn_next = (Button)findViewById(R.id.button_next);
+        btn_next = findViewById(R.id.button_next);
         btn_next.setOnClickListener(new SplitMainStartListener(this));
 
-        ImageView btn_back = (ImageView) findViewById(R.id.image_btn_back);
+        ImageView btn_back = findViewById(R.id.image_btn_back);
         btn_back.setOnClickListener(new SplitMainCloseListener(this));
 
         setTitel();

@@ -90,7 +90,7 @@ public class MainSplitToolActivity extends BaseActivity {
      */
     public void loadPanel(int visible) {
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.load_panel_global);
+        ConstraintLayout constraintLayout = findViewById(R.id.load_panel_global);
 
         constraintLayout.setVisibility(visible);
     }

@@ -162,7 +162,6 @@ public class AddFileTranslateActivity extends BaseActivity implements CallBackSo
                     // through.
                     if (viewv instanceof LinearLayout) {
                         if (item != null) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW);
                             // The authority is packageName + ".provider" and must match the
                             // FileProvider declared in the manifest, or getUriForFile throws.
                             Uri path = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", item);

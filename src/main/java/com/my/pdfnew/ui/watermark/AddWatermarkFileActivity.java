@@ -155,7 +155,6 @@ public class AddWatermarkFileActivity extends BaseActivity implements CallBackSo
                 {
                     if (view instanceof LinearLayout && obj != null)
                     {
-                        Intent target = new Intent(Intent.ACTION_VIEW);
                         // The authority must match the provider declared as package name +
                         // ".provider"; a file outside its configured paths makes this throw
                         // IllegalArgumentException.

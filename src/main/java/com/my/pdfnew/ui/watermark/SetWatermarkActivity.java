@@ -126,14 +126,12 @@ public class SetWatermarkActivity extends BaseActivity implements SetWatermark.W
      * Opens it in ViewPdfActivity
      */
     private void openPdf(String uri_pdf, String pdf_path_txt) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-
         File path = new File(pdf_path_txt);
 
         Uri uri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", path);
         SingletonClassApp.getInstance().file = path;
 
-        intent = new Intent(SetWatermarkActivity.this, ViewPdfActivity.class);
+        Intent intent = new Intent(SetWatermarkActivity.this, ViewPdfActivity.class);
         intent.putExtra("uri_pdf", uri.toString());
         startActivity(intent);
     }

@@ -51,7 +51,6 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
      * FileProvider and also puts the File on the shared singleton.
      */
     private void openPdf(String str, String str2) {
-        new Intent("android.intent.action.VIEW");
         File file = new File(str2);
         Uri uriForFile = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);
         SingletonClassApp.getInstance().file = file;
@@ -130,7 +129,7 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
         this.binding.buttonDeletLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SetWatermarkImgActivity.this.binding.imageLogo.setImageBitmap((Bitmap) null);
+                SetWatermarkImgActivity.this.binding.imageLogo.setImageBitmap(null);
             }
         });
         this.binding.imageBtnBack.setOnClickListener(new View.OnClickListener() {
@@ -160,7 +159,7 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
                 ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Applying_a_watermark), View.GONE, getWindow().getDecorView().getRootView(), this);
                 // Opacity uses the same progress / 10 rule as the preview, so a progress of 5 is
                 // applied as 0.5.
-                this.watermarkSet.setWatermarkText(((float) this.binding.seekBar2.getProgress()) / 10.0f, createBitmap, this.watermarkSetting.ContentPosition, this.watermarkSetting.rotation, this.watermarkSetting.ContentFitImg);
+                this.watermarkSet.setWatermarkText(this.binding.seekBar2.getProgress() / 10.0f, createBitmap, this.watermarkSetting.ContentPosition, this.watermarkSetting.rotation, this.watermarkSetting.ContentFitImg);
             } catch (NullPointerException unused) {
                 errorEditDialog(getString(R.string.Not12_picture12));
             }
@@ -177,7 +176,7 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
         if (z) {
             r0 = new Runnable() {
                 public void run() {
-                    ViewUtils.loadPanel(View.VISIBLE, SetWatermarkImgActivity.this.getString(R.string.process_completed), View.VISIBLE, SetWatermarkImgActivity.this.getWindow().getDecorView().getRootView(), (Activity) activity);
+                    ViewUtils.loadPanel(View.VISIBLE, SetWatermarkImgActivity.this.getString(R.string.process_completed), View.VISIBLE, SetWatermarkImgActivity.this.getWindow().getDecorView().getRootView(), activity);
                 }
             };
         } else {
