@@ -50,8 +50,8 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
      * Passes the PDF to ViewPdfActivity as a content URI from the "<package>.provider"
      * FileProvider and also puts the File on the shared singleton.
      */
-    private void openPdf(String str, String str2) {
-        File file = new File(str2);
+    private void openPdf(String uriPdf, String pdfPath) {
+        File file = new File(pdfPath);
         Uri uriForFile = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", file);
         SingletonClassApp.getInstance().file = file;
         Intent intent = new Intent(this, ViewPdfActivity.class);
@@ -72,12 +72,12 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
         });
         this.binding.seekBar2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The label shows the raw progress, while the preview alpha is progress / 10; for
                 // example, 5 gives 0.5.
-                SetWatermarkImgActivity.this.binding.textOpacitySize.setText(String.valueOf(i));
+                SetWatermarkImgActivity.this.binding.textOpacitySize.setText(String.valueOf(progress));
                 try {
-                    SetWatermarkImgActivity.this.binding.imageLogo.setAlpha(i / 10.0f);
+                    SetWatermarkImgActivity.this.binding.imageLogo.setAlpha(progress / 10.0f);
                 } catch (Exception unused) {
                 }
             }
@@ -92,30 +92,30 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
         });
         this.binding.ContentPositionGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.radioButtonOverContent) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.radioButtonOverContent) {
                     // true means the watermark goes over the page content, and false means under
                     // it.
                     SetWatermarkImgActivity.this.watermarkSetting.ContentPosition = true;
-                } else if (i == R.id.radioButtonUnderContent) {
+                } else if (checkedId == R.id.radioButtonUnderContent) {
                     SetWatermarkImgActivity.this.watermarkSetting.ContentPosition = false;
                 } else {
                     // Only the two known radio ids are expected; any other id throws.
-                    throw new IllegalStateException("Unexpected value: " + i);
+                    throw new IllegalStateException("Unexpected value: " + checkedId);
                 }
             }
         });
         this.binding.ContentPositionFitToScreen.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i != R.id.radioButtonCustom) {
-                    if (i == R.id.radioButtonFityoScreen) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId != R.id.radioButtonCustom) {
+                    if (checkedId == R.id.radioButtonFityoScreen) {
                         // Fit to screen stores false and Custom stores true, so ContentFitImg is
                         // true only for the custom size.
                         SetWatermarkImgActivity.this.watermarkSetting.ContentFitImg = false;
                         return;
                     }
-                    throw new IllegalStateException("Unexpected value: " + i);
+                    throw new IllegalStateException("Unexpected value: " + checkedId);
                 }
                 SetWatermarkImgActivity.this.watermarkSetting.ContentFitImg = true;
             }
@@ -148,8 +148,8 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
             try {
                 // The bitmap is scaled to the preview's current size and then rotated by the
                 // stored angle around the origin.
-                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(drawingCache, this.binding.imageLogo.getWidth(), this.binding.imageLogo.getHeight(), true);
-                Bitmap createBitmap = Bitmap.createBitmap(createScaledBitmap, 0, 0, createScaledBitmap.getWidth(), createScaledBitmap.getHeight(), matrix, true);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(drawingCache, this.binding.imageLogo.getWidth(), this.binding.imageLogo.getHeight(), true);
+                Bitmap rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
                 if (drawingCache == null) {
                     errorEditDialog("Please upload a picture");
                     return;
@@ -159,7 +159,7 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
                 ViewUtils.loadPanel(View.VISIBLE, getString(R.string.Applying_a_watermark), View.GONE, getWindow().getDecorView().getRootView(), this);
                 // Opacity uses the same progress / 10 rule as the preview, so a progress of 5 is
                 // applied as 0.5.
-                this.watermarkSet.setWatermarkText(this.binding.seekBar2.getProgress() / 10.0f, createBitmap, this.watermarkSetting.ContentPosition, this.watermarkSetting.rotation, this.watermarkSetting.ContentFitImg);
+                this.watermarkSet.setWatermarkText(this.binding.seekBar2.getProgress() / 10.0f, rotatedBitmap, this.watermarkSetting.ContentPosition, this.watermarkSetting.rotation, this.watermarkSetting.ContentFitImg);
             } catch (NullPointerException unused) {
                 errorEditDialog(getString(R.string.Not12_picture12));
             }
@@ -170,51 +170,51 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
      * This may be called off the main thread, so all UI work is posted with runOnUiThread. Success
      * shows a completion panel, and failure closes the screen.
      */
-    public void callBackReturn(boolean z, String str) {
-        Runnable r0;
+    public void callBackReturn(boolean status, String path) {
+        Runnable uiUpdate;
         final SetWatermarkImgActivity activity = this;
-        if (z) {
-            r0 = new Runnable() {
+        if (status) {
+            uiUpdate = new Runnable() {
                 public void run() {
                     ViewUtils.loadPanel(View.VISIBLE, SetWatermarkImgActivity.this.getString(R.string.process_completed), View.VISIBLE, SetWatermarkImgActivity.this.getWindow().getDecorView().getRootView(), activity);
                 }
             };
         } else {
-            r0 = new Runnable() {
+            uiUpdate = new Runnable() {
                 public void run() {
                     SetWatermarkImgActivity.this.finish();
                 }
             };
         }
-        runOnUiThread(r0);
+        runOnUiThread(uiUpdate);
     }
 
     public int getLayoutResourceId() {
         return R.layout.activity_set_watermark_img;
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. Cancelled or foreign results are ignored.
-        if (i == PICK_PHOTO_FOR_AVATAR.intValue() && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Cancelled or foreign results are ignored.
+        if (requestCode == PICK_PHOTO_FOR_AVATAR.intValue() && resultCode == Activity.RESULT_OK) {
             if (intent == null) {
                 Log.e("add_img", "not");
                 return;
             }
             try {
                 Log.e("add_img", "good");
-                InputStream openInputStream = getContentResolver().openInputStream(intent.getData());
-                Bitmap decodeStream = BitmapFactory.decodeStream(openInputStream);
-                this.logo_invoce = BitmapFactory.decodeStream(openInputStream);
-                if (openInputStream != null) {
+                InputStream inputStream = getContentResolver().openInputStream(intent.getData());
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                this.logo_invoce = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) {
                     try {
-                        openInputStream.close();
+                        inputStream.close();
                     } catch (IOException ignored) {
                     }
                 }
                 this.binding.logoForm.setVisibility(View.VISIBLE);
                 this.binding.imageLogo.setVisibility(View.VISIBLE);
-                this.binding.imageLogo.setImageBitmap(decodeStream);
+                this.binding.imageLogo.setImageBitmap(bitmap);
                 // A newly picked image always starts at half opacity, whatever the seek bar shows.
                 this.binding.imageLogo.setAlpha(0.5f);
             } catch (FileNotFoundException e) {
@@ -224,8 +224,8 @@ public class SetWatermarkImgActivity extends BaseActivity implements SetWatermar
         }
     }
 
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.binding = ActivitySetWatermarkImgBinding.inflate(getLayoutInflater());
         this.watermarkSet = new SetWatermark();
         // The callback is registered before any click can start watermarking, so every result
