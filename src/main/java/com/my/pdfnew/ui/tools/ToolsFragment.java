@@ -624,7 +624,7 @@ public class ToolsFragment extends Fragment {
                     try {
                         // A NullPointerException thrown during the check or the launch is caught
                         // and ignored, so the tap then does nothing.
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                 CheckPrimission.CheckStoragePermission(getActivity());
                             } else {
@@ -644,7 +644,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 1: {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             CheckPrimission.CheckStoragePermission(getActivity());
                         } else {
@@ -659,7 +659,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 2: {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             CheckPrimission.CheckStoragePermission(getActivity());
                         } else {
@@ -680,7 +680,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 3: {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             CheckPrimission.CheckStoragePermission(getActivity());
                         } else {
@@ -695,7 +695,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 4: {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             CheckPrimission.CheckStoragePermission(getActivity());
                         } else {
@@ -710,7 +710,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 5: {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             CheckPrimission.CheckStoragePermission(getActivity());
                         } else {
@@ -726,7 +726,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 6: {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             CheckPrimission.CheckStoragePermission(getActivity());
                         } else {
@@ -740,7 +740,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 7: {
-                    if (Build.VERSION.SDK_INT < 33) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             CheckPrimission.CheckStoragePermission(getActivity());
                         } else {
@@ -774,7 +774,7 @@ public class ToolsFragment extends Fragment {
             switch (item.id) {
                 case 0: {
                     // click go to Pdf file
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                         SingletonClassApp.getInstance().tool_select = "compress-pdf";
                         startActivity(new Intent(getContext(), AddFileCompressActivity.class));
@@ -787,7 +787,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 1: {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         SingletonClassApp.getInstance().tool_select = "repair-pdf";
                         startActivity(new Intent(getContext(), AddFileRepairActivity.class));
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -817,7 +817,7 @@ public class ToolsFragment extends Fragment {
             switch (item.id) {
                 case 0: {
                     // click go to Pdf file
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         SingletonClassApp.getInstance().tool_select = "translate";
                         startActivity(new Intent(getContext(), AddFileTranslateActivity.class));
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -829,7 +829,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 1: {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         SingletonClassApp.getInstance().tool_select = "invoice-generator";
                         startActivity(new Intent(getContext(), InvoiceActivity.class));
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -841,7 +841,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 2: {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         SingletonClassApp.getInstance().tool_select = "ocr-pdf";
                         startActivity(new Intent(getContext(), AddFileOcrToPdfActivity.class));
                     } else if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -871,7 +871,7 @@ public class ToolsFragment extends Fragment {
             switch (item.id) {
                 case 0: {
                     // click go to Pdf file
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // This stores the four-letter string "null", not a null reference, so code
                         // comparing tool_select against a string still works.
                         SingletonClassApp.getInstance().tool_select = "null";
@@ -889,7 +889,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 1: {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         SingletonClassApp.getInstance().tool_select = "unlock-pdf";
 
                         startActivity(new Intent(getContext(), AddFilePdfUnlockActivity.class));
@@ -905,7 +905,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 2: {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         SingletonClassApp.getInstance().tool_select = "watermark-pdf";
 
                         startActivity(new Intent(getContext(), AddWatermarkFileActivity.class));
@@ -941,7 +941,7 @@ public class ToolsFragment extends Fragment {
             switch (item.id) {
                 case 1: {
                     // click go to Pdf file
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         SingletonClassApp.getInstance().tool_select = "null";
                         SingletonClassApp.getInstance().convert = true;
                         startActivity(new Intent(getContext(), AddFileMainInActivity.class));
@@ -957,7 +957,7 @@ public class ToolsFragment extends Fragment {
                     break;
                 }
                 case 0: {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         SingletonClassApp.getInstance().tool_select = "null";
                         // Clears the static current file so the tools screen does not start with a
                         // file chosen earlier.
