@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.lowagie.text.Element;
 import com.lowagie.text.Font;
 import com.lowagie.text.Phrase;
 import com.lowagie.text.Rectangle;
@@ -322,8 +323,8 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                 {
                     e.printStackTrace();
                 }
-                // The drawn size is twice text_size. -1 is Font.UNDEFINED, so no style is set.
-                Font  gray = new Font(blackFont, text_size*2, -1, null);
+                // The drawn size is twice text_size, and no style is set.
+                Font  gray = new Font(blackFont, text_size*2, Font.UNDEFINED, null);
                 // parseColor throws IllegalArgumentException for a string it cannot parse, and
                 // that ends run().
                 int color = Color.parseColor(color_str);
@@ -372,11 +373,11 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                                     watermark,  x_my,  y_my, 0);
                             break;
                         case 1:
-                            ColumnText.showTextAligned(over, 1,
+                            ColumnText.showTextAligned(over, Element.ALIGN_CENTER,
                                     watermark, pageCenterX, pageCenterY, rotation);
                             break;
                         case 2:
-                            ColumnText.showTextAligned(over, 1,
+                            ColumnText.showTextAligned(over, Element.ALIGN_CENTER,
                                     watermark, pageCenterX, 30, 0);
                             break;
                         case 3:
@@ -391,7 +392,7 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                                     // 70*demo and y = 40 + 70*index. Tiles lean 45 degrees on odd
                                     // pages and -45 on even pages, and there are 2500 draws per
                                     // page whatever the page size.
-                                    ColumnText.showTextAligned(over, 1, watermark_complete, (50.5f+((20f+(text.length()*text_size))*demo)), ((20f+(text.length()*text_size))*index)+40, (pageNum%2==1 ? 45 : -45));
+                                    ColumnText.showTextAligned(over, Element.ALIGN_CENTER, watermark_complete, (50.5f+((20f+(text.length()*text_size))*demo)), ((20f+(text.length()*text_size))*index)+40, (pageNum%2==1 ? 45 : -45));
 
                                 }
                             }

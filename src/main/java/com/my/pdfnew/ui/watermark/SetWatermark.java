@@ -13,6 +13,7 @@ import com.lowagie.text.pdf.PdfStamper;
 import com.my.pdfnew.Utility.PDFDocumentFree;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 
+import com.lowagie.text.Element;
 import com.lowagie.text.Font;
 import com.lowagie.text.Image;
 import com.lowagie.text.Phrase;
@@ -272,7 +273,7 @@ public class SetWatermark {
                     }
                     // The font size passed on is twice the size chosen in the UI, so 16 becomes
                     // 32.
-                    Font settings = new Font(bf, size_text * 2, -1, null);
+                    Font settings = new Font(bf, size_text * 2, Font.UNDEFINED, null);
                     // A string that Color.parseColor cannot read throws, which is reported as
                     // failure. Only the red, green and blue parts are passed on.
                     int color_int = Color.parseColor(color_text_value);
@@ -304,25 +305,25 @@ public class SetWatermark {
                         gstate.setFillOpacity(opacity);
                         content.setGState(gstate);
                         Log.e("Position", "+" + w_position_text);
-                        // alignment 1 centers the text on the given point
+                        // Centred alignment puts the middle of the text on the given point
                         switch (w_position_text) {
                             case 0: {
                                 // Top placement puts the text baseline a margin of size + 30 below
                                 // the page top. For a top of 842 and size 16 that is y = 796.
-                                ColumnText.showTextAligned(content, 1, phrase, x, pageRect.getTop() - (size_text + 30), 0);
+                                ColumnText.showTextAligned(content, Element.ALIGN_CENTER, phrase, x, pageRect.getTop() - (size_text + 30), 0);
                                 break;
                             }
                             // Only the centred position applies the caller's rotation. The other
                             // positions draw horizontally or use their own angle.
                             case 1: {
                                 /** Set rotation text */
-                                ColumnText.showTextAligned(content, 1, phrase, x, y, rotation);
+                                ColumnText.showTextAligned(content, Element.ALIGN_CENTER, phrase, x, y, rotation);
                                 break;
                             }
                             case 2: {
                                 // Bottom placement uses a fixed y of 30, measured from the page
                                 // origin rather than from pageRect's bottom.
-                                ColumnText.showTextAligned(content, 1, phrase, x, 30, 0);
+                                ColumnText.showTextAligned(content, Element.ALIGN_CENTER, phrase, x, 30, 0);
                                 break;
                             }
                             case 3: {
@@ -347,7 +348,7 @@ public class SetWatermark {
                                         // 5-character text the step is 100, so cells sit at x =
                                         // 50.5, 150.5, … and y = 40, 140, …. The 50×50 grid always
                                         // draws 2500 phrases per page, whatever the page size.
-                                        ColumnText.showTextAligned(content, 1, new Phrase(Float.NaN, mosaicText, settings),
+                                        ColumnText.showTextAligned(content, Element.ALIGN_CENTER, new Phrase(Float.NaN, mosaicText, settings),
                                                 (i * (20 + size_text * mosaicText.length())) + 50.5f, (j * (20 + size_text * mosaicText.length()) + 40), rotation_add_text);
                                     }
                                 }
