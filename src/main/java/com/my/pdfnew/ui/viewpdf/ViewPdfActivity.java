@@ -110,8 +110,7 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
     @Override
     public boolean onTap(MotionEvent e)
     {
-        Log.e("cordinates",new StringBuilder("")
-                .append(e.getX()).append(" ").append(e.getY()).toString());
+        Log.e("cordinates", e.getX() + " " + e.getY());
          // Returning false leaves the tap unconsumed.
          return false;
     }
@@ -175,11 +174,11 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
 
         for (int i = 0 ; i < contentStreams.getArrayList().size() ; i++){
             // getDirectObject resolves the indirect reference to the stream itself.
-            PRStream st = (PRStream) contentStreams.getDirectObject(i);
-            byte[] b = PdfReader.getStreamBytes(st);
-            String str = new String(b, StandardCharsets.ISO_8859_1);
+            PRStream stream = (PRStream) contentStreams.getDirectObject(i);
+            byte[] bytes = PdfReader.getStreamBytes(stream);
+            String streamText = new String(bytes, StandardCharsets.ISO_8859_1);
             // The stamper writes streams changed with setData in place of the originals.
-            st.setData(str.replace(dest,src).getBytes(StandardCharsets.ISO_8859_1));
+            stream.setData(streamText.replace(dest,src).getBytes(StandardCharsets.ISO_8859_1));
 
         }
         File pattern_folder = new File(file_my,"");
@@ -267,7 +266,7 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
         {
             public void run()
             {
-                Log.e("optical",new StringBuilder("").append(optical).toString());
+                Log.e("optical", String.valueOf(optical));
                 File pattern_folder = new File(file_my,"");
                 PdfReader reader = new PDFDocumentFree(pattern_folder.getAbsolutePath()).getPdfReader();
                 PdfStamper stamper = null;
@@ -287,12 +286,12 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                     reader.close();
                     return;
                 }
-                BaseFont blackFont = null;
+                BaseFont baseFont = null;
 
                 try
                 {
                     // Fallback font: it stays in use only if loading the asset font below throws.
-                    blackFont= BaseFont.createFont("Times-Roman", "Cp1252", true);
+                    baseFont= BaseFont.createFont("Times-Roman", "Cp1252", true);
                 }
                 catch (IOException e)
                 {
@@ -304,19 +303,19 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                     // gives Courier New. Identity-H lets every glyph in the font be used.
                     if(styleFont == 1)
                     {
-                        blackFont = BaseFont.createFont("/assets/timesnewroman.ttf", "Identity-H", true);
+                        baseFont = BaseFont.createFont("/assets/timesnewroman.ttf", "Identity-H", true);
                     }
                     else if(styleFont == 2)
                     {
-                        blackFont = BaseFont.createFont("/assets/helveticacyr.ttf", "Identity-H", true);
+                        baseFont = BaseFont.createFont("/assets/helveticacyr.ttf", "Identity-H", true);
                     }
                     else if(styleFont == 3)
                     {
-                        blackFont = BaseFont.createFont("/assets/couriernew.ttf", "Identity-H", true);
+                        baseFont = BaseFont.createFont("/assets/couriernew.ttf", "Identity-H", true);
                     }
                     else
                     {
-                        blackFont = BaseFont.createFont("/assets/timesnewroman.ttf", "Identity-H", true);
+                        baseFont = BaseFont.createFont("/assets/timesnewroman.ttf", "Identity-H", true);
                     }
                 }
                 catch (IOException e)
@@ -324,7 +323,7 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                     e.printStackTrace();
                 }
                 // The drawn size is twice text_size, and no style is set.
-                Font  gray = new Font(blackFont, text_size*2, Font.UNDEFINED, null);
+                Font  watermarkFont = new Font(baseFont, text_size*2, Font.UNDEFINED, null);
                 // parseColor throws IllegalArgumentException for a string it cannot parse, and
                 // that ends run().
                 int color = Color.parseColor(color_str);
@@ -334,10 +333,10 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                 // Get the green color component of the color
                 int green = Color.green(color);
                 int alpha = Color.alpha(color);
-                gray.setColor(new java.awt.Color(red,green,blue));
+                watermarkFont.setColor(new java.awt.Color(red,green,blue));
 
-                Phrase watermark = new Phrase(Float.NaN,text,gray);
-                PdfContentByte over = null;
+                Phrase watermark = new Phrase(Float.NaN,text,watermarkFont);
+                PdfContentByte content = null;
                 int n = reader.getNumberOfPages();
                 for (int pageNum = 1; pageNum <= n; pageNum++)
                 {
@@ -349,19 +348,19 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                     // covered by opaque page content.
                     if (contentPosition)
                     {
-                        over = stamper.getOverContent(pageNum);
+                        content = stamper.getOverContent(pageNum);
                     }
                     else
                     {
-                        over = stamper.getUnderContent(pageNum);
+                        content = stamper.getUnderContent(pageNum);
                     }
                     // saveState/restoreState keep this opacity from affecting later drawing on the
                     // same page.
-                    over.saveState();
+                    content.saveState();
                     PdfGState pdfGState = new PdfGState();
                     // optical is used as fill opacity, 0 (invisible) to 1 (opaque).
                     pdfGState.setFillOpacity(optical);
-                    over.setGState(pdfGState);
+                    content.setGState(pdfGState);
                     Log.e("Position","+"+positionItem);
                     // 0 places the text at x_my/y_my unrotated, 1 centres it on the page with
                     // rotation, 2 centres it horizontally at y = 30. 3 tiles a 50 x 50 grid. Any
@@ -369,30 +368,30 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                     switch (positionItem)
                     {
                         case 0:
-                            ColumnText.showTextAligned(over, 7,
+                            ColumnText.showTextAligned(content, 7,
                                     watermark,  x_my,  y_my, 0);
                             break;
                         case 1:
-                            ColumnText.showTextAligned(over, Element.ALIGN_CENTER,
+                            ColumnText.showTextAligned(content, Element.ALIGN_CENTER,
                                     watermark, pageCenterX, pageCenterY, rotation);
                             break;
                         case 2:
-                            ColumnText.showTextAligned(over, Element.ALIGN_CENTER,
+                            ColumnText.showTextAligned(content, Element.ALIGN_CENTER,
                                     watermark, pageCenterX, 30, 0);
                             break;
                         case 3:
-                            for (int demo = 0; demo < 50; demo++)
+                            for (int column = 0; column < 50; column++)
                             {
-                                for (int index = 0; index < 50; index++)
+                                for (int row = 0; row < 50; row++)
                                 {
                                     String tileText = text == null ? "HELLO WORLD" : text;
-                                    Phrase watermark_complete = new Phrase(Float.NaN, tileText, gray);
+                                    Phrase watermark_complete = new Phrase(Float.NaN, tileText, watermarkFont);
                                     // The grid step is 20 + length * text_size. For example, 5
                                     // characters at size 10 give a step of 70, so x = 50.5 +
-                                    // 70*demo and y = 40 + 70*index. Tiles lean 45 degrees on odd
+                                    // 70*column and y = 40 + 70*row. Tiles lean 45 degrees on odd
                                     // pages and -45 on even pages, and there are 2500 draws per
                                     // page whatever the page size.
-                                    ColumnText.showTextAligned(over, Element.ALIGN_CENTER, watermark_complete, (50.5f+((20f+(text.length()*text_size))*demo)), ((20f+(text.length()*text_size))*index)+40, (pageNum%2==1 ? 45 : -45));
+                                    ColumnText.showTextAligned(content, Element.ALIGN_CENTER, watermark_complete, (50.5f+((20f+(text.length()*text_size))*column)), ((20f+(text.length()*text_size))*row)+40, (pageNum%2==1 ? 45 : -45));
 
                                 }
                             }
@@ -403,7 +402,7 @@ public class ViewPdfActivity extends BaseActivity implements OnPageChangeListene
                         }
                     }
 
-                    over.restoreState();
+                    content.restoreState();
                 }
                 try
                 {
