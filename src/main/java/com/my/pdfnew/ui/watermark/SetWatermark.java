@@ -67,16 +67,15 @@ public class SetWatermark {
                 File outFile = null;
                 try {
                     Log.e("optical", "" + opacity);
-                    Bitmap bitmap = image;
                     // PNG ignores the quality argument and keeps the bitmap's transparency in the
                     // encoded bytes.
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    image.compress(Bitmap.CompressFormat.PNG, 100, out);
                     // Only the first selected file is watermarked. An empty list makes get(0)
                     // throw, which is reported as failure.
                     File pdf_path_txt = new File(SingletonClassApp.getInstance().items_check.get(0), "");
-                    String dest = pdf_path_txt.getAbsolutePath();
-                    PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(dest);
+                    String sourcePath = pdf_path_txt.getAbsolutePath();
+                    PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(sourcePath);
                     pdfReader = pdfDocumentFree.getPdfReader();
                     Date currentTime = Calendar.getInstance().getTime();
                     System.out.println("Current time => " + currentTime);
@@ -218,8 +217,8 @@ public class SetWatermark {
                 File outFile = null;
                 try {
                     File pdf_path_txt = new File(SingletonClassApp.getInstance().items_check.get(0), "");
-                    String dest = pdf_path_txt.getAbsolutePath();
-                    PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(dest);
+                    String sourcePath = pdf_path_txt.getAbsolutePath();
+                    PDFDocumentFree pdfDocumentFree = new PDFDocumentFree(sourcePath);
                     pdfReader = pdfDocumentFree.getPdfReader();
                     Date currentTime = Calendar.getInstance().getTime();
                     System.out.println("Current time => " + currentTime);
@@ -273,7 +272,7 @@ public class SetWatermark {
                     }
                     // The font size passed on is twice the size chosen in the UI, so 16 becomes
                     // 32.
-                    Font settings = new Font(bf, size_text * 2, Font.UNDEFINED, null);
+                    Font font = new Font(bf, size_text * 2, Font.UNDEFINED, null);
                     // A string that Color.parseColor cannot read throws, which is reported as
                     // failure. Only the red, green and blue parts are passed on.
                     int color_int = Color.parseColor(color_text_value);
@@ -281,10 +280,10 @@ public class SetWatermark {
                     int green = Color.green(color_int);
                     int blue = Color.blue(color_int);
                     int alpha = Color.alpha(color_int);
-                    settings.setColor(new java.awt.Color(red, green, blue));
+                    font.setColor(new java.awt.Color(red, green, blue));
                     // One phrase is built per call and reused on every page. The mosaic builds a
                     // fresh one per cell.
-                    Phrase phrase = new Phrase(Float.NaN, watermarkText, settings);
+                    Phrase phrase = new Phrase(Float.NaN, watermarkText, font);
                     int n = pdfReader.getNumberOfPages();
                     /** Add a watermark to every page of the document */
                     for (int p = 1; p <= n; p++) {
@@ -348,7 +347,7 @@ public class SetWatermark {
                                         // 5-character text the step is 100, so cells sit at x =
                                         // 50.5, 150.5, … and y = 40, 140, …. The 50×50 grid always
                                         // draws 2500 phrases per page, whatever the page size.
-                                        ColumnText.showTextAligned(content, Element.ALIGN_CENTER, new Phrase(Float.NaN, mosaicText, settings),
+                                        ColumnText.showTextAligned(content, Element.ALIGN_CENTER, new Phrase(Float.NaN, mosaicText, font),
                                                 (i * (20 + size_text * mosaicText.length())) + 50.5f, (j * (20 + size_text * mosaicText.length()) + 40), rotation_add_text);
                                     }
                                 }
