@@ -46,7 +46,7 @@ public class EveryPages {
                 PDFDocumentFree document = new PDFDocumentFree(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath());
 
                 for (numberPage = 1; numberPage <= document.getPdfReader().getNumberOfPages(); numberPage = numberPage + 1) {
-                    PdfReader reader2 = document.getPdfReader();
+                    PdfReader reader = document.getPdfReader();
 
                     Date currentTime = Calendar.getInstance().getTime();
                     System.out.println("Current time => " + currentTime);
@@ -58,31 +58,31 @@ public class EveryPages {
                     String formattedDate = df.format(currentTime);
 
 
-                    Document document2 = new Document(new Rectangle(reader2.getPageSize(1)));
+                    Document splitDocument = new Document(new Rectangle(reader.getPageSize(1)));
                     PdfWriter writer = null;
                     try {
-                        writer = PdfWriter.getInstance(document2, new FileOutputStream(file.getParent() + "/Split" + numberPage + "_" + formattedDate + ".pdf"));
+                        writer = PdfWriter.getInstance(splitDocument, new FileOutputStream(file.getParent() + "/Split" + numberPage + "_" + formattedDate + ".pdf"));
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         everyPagesCallback.callBackFinish(false);
                         return;
                     }
-                    document2.open();
+                    splitDocument.open();
                     PdfContentByte cb = writer.getDirectContent();
 
-                    PdfTemplate page = writer.getImportedPage(reader2, numberPage);
+                    PdfTemplate page = writer.getImportedPage(reader, numberPage);
                     // Pages wider than tall get their size rotated, which swaps width and height.
                     // Portrait and square pages keep the source size.
                     if (page.getWidth() <= page.getHeight()) {
-                        document2.setPageSize(reader2.getPageSize(numberPage));
+                        splitDocument.setPageSize(reader.getPageSize(numberPage));
                     } else {
-                        document2.setPageSize(reader2.getPageSize(numberPage).rotate());
+                        splitDocument.setPageSize(reader.getPageSize(numberPage).rotate());
                     }
                     // A page size set after open() applies from the next page, so the new page
                     // must be started after setPageSize.
-                    document2.newPage();
-                    float pgWidth = document2.getPageSize().getWidth();
-                    float pgHeight = document2.getPageSize().getHeight();
+                    splitDocument.newPage();
+                    float pgWidth = splitDocument.getPageSize().getWidth();
+                    float pgHeight = splitDocument.getPageSize().getHeight();
                     // Fits the imported page inside the target page and centres it. For example, a
                     // 600x800 page on 612x792 gives scale min(1.02, 0.99) = 0.99, x offset (612 -
                     // 594) / 2 = 9 and y offset 0. When the sizes match, the scale is 1 and both
@@ -92,7 +92,7 @@ public class EveryPages {
                     float offSety = (pgHeight - (page.getHeight() * masterScale)) / 2f;
                     cb.addTemplate(page, masterScale, 0, 0, masterScale, offSetx, offSety);
 
-                    document2.close();
+                    splitDocument.close();
 
 
                     everyPagesCallback.callBackProgress(numberPage);
