@@ -26,7 +26,7 @@ public class SplitSizePages {
 	 * Must be set through registerCallBack before SplitSizeStart. Every outcome is reported here,
 	 * on the worker thread.
 	 */
-	public SplitSizeCallback everyPagesCallback;
+	public SplitSizeCallback splitSizeCallback;
 
 	/**
 	 * Splits the first file in items_check into parts near size_split. mb_kb 0 means size_split is
@@ -45,10 +45,10 @@ public class SplitSizePages {
 					ArrayList<Long> size_of_pages = new ArrayList<>();
 
 					File tempFile = new File(SingletonClassApp.getInstance().items_check.get(0), "");
-					PDFDocumentFree pdfiumCore = new PDFDocumentFree(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath());
+					PDFDocumentFree pdfDocument = new PDFDocumentFree(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath());
 
 					try {
-						pdfiumCore.openRenderer();
+						pdfDocument.openRenderer();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -79,7 +79,7 @@ public class SplitSizePages {
 
 						document.open();
 						
-						PdfReader reader = pdfiumCore.getPdfReader();
+						PdfReader reader = pdfDocument.getPdfReader();
 
 						// import pages from source file and record how much each page adds
 						for (int i = 1; i <= reader.getNumberOfPages(); i++) {
@@ -103,7 +103,7 @@ public class SplitSizePages {
 						reader.close();
 
 						try {
-							pdfiumCore.closeRenderer();
+							pdfDocument.closeRenderer();
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -168,7 +168,7 @@ public class SplitSizePages {
 
 						/*Splitting into files*/
 
-						for (int i1 = 0; i1 <= ranges.size() - 1; i1++) {
+						for (int part = 0; part <= ranges.size() - 1; part++) {
 
 							File file = new File(SingletonClassApp.getInstance().items_check.get(0), "");
 							PDFDocumentFree doc = new PDFDocumentFree(SingletonClassApp.getInstance().items_check.get(0).getAbsolutePath());
@@ -185,9 +185,9 @@ public class SplitSizePages {
 							try {
 								// Ranges are in the 1-based "first-last" form that selectPages
 								// reads.
-								reader_doc.selectPages(ranges.get(i1));
+								reader_doc.selectPages(ranges.get(part));
 							} catch (NullPointerException nullPointerException) {
-								everyPagesCallback.callBackFinish(false);
+								splitSizeCallback.callBackFinish(false);
 								return;
 							}
 
@@ -195,10 +195,10 @@ public class SplitSizePages {
 							try {
 								// Each part is written beside the source file. Its index keeps
 								// names distinct even when the timestamps match.
-								stamper = new PdfStamper(reader_doc, new FileOutputStream(file.getParent() + "/" + "Split" + (i1 + 1) + "_" + formattedDatee + ".pdf"));
+								stamper = new PdfStamper(reader_doc, new FileOutputStream(file.getParent() + "/" + "Split" + (part + 1) + "_" + formattedDatee + ".pdf"));
 							} catch (IOException e) {
 								e.printStackTrace();
-								everyPagesCallback.callBackFinish(false);
+								splitSizeCallback.callBackFinish(false);
 								return;
 							}
 
@@ -213,21 +213,21 @@ public class SplitSizePages {
 									}
 								} catch (IOException e) {
 									e.printStackTrace();
-									everyPagesCallback.callBackFinish(false);
+									splitSizeCallback.callBackFinish(false);
 									return;
 								}
 							}
 
 						}
 
-						everyPagesCallback.callBackFinish(true);
+						splitSizeCallback.callBackFinish(true);
 
 					} catch (Exception e) {
-						everyPagesCallback.callBackFinish(false);
+						splitSizeCallback.callBackFinish(false);
 					}
 
 				} catch (Exception e) {
-					everyPagesCallback.callBackFinish(false);
+					splitSizeCallback.callBackFinish(false);
 				}
 
 			}
@@ -237,6 +237,6 @@ public class SplitSizePages {
 	}
 
 	public void registerCallBack(SplitSizeCallback splitSizeCallback) {
-		everyPagesCallback = splitSizeCallback;
+		this.splitSizeCallback = splitSizeCallback;
 	}
 }
