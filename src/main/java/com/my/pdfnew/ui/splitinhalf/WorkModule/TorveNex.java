@@ -78,23 +78,23 @@ public class TorveNex {
 
 
                         if(directionChoice ==  1) {
-                            for (int z = 1; z <= reader.getNumberOfPages(); ++z) {
-                                if(previouslyPritaRel.contains(z)){
+                            for (int pageNumber = 1; pageNumber <= reader.getNumberOfPages(); ++pageNumber) {
+                                if(previouslyPritaRel.contains(pageNumber)){
                                     continue;
                                 }
-                                PdfDictionary pageDict = reader.getPageN(z);
-                                Rectangle pageBox = reader.getCropBox(z);
-                                PdfArray leftPage = new PdfArray(new float[]{
-                                        (float) pageBox.getLeft(),
-                                        (float) pageBox.getBottom(),
-                                        (float) pageBox.getRight(),
-                                        (float) ((pageBox.getBottom() + pageBox.getTop()) / 2)});
+                                PdfDictionary pageDict = reader.getPageN(pageNumber);
+                                Rectangle pageBox = reader.getCropBox(pageNumber);
+                                PdfArray lowerHalf = new PdfArray(new float[]{
+                                        pageBox.getLeft(),
+                                        pageBox.getBottom(),
+                                        pageBox.getRight(),
+                                        (pageBox.getBottom() + pageBox.getTop()) / 2});
 
-                                PdfArray rightPage = new PdfArray(new float[]{
-                                        (float) pageBox.getLeft(),
-                                        (float) ((pageBox.getBottom() + pageBox.getTop()) / 2),
-                                        (float) pageBox.getRight(),
-                                        (float) pageBox.getTop()});
+                                PdfArray upperHalf = new PdfArray(new float[]{
+                                        pageBox.getLeft(),
+                                        (pageBox.getBottom() + pageBox.getTop()) / 2,
+                                        pageBox.getRight(),
+                                        pageBox.getTop()});
 
                                 // Each of the two cuts spans the full width: the upper band runs
                                 // from the vertical midpoint up to top, the lower band from bottom
@@ -104,37 +104,37 @@ public class TorveNex {
                                 // The same imported page is added twice. The crop box in the
                                 // reader's page dictionary is changed before each addPage, so each
                                 // copy shows a different area. The upper half is added first.
-                                page = copy.getImportedPage(reader, z);
-                                pageDict.put(PdfName.CROPBOX, rightPage);
+                                page = copy.getImportedPage(reader, pageNumber);
+                                pageDict.put(PdfName.CROPBOX, upperHalf);
                                 copy.addPage(page);
-                                pageDict.put(PdfName.CROPBOX, leftPage);
+                                pageDict.put(PdfName.CROPBOX, lowerHalf);
                                 copy.addPage(page);
                             }
                         } else {
-                            for (int z = 1; z <= reader.getNumberOfPages(); ++z) {
-                                if(previouslyPritaRel.contains(z)){
+                            for (int pageNumber = 1; pageNumber <= reader.getNumberOfPages(); ++pageNumber) {
+                                if(previouslyPritaRel.contains(pageNumber)){
                                     continue;
                                 }
 
-                                PdfDictionary pageDict = reader.getPageN(z);
-                                Rectangle pageBox = reader.getCropBox(z);
+                                PdfDictionary pageDict = reader.getPageN(pageNumber);
+                                Rectangle pageBox = reader.getCropBox(pageNumber);
                                 PdfArray leftPage = new PdfArray(new float[]{
-                                        (float) pageBox.getLeft(),
-                                        (float) pageBox.getBottom(),
-                                        (float) ((pageBox.getLeft() + pageBox.getRight()) / 2),
-                                        (float) pageBox.getTop()});
+                                        pageBox.getLeft(),
+                                        pageBox.getBottom(),
+                                        (pageBox.getLeft() + pageBox.getRight()) / 2,
+                                        pageBox.getTop()});
 
                                 // The cut is at the horizontal midpoint. For a box from 0 to 612,
                                 // the left half is 0 to 306 and the right half is 306 to 612.
                                 PdfArray rightPage = new PdfArray(new float[]{
-                                        (float) ((pageBox.getLeft() + pageBox.getRight()) / 2),
-                                        (float) pageBox.getBottom(),
-                                        (float) pageBox.getRight(),
-                                        (float) pageBox.getTop()});
+                                        (pageBox.getLeft() + pageBox.getRight()) / 2,
+                                        pageBox.getBottom(),
+                                        pageBox.getRight(),
+                                        pageBox.getTop()});
 
                                 PdfImportedPage page;
 
-                                page = copy.getImportedPage(reader, z);
+                                page = copy.getImportedPage(reader, pageNumber);
                                 // The left half is added before the right half, keeping reading
                                 // order.
                                 pageDict.put(PdfName.CROPBOX, leftPage);
