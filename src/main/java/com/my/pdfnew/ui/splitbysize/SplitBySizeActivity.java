@@ -46,8 +46,8 @@ public class SplitBySizeActivity extends BaseActivity implements SplitSizeCallba
     private void initClick() {
         binding.imageBtnBack.setOnClickListener(view -> finish());
         // The two toggles act like a radio group: checking one unchecks the other.
-        binding.toggleButtonHorizontally.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.toggleButtonHorizontally.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 mb_kb = 0;
                 binding.toggleButtonVertically.setChecked(false);
                 binding.toggleButtonVertically.setTextColor(Color.parseColor("#959595"));
@@ -56,8 +56,8 @@ public class SplitBySizeActivity extends BaseActivity implements SplitSizeCallba
             }
             binding.toggleButtonHorizontally.setTextColor(Color.parseColor(mb_kb == 0 ? "#7C4DFF" : "#959595"));
         });
-        binding.toggleButtonVertically.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.toggleButtonVertically.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
                 mb_kb = 1;
                 binding.toggleButtonHorizontally.setChecked(false);
                 binding.toggleButtonHorizontally.setTextColor(Color.parseColor("#959595"));

@@ -172,8 +172,8 @@ public class TorveNexActivity extends BaseActivity implements TorveNexCallBack {
                     // pagehalfdelet holds comma-separated page numbers; "1, 3" gives [1, 3]. A part
                     // that isn't an integer once trimmed throws into the catch below.
                     String[] items = getDbMain().pagehalfdelet.split(",");
-                    for (String str : items)
-                        pageNums.add(Integer.valueOf(str.trim()));
+                    for (String part : items)
+                        pageNums.add(Integer.valueOf(part.trim()));
 
                     // A string of only commas such as "," splits into no parts, so [0] is used.
                     if (pageNums.size() == 0) {

@@ -125,12 +125,12 @@ public class TorveNexSettingActivity extends BaseActivity implements TorveNexCal
 
         binding.pageNumEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -169,8 +169,8 @@ public class TorveNexSettingActivity extends BaseActivity implements TorveNexCal
         // Comma-separated page numbers; "2,5" gives [2, 5]. Parsing happens before the try block.
         String[] items = binding.pageNumEdit.getText().toString().split(",");
         try {
-            for (String str : items)
-                pageNums.add(Integer.valueOf(str.trim()));
+            for (String part : items)
+                pageNums.add(Integer.valueOf(part.trim()));
         } catch (NumberFormatException e) {
             errorEditDialog(getString(com.my.pdfnew.R.string.not_set_page_half));
             return;
@@ -202,10 +202,10 @@ public class TorveNexSettingActivity extends BaseActivity implements TorveNexCal
     }
 
 
-    public void loadPanel(int show)
+    public void loadPanel(int visibility)
     {
         ConstraintLayout load_panel_global=findViewById(com.my.pdfnew.R.id.load_panel_global);
-        load_panel_global.setVisibility(show);
+        load_panel_global.setVisibility(visibility);
     }
 
 }

@@ -88,11 +88,11 @@ public class MainSplitToolActivity extends BaseActivity {
      * Expects a View visibility constant (VISIBLE, INVISIBLE or GONE). The panel is looked up by
      * id rather than through the binding.
      */
-    public void loadPanel(int visible) {
+    public void loadPanel(int visibility) {
 
         ConstraintLayout constraintLayout = findViewById(R.id.load_panel_global);
 
-        constraintLayout.setVisibility(visible);
+        constraintLayout.setVisibility(visibility);
     }
 
     @Override

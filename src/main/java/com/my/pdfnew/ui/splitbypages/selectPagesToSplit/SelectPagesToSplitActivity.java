@@ -57,9 +57,9 @@ public class SelectPagesToSplitActivity extends BaseActivity implements EveryPag
         return R.layout.activity_split_every_xpagen;
     }
 
-    public void loadPanel(int VIEW_STATE) {
+    public void loadPanel(int visibility) {
         ConstraintLayout layout_loader_panel = findViewById(R.id.load_panel_global);
-        layout_loader_panel.setVisibility(VIEW_STATE);
+        layout_loader_panel.setVisibility(visibility);
     }
 
     public EveryPages everyPages;

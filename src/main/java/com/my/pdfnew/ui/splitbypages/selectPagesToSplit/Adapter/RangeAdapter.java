@@ -134,7 +134,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyViewHolder
                 to_page_number.setText(range.to_page_number == null ? "" : range.to_page_number);
             }
             // The label is 1-based: position 0 shows "Range 1".
-            textUnitNum.setText(new StringBuilder("Range ").append(String.valueOf(getAdapterPosition() + 1)).toString());
+            textUnitNum.setText("Range " + (getAdapterPosition() + 1));
 
             from_text.setOnClickListener(new View.OnClickListener() {
                 @Override
