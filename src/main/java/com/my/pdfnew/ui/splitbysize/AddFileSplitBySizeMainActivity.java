@@ -119,14 +119,14 @@ public class AddFileSplitBySizeMainActivity extends BaseActivity implements Call
 					if (item != null) {
 						// The authority is the package name plus ".provider", and it must match
 						// the app's FileProvider entry.
-						Uri apkURI = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", item);
+						Uri fileUri = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider", item);
 
 						// The viewer gets the File through the singleton and its content URI as
 						// the "uri_pdf" extra.
 						SingletonClassApp.getInstance().file = item;
 
 						Intent appIntent = new Intent(AddFileSplitBySizeMainActivity.this, ViewPdfActivity.class);
-						appIntent.putExtra("uri_pdf", apkURI.toString());
+						appIntent.putExtra("uri_pdf", fileUri.toString());
 
 						startActivity(appIntent);
 					}

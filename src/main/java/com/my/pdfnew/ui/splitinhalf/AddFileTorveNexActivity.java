@@ -99,8 +99,8 @@ public class AddFileTorveNexActivity extends BaseActivity implements CallBackSor
         for (int i = 0; i < items.size(); i++) {
 
             Uri uri=Uri.fromFile(items.get(i));
-            PDFDocumentFree now =new PDFDocumentFree(this,uri);
-            SingletonClassApp.getInstance().all_files_data.add(now);
+            PDFDocumentFree document =new PDFDocumentFree(this,uri);
+            SingletonClassApp.getInstance().all_files_data.add(document);
         }
 
 
@@ -109,7 +109,7 @@ public class AddFileTorveNexActivity extends BaseActivity implements CallBackSor
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, File obj, int position) {
+            public void onItemClick(View view, File file, int position) {
 
                 if(view.getId()==com.my.pdfnew.R.id.checkBox)
                 {
@@ -122,13 +122,13 @@ public class AddFileTorveNexActivity extends BaseActivity implements CallBackSor
                 if(mAdapter.getSelectedItemCount()<=0) {
                     if (view instanceof LinearLayout) {
 
-                        if(obj!=null) {
+                        if(file!=null) {
                             // The authority must be the package name plus ".provider", or
                             // getUriForFile throws.
                             Uri uri_now = FileProvider.getUriForFile(getBaseContext(), getPackageName() + ".provider",
-                                    obj);
+                                    file);
 
-                            SingletonClassApp.getInstance().file = obj;
+                            SingletonClassApp.getInstance().file = file;
 
                             Intent i = new Intent(AddFileTorveNexActivity.this, ViewPdfActivity.class);
                             i.putExtra("uri_pdf", uri_now.toString());
@@ -139,7 +139,7 @@ public class AddFileTorveNexActivity extends BaseActivity implements CallBackSor
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
 
             }
         });

@@ -140,7 +140,7 @@ public class AddFileMainSplitActivity extends BaseActivity implements CallBackSo
             }
 
             @Override
-            public void onItemLongClick(View view, File viewModel, int pos) {
+            public void onItemLongClick(View view, File file, int pos) {
             }
         });
 

@@ -103,9 +103,9 @@ public class AddFileTranslateActivity extends BaseActivity implements CallBackSo
 
     private void CreateDataSource() {
         items = new ArrayList<>();
-        File extStore = getFilesDir();
+        File filesDir = getFilesDir();
         // Lists the app-private PDFMerger folder, creating it first if it does not exist yet.
-        File file = new File(extStore + "/PDFMerger");
+        File file = new File(filesDir + "/PDFMerger");
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -115,10 +115,10 @@ public class AddFileTranslateActivity extends BaseActivity implements CallBackSo
         Arrays.sort(file_list_ar, new Comparator<File>() {
             @Override
             public int compare(File f1, File f2) {
-                long i_1 = f2.lastModified() - f1.lastModified();
-                if (i_1 < 0) {
+                long diff = f2.lastModified() - f1.lastModified();
+                if (diff < 0) {
                     return -1;
-                } else if (i_1 > 0) {
+                } else if (diff > 0) {
                     return 1;
                 } else {
                     return 0;
@@ -149,8 +149,8 @@ public class AddFileTranslateActivity extends BaseActivity implements CallBackSo
         recyclerView.setItemViewCacheSize(items.size());
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View viewv, File item, int position) {
-                if (viewv.getId() == R.id.checkBox) {
+            public void onItemClick(View view, File item, int position) {
+                if (view.getId() == R.id.checkBox) {
                     Log.d("check_file", "check");
                 }
                 // While one or more items are selected, a tap does not open the file.
@@ -160,7 +160,7 @@ public class AddFileTranslateActivity extends BaseActivity implements CallBackSo
                 else {
                     // Only a tap on the row layout opens the file; taps on other child views fall
                     // through.
-                    if (viewv instanceof LinearLayout) {
+                    if (view instanceof LinearLayout) {
                         if (item != null) {
                             // The authority is packageName + ".provider" and must match the
                             // FileProvider declared in the manifest, or getUriForFile throws.
@@ -181,7 +181,7 @@ public class AddFileTranslateActivity extends BaseActivity implements CallBackSo
             }
 
             @Override
-            public void onItemLongClick(View viewv, File item, int position) {
+            public void onItemLongClick(View view, File item, int position) {
             }
         });
         recyclerView.setAdapter(mAdapter);

@@ -92,26 +92,26 @@ public class AddWatermarkFileActivity extends BaseActivity implements CallBackSo
     private void CreateDataSource()
     {
         items = new ArrayList<>();
-        File imagesDir = new File(getFilesDir() + "/PDFMerger");
-        if (!imagesDir.exists())
+        File pdfDir = new File(getFilesDir() + "/PDFMerger");
+        if (!pdfDir.exists())
         {
             // Creating the folder keeps listFiles from returning null for a missing directory; it
             // can still return null on an I/O error.
-            imagesDir.mkdirs();
+            pdfDir.mkdirs();
         }
-        File list[] = imagesDir.listFiles();
+        File list[] = pdfDir.listFiles();
         // Newest files first
         Arrays.sort( list, new Comparator()
         {
             public int compare(Object o1, Object o2)
             {
 
-                long no1 = ((File)o2).lastModified() - ((File)o1).lastModified();
-                if (no1<0)
+                long diff = ((File)o2).lastModified() - ((File)o1).lastModified();
+                if (diff<0)
                 {
                     return -1;
                 }
-                if (no1>0)
+                if (diff>0)
                 {
                     return 1;
                 }
@@ -144,7 +144,7 @@ public class AddWatermarkFileActivity extends BaseActivity implements CallBackSo
         mAdapter.setOnItemClickListener(new MainRecycleCompressViewAdapter.OnItemClickListener()
         {
             @Override
-            public void onItemClick(View view, File obj, int pos)
+            public void onItemClick(View view, File file, int pos)
             {
                 if (view.getId() == R.id.checkBox)
                 {
@@ -153,14 +153,14 @@ public class AddWatermarkFileActivity extends BaseActivity implements CallBackSo
                 // A tap opens a file only when nothing is selected.
                 if (mAdapter.getSelectedItemCount() <= 0)
                 {
-                    if (view instanceof LinearLayout && obj != null)
+                    if (view instanceof LinearLayout && file != null)
                     {
                         // The authority must match the provider declared as package name +
                         // ".provider"; a file outside its configured paths makes this throw
                         // IllegalArgumentException.
-                        Uri fileUri = FileProvider.getUriForFile(getBaseContext(), getPackageName()+".provider", obj);
+                        Uri fileUri = FileProvider.getUriForFile(getBaseContext(), getPackageName()+".provider", file);
                         //Gets a content:// URI for the file
-                        SingletonClassApp.getInstance().file = obj;
+                        SingletonClassApp.getInstance().file = file;
                         Intent intent = new Intent(AddWatermarkFileActivity.this, ViewPdfActivity.class);
                         intent.putExtra("uri_pdf", fileUri.toString());
                         startActivity(intent);
@@ -169,7 +169,7 @@ public class AddWatermarkFileActivity extends BaseActivity implements CallBackSo
             }
 
             @Override
-            public void onItemLongClick(View view, File obj, int pos)
+            public void onItemLongClick(View view, File file, int pos)
             {
             }
         });
