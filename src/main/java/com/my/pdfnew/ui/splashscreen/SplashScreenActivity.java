@@ -379,15 +379,15 @@ public class SplashScreenActivity extends BaseActivity {
         getDbMain().uri_send = null;
         Intent intentMain = getIntent();
         String action = intentMain.getAction();
-        Uri uriSachua = Intent.ACTION_SEND.equals(action) ? intentMain.getParcelableExtra(Intent.EXTRA_STREAM) : intentMain.getData();
-        getDbMain().uri_send = uriSachua;
+        Uri incomingUri = Intent.ACTION_SEND.equals(action) ? intentMain.getParcelableExtra(Intent.EXTRA_STREAM) : intentMain.getData();
+        getDbMain().uri_send = incomingUri;
 
         try {
 
             // Throws NullPointerException when the intent carries no data URI, so a plain launch
             // takes the delayed path in the catch block instead. saveFileUri catches its own
             // exceptions, so it does not trigger that path.
-            Log.e("File_Send", uriSachua.getEncodedPath());
+            Log.e("File_Send", incomingUri.getEncodedPath());
             saveFileUri();
 
 
