@@ -250,8 +250,8 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
                     } else if (url.contains("intent://maps.yandex.ru")) {
 
                         try {
-                            val url2: String = "yandexmaps" + url.substring(6,url.length)
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url2))
+                            val mapsUrl: String = "yandexmaps" + url.substring(6,url.length)
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(mapsUrl))
                             ContextCompat.startActivity(view.getContext(), intent, null)
                         }catch (ex:Exception){
 
@@ -613,7 +613,7 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
 
 
         var pageKey = pageFile!!.absolutePath
-        var pdfDocument2 = PDFDocumentFree( pageKey)
+        var pageDocument = PDFDocumentFree( pageKey)
 
 
         val currentDateTime = Calendar.getInstance().time
@@ -624,21 +624,21 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
         // get the result in Date format and make a String out of it
         val formatter: DateFormat = SimpleDateFormat("dd-MM-yyyy_HHmmssSS",
                 Locale.getDefault())
-        val dwldsPath = formatter.format(currentDateTime)
+        val formattedDate = formatter.format(currentDateTime)
 
         val pdfReader = pdfDocument!!.pdfReader
-        val pdfReader2 = pdfDocument2.pdfReader
+        val pageReader = pageDocument.pdfReader
 
         if(SingletonClassApp.getInstance().file_reg.length==0){
-            outputStream = FileOutputStream(StringBuilder().append(pageFile?.parent).append("/Edit_").append(dwldsPath).append(".pdf").toString())
+            outputStream = FileOutputStream(StringBuilder().append(pageFile?.parent).append("/Edit_").append(formattedDate).append(".pdf").toString())
         }else{
-            var p = StringBuilder().append(pageFile?.parent).append("/").append(SingletonClassApp.getInstance().items_check!!.get(0)?.name).toString()
-            outputStream = FileOutputStream(p)
+            var outputPath = StringBuilder().append(pageFile?.parent).append("/").append(SingletonClassApp.getInstance().items_check!!.get(0)?.name).toString()
+            outputStream = FileOutputStream(outputPath)
         }
 
         val pdfStamper = PdfStamper(pdfReader, outputStream)
         var pageNumberForShop = 1
-        pdfStamper.replacePage(pdfReader2, pageNumberForShop, PAGE_SET)
+        pdfStamper.replacePage(pageReader, pageNumberForShop, PAGE_SET)
 
         pdfStamper.close()
 
@@ -647,7 +647,7 @@ class WebEditActivity : BaseActivity(), FinishLoadBase64 {
             pageFile.delete()
         }
         if(SingletonClassApp.getInstance().file_reg.length==0){
-            SingletonClassApp.getInstance().items_check!!.set(0, File(StringBuilder().append(pageFile?.parent).append("/Edit_").append(dwldsPath).append(".pdf").toString()))
+            SingletonClassApp.getInstance().items_check!!.set(0, File(StringBuilder().append(pageFile?.parent).append("/Edit_").append(formattedDate).append(".pdf").toString()))
         }else{
             SingletonClassApp.getInstance().items_check!!.set(0, File(StringBuilder().append(pageFile?.parent).append("/").append(file_del.name).toString()))
         }
