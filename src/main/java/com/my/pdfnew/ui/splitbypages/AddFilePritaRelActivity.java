@@ -135,8 +135,8 @@ public class AddFilePritaRelActivity extends BaseActivity implements CallBackSor
         SingletonClassApp.getInstance().all_files_data.clear();
         for (int j = 0; j < items.size(); j++) {
             Uri uri = Uri.fromFile(items.get(j));
-            PDFDocumentFree premierPdfiumDocument = new PDFDocumentFree(this, uri);
-            SingletonClassApp.getInstance().all_files_data.add(premierPdfiumDocument);
+            PDFDocumentFree document = new PDFDocumentFree(this, uri);
+            SingletonClassApp.getInstance().all_files_data.add(document);
         }
 
         mAdapter = new MainRecycleCompressViewAdapter(this, items);
