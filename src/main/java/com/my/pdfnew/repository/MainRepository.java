@@ -166,7 +166,7 @@ public final class MainRepository {
   /**
    * The C in this name is not the Latin letter, so call sites must use the same character.
    */
-  public final Observable<ElementPdf> pdfToСompress(Map<String, ? extends RequestBody> params) {
+  public final Observable<ElementPdf> pdfToCompress(Map<String, ? extends RequestBody> params) {
     return apiHelper.pdfToCompress(params);
   }
 

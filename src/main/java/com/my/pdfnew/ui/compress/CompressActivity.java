@@ -330,7 +330,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		params.put("image_resolution", toRequestBody(setting.getImage_resolution()));
 		params.put("image_conversion", toRequestBody(setting.getImage_conversion()));
 		params.put("compression_speed", toRequestBody(setting.getImage_compression_speed()));
-		pdfToCompressViewModel.pdfToСompress(params).observe(this, new CompressStatusObserver(this));
+		pdfToCompressViewModel.pdfToCompress(params).observe(this, new CompressStatusObserver(this));
 	}
 
 	/**

@@ -65,9 +65,9 @@ public final class PdfToCompressViewModel extends ViewModel {
         return this.upload;
     }
 
-    public final LiveData<Resource<ElementPdf>> pdfToСompress(Map<String, ? extends RequestBody> params) {
+    public final LiveData<Resource<ElementPdf>> pdfToCompress(Map<String, ? extends RequestBody> params) {
         this.pdfToCompress.setValue(Resource.Companion.loading(null));
-        this.compositeDisposable.add(this.mainRepository.pdfToСompress(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((pdf) -> {
+        this.compositeDisposable.add(this.mainRepository.pdfToCompress(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((pdf) -> {
             // postValue defers delivery to a later main-thread pass, unlike the setValue used for
             // the loading and error states.
             this.pdfToCompress.postValue(Resource.Companion.success(pdf));
