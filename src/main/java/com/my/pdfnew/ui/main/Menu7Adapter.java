@@ -73,9 +73,9 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
         private final TextView text_discont;
-        private final ImageView slider_image;
+        private final ImageView image_cat;
         private final TextView title;
-        private final ImageView premium_icon;
+        private final ImageView imageLine;
 
 
         public MyViewHolder(View itemView) {
@@ -83,25 +83,25 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
             text_discont = itemView.findViewById(R.id.text_discont_child_cat);
-            slider_image = itemView.findViewById(R.id.image_cat);
+            image_cat = itemView.findViewById(R.id.image_cat);
             title = itemView.findViewById(R.id.text_convert_name);
-            premium_icon = itemView.findViewById(R.id.imageLine);
+            imageLine = itemView.findViewById(R.id.imageLine);
         }
 
-        public void display(Top item) {
+        public void display(Top data) {
             // A null item returns early and leaves the recycled row showing its previous content.
-            if (item == null) return;
-            String type_convert = item.text;
+            if (data == null) return;
+            String text = data.text;
             // When the layout has no text_convert_name, title is null and the catch lets the row
             // bind anyway.
             try {
                 title.setVisibility(View.GONE);
             } catch (NullPointerException e) {
             }
-            text_discont.setText(type_convert == null ? "" : type_convert);
+            text_discont.setText(text == null ? "" : text);
 
 
-            slider_image.setImageResource(item.img_r);
+            image_cat.setImageResource(data.img_r);
             if (getAdapterPosition() == 0) {
                 try {
                     title.setText("Convert to JPG, Word, PPT, EPUB, TEXT");
@@ -122,8 +122,8 @@ public class Menu7Adapter extends RecyclerView.Adapter<Menu7Adapter.MyViewHolder
             }
             // The id is assigned only on the first bind while null, so it stays fixed after later
             // moves.
-            if (item.id == null)
-                item.id = getAbsoluteAdapterPosition();
+            if (data.id == null)
+                data.id = getAbsoluteAdapterPosition();
         }
 
         @Override
