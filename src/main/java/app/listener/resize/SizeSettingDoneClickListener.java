@@ -38,7 +38,7 @@ public final class SizeSettingDoneClickListener implements View.OnClickListener 
         } else {
             // There is no break, so the last checked entry wins. If none is checked, sizePage
             // keeps its previous value.
-            for (StylNomSetting temp : activity.list_color) {
+            for (StylNomSetting temp : activity.list_size) {
                 if (temp.getCheck()) {
                     Log.e("page", temp.getPages_size().getWidth() + " " + temp.getPages_size().getHeight());
                     activity.getDbMain().sizePage = temp;

@@ -14,7 +14,7 @@ public final class SettingSizeSaveListener implements View.OnClickListener {
     SettingSizeImgPageActivity settingSizeActivity = this.settingSizeActivity;
     // Each checked entry is stored in turn, so the last checked one wins. With none checked,
     // sizePage keeps its previous value.
-    for (StylNomSetting setting : settingSizeActivity.list_color) {
+    for (StylNomSetting setting : settingSizeActivity.list_size) {
       if (setting.getCheck()) {
         Log.e("page", setting.getPages_size().getWidth() + " " + setting.getPages_size().getHeight());
         settingSizeActivity.getDbMain().sizePage = setting;

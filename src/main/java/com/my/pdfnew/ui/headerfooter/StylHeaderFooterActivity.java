@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class StylHeaderFooterActivity extends BaseActivity {
     public RecyclerView recycler_menu = null;
     public StylPageNomAdapter menuAdapter = null;
-    public ArrayList<StylNomSetting> list_color = new ArrayList<>();
+    public ArrayList<StylNomSetting> list_styl = new ArrayList<>();
     @Override
     public int getLayoutResourceId() {
         return R.layout.activity_styl_header_footer;
@@ -39,14 +39,14 @@ public class StylHeaderFooterActivity extends BaseActivity {
                 finish();
             }
         });
-        list_color.clear();
+        list_styl.clear();
         recycler_menu = findViewById(R.id.r_color);
 
         /* create an Object for Adapter */
         recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
         // The adapter holds this same list, so the entries added below appear without a separate
         // notify, since they are added before the first layout pass.
-        menuAdapter = new StylPageNomAdapter(list_color, this);
+        menuAdapter = new StylPageNomAdapter(list_styl, this);
         recycler_menu.setAdapter(menuAdapter);
         /* Set the Click Listener */
         menuAdapter.setOnItemClickListener(OnResultItemClick);
@@ -57,30 +57,30 @@ public class StylHeaderFooterActivity extends BaseActivity {
         // its label to the stored value, so the texts must stay identical.
         styleSetting.setStylNom("Page");
         styleSetting.setCheck(false);
-        list_color.add(styleSetting);
+        list_styl.add(styleSetting);
         styleSetting = new StylNomSetting();
         styleSetting.setStylNom("Page I");
         styleSetting.setCheck(false);
-        list_color.add(styleSetting);
+        list_styl.add(styleSetting);
         styleSetting = new StylNomSetting();
         styleSetting.setStylNom("Page 2 of 45");
         styleSetting.setCheck(false);
-        list_color.add(styleSetting);
+        list_styl.add(styleSetting);
         styleSetting = new StylNomSetting();
         styleSetting.setStylNom("Filename");
         styleSetting.setCheck(false);
-        list_color.add(styleSetting);
+        list_styl.add(styleSetting);
         styleSetting = new StylNomSetting();
         styleSetting.setStylNom("Text only");
         styleSetting.setCheck(false);
-        list_color.add(styleSetting);
+        list_styl.add(styleSetting);
     }
 
     private StylPageNomAdapter.ClickListener OnResultItemClick = new StylPageNomAdapter.ClickListener() {
         @Override
         public void onItemClick(int position, View v) {
             // The adapter reads this value back on bind to draw the check mark.
-            SingletonClassApp.getInstance().numberingSetting.setPagestyl(list_color.get(position).getStylNom());
+            SingletonClassApp.getInstance().numberingSetting.setPagestyl(list_styl.get(position).getStylNom());
             menuAdapter.notifyDataSetChanged();
             // Closing returns to the caller, which reads the style from the shared setting.
             finish();

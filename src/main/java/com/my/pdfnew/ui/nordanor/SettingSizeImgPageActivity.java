@@ -29,22 +29,22 @@ public class SettingSizeImgPageActivity extends BaseActivity {
     public Button btn_submit = null;
     public RecyclerView recycler_menu = null;
     public StylPageNomAdapter menuAdapter = null;
-    public ArrayList<StylNomSetting> list_color = new ArrayList<>();
+    public ArrayList<StylNomSetting> list_size = new ArrayList<>();
     private StylPageNomAdapter.ClickListener OnResultItemClick = new StylPageNomAdapter.ClickListener() {
 
         @Override
         public void onItemClick(int position, View v) {
-            list_color.get(position).setCustom_size(false);
-            list_color.get(position).setCheck(true);
-            Log.e("page_set", list_color.get(position).getPages_size().getWidth() + " " + list_color.get(position).getPages_size().getHeight());
+            list_size.get(position).setCustom_size(false);
+            list_size.get(position).setCheck(true);
+            Log.e("page_set", list_size.get(position).getPages_size().getWidth() + " " + list_size.get(position).getPages_size().getHeight());
             // Both the size and its label are saved. The label is what onCreate matches to restore
             // the check mark, so labels must stay distinct and unchanged.
-            getDbMain().settingModel.pageSize = list_color.get(position).getPages_size();
-            getDbMain().settingModel.pageSizeText = list_color.get(position).getStylNom();
+            getDbMain().settingModel.pageSize = list_size.get(position).getPages_size();
+            getDbMain().settingModel.pageSizeText = list_size.get(position).getStylNom();
             // Clears every other entry so one row stays checked; an entry equal to the clicked one
             // keeps its check.
-            for (StylNomSetting stylNom : list_color) {
-                if (!stylNom.equals(list_color.get(position))) {
+            for (StylNomSetting stylNom : list_size) {
+                if (!stylNom.equals(list_size.get(position))) {
                     stylNom.setCheck(false);
                 }
             }
@@ -78,10 +78,10 @@ public class SettingSizeImgPageActivity extends BaseActivity {
                 finish();
             }
         });
-        list_color.clear();
+        list_size.clear();
         recycler_menu = findViewById(R.id.r_color);
         recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
-        menuAdapter = new StylPageNomAdapter(list_color, this);
+        menuAdapter = new StylPageNomAdapter(list_size, this);
         recycler_menu.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(OnResultItemClick);
         recycler_menu.setNestedScrollingEnabled(true);
@@ -91,36 +91,36 @@ public class SettingSizeImgPageActivity extends BaseActivity {
         stylNom.setPages_size(PageSizes.PAGE_A0);
         // Each helper call receives the entry built so far together with the next label, and the
         // returned entry gets the next page size. The last entry of each chain is added directly
-        // with list_color.add.
-        stylNom = SharedHelpers.addStylNomSetting(list_color, stylNom, "A1 (23.39 x 33.11)", false);
+        // with list_size.add.
+        stylNom = SharedHelpers.addStylNomSetting(list_size, stylNom, "A1 (23.39 x 33.11)", false);
         stylNom.setPages_size(PageSizes.PAGE_A1);
-        stylNom = SharedHelpers.addStylNomSetting(list_color, stylNom, "A2 (16.5 x 23.4)", false);
+        stylNom = SharedHelpers.addStylNomSetting(list_size, stylNom, "A2 (16.5 x 23.4)", false);
         stylNom.setPages_size(PageSizes.PAGE_A2);
-        stylNom = SharedHelpers.addStylNomSetting(list_color, stylNom, "A3 (11.69 x 16.54)", false);
+        stylNom = SharedHelpers.addStylNomSetting(list_size, stylNom, "A3 (11.69 x 16.54)", false);
         stylNom.setPages_size(PageSizes.PAGE_A3);
-        stylNom = SharedHelpers.addStylNomSetting(list_color, stylNom, "A4 (8.27 x 11.69)", false);
+        stylNom = SharedHelpers.addStylNomSetting(list_size, stylNom, "A4 (8.27 x 11.69)", false);
         stylNom.setPages_size(PageSizes.PAGE_A4);
-        stylNom = SharedHelpers.addStylNomSetting(list_color, stylNom, "A5 (5.83 x 8.27)", false);
+        stylNom = SharedHelpers.addStylNomSetting(list_size, stylNom, "A5 (5.83 x 8.27)", false);
         stylNom.setPages_size(PageSizes.PAGE_A5);
-        list_color.add(stylNom);
+        list_size.add(stylNom);
 
         stylNom = new StylNomSetting();
         stylNom.setStylNom("Letter (8.5 x 11)");
         stylNom.setPages_size(PageSizes.PAGE_LETTER);
         stylNom.setCheck(false);
-        stylNom = SharedHelpers.addStylNomSetting(list_color, stylNom, "Legal (8.5 x 11)", false);
+        stylNom = SharedHelpers.addStylNomSetting(list_size, stylNom, "Legal (8.5 x 11)", false);
         stylNom.setPages_size(PageSizes.PAGE_LEGAL);
-        stylNom = SharedHelpers.addStylNomSetting(list_color, stylNom, "Ledger (11 x 17)", false);
+        stylNom = SharedHelpers.addStylNomSetting(list_size, stylNom, "Ledger (11 x 17)", false);
         stylNom.setPages_size(PageSizes.PAGE_LEDGER);
-        stylNom = SharedHelpers.addStylNomSetting(list_color, stylNom, "Tabloid (17 x 11)", false);
+        stylNom = SharedHelpers.addStylNomSetting(list_size, stylNom, "Tabloid (17 x 11)", false);
         stylNom.setPages_size(PageSizes.PAGE_TABLOID);
-        stylNom = SharedHelpers.addStylNomSetting(list_color, stylNom, "Executive (7.25 x 10.55)", false);
+        stylNom = SharedHelpers.addStylNomSetting(list_size, stylNom, "Executive (7.25 x 10.55)", false);
         stylNom.setPages_size(PageSizes.PAGE_EXECUTIVE);
-        list_color.add(stylNom);
+        list_size.add(stylNom);
         initView();
         // Restores the saved choice by comparing labels. When the saved text matches no label, for
         // example when it is null, no row starts checked.
-        for (StylNomSetting stylNomSetting : list_color) {
+        for (StylNomSetting stylNomSetting : list_size) {
             if (stylNomSetting.getStylNom().equals(getDbMain().settingModel.pageSizeText)) {
                 stylNomSetting.setCheck(true);
             }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class RalteRioEncryptionActivity extends BaseActivity {
     public ActivityRalteRioEncryptionBinding binding;
     public StylPageNomAdapter menuAdapter = null;
-    public ArrayList<StylNomSetting> list_color = new ArrayList<>();
+    public ArrayList<StylNomSetting> list_encryption = new ArrayList<>();
 
     @Override
     public int getLayoutResourceId() {
@@ -41,11 +41,11 @@ public class RalteRioEncryptionActivity extends BaseActivity {
                 finish();
             }
         });
-        // Cleared first so the three options appear once each, even if list_color already holds
+        // Cleared first so the three options appear once each, even if list_encryption already holds
         // entries.
-        list_color.clear();
+        list_encryption.clear();
         binding.listEncryption.setLayoutManager(new GridLayoutManager(this, 1));
-        menuAdapter = new StylPageNomAdapter(list_color, this);
+        menuAdapter = new StylPageNomAdapter(list_encryption, this);
         binding.listEncryption.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(OnResultItemClick);
         binding.listEncryption.setNestedScrollingEnabled(true);
@@ -55,24 +55,24 @@ public class RalteRioEncryptionActivity extends BaseActivity {
         StylNomSetting mStylNomSetting_1 = new StylNomSetting();
         mStylNomSetting_1.setStylNom("Medium: (RC4v2 128 bits)");
         mStylNomSetting_1.setCheck(false);
-        list_color.add(mStylNomSetting_1);
+        list_encryption.add(mStylNomSetting_1);
 
         StylNomSetting mStylNomSetting_2 = new StylNomSetting();
         mStylNomSetting_2.setStylNom("Medium: (AES 128 bits)");
         mStylNomSetting_2.setCheck(false);
-        list_color.add(mStylNomSetting_2);
+        list_encryption.add(mStylNomSetting_2);
 
         StylNomSetting mStylNomSetting_3 = new StylNomSetting();
         mStylNomSetting_3.setStylNom("Strong: (AES 256 bits)");
         mStylNomSetting_3.setCheck(false);
-        list_color.add(mStylNomSetting_3);
+        list_encryption.add(mStylNomSetting_3);
 
     }
     private StylPageNomAdapter.ClickListener OnResultItemClick = new StylPageNomAdapter.ClickListener() {
         @Override
         public void onItemClick(int position, View v) {
             // Stored before finish so the settings screen can read the new choice when it resumes.
-            SingletonClassApp.getInstance().encryption = list_color.get(position).getStylNom();
+            SingletonClassApp.getInstance().encryption = list_encryption.get(position).getStylNom();
             menuAdapter.notifyDataSetChanged();
             finish();
         }

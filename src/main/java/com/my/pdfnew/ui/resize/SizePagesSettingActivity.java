@@ -33,7 +33,7 @@ public class SizePagesSettingActivity extends BaseActivity {
     public ActivitySizePagesSettingBinding binding;
     public RecyclerView recycler_menu = null;
     public StylPageNomAdapter menuAdapter = null;
-    public ArrayList<StylNomSetting> list_color = new ArrayList<StylNomSetting>();
+    public ArrayList<StylNomSetting> list_size = new ArrayList<StylNomSetting>();
     private StylPageNomAdapter.ClickListener OnResultItemClick = new StylPageNomAdapter.ClickListener() {
         @Override
         public void onItemClick(int position, View v) {
@@ -43,21 +43,21 @@ public class SizePagesSettingActivity extends BaseActivity {
                 // The custom size is stored on the tapped preset entry.
                 if (checkBoxCustomSize.isChecked()) {
                     // Custom size is entered in inches, stored in points
-                    list_color.get(position).setCustom_size(true);
-                    list_color.get(position).setHeigt_siz((float) Double.parseDouble(height_size.getText().toString()) * 72);
-                    list_color.get(position).setWidth_siz((float) Double.parseDouble(width_size.getText().toString()) * 72);
+                    list_size.get(position).setCustom_size(true);
+                    list_size.get(position).setHeigt_siz((float) Double.parseDouble(height_size.getText().toString()) * 72);
+                    list_size.get(position).setWidth_siz((float) Double.parseDouble(width_size.getText().toString()) * 72);
                 } else {
-                    list_color.get(position).setCustom_size(false);
+                    list_size.get(position).setCustom_size(false);
                 }
-                list_color.get(position).setCheck(true);
-                Log.e("page_set",list_color.get(position).getPages_size().getWidth()+" "+list_color.get(position).getPages_size().getHeight());
+                list_size.get(position).setCheck(true);
+                Log.e("page_set",list_size.get(position).getPages_size().getWidth()+" "+list_size.get(position).getPages_size().getHeight());
 
                 // Stores the list entry itself, not a copy.
-                getDbMain().sizePage = list_color.get(position);
+                getDbMain().sizePage = list_size.get(position);
 
                 // Unchecks every other entry so the chosen one is the only one marked.
-                for (StylNomSetting s : list_color) {
-                    if (!s.equals(list_color.get(position)))
+                for (StylNomSetting s : list_size) {
+                    if (!s.equals(list_size.get(position)))
                         s.setCheck(false);
                 }
 
@@ -95,7 +95,7 @@ public class SizePagesSettingActivity extends BaseActivity {
 
                     // Clears every preset mark, so no preset looks chosen until a row is tapped.
                     // That tap then applies the typed size.
-                    for (StylNomSetting s : list_color) {
+                    for (StylNomSetting s : list_size) {
                         s.setCheck(false);
                     }
 
@@ -136,7 +136,7 @@ public class SizePagesSettingActivity extends BaseActivity {
      * nothing matches, no row stays checked.
      */
     private void setSize() {
-        for (StylNomSetting s : list_color) {
+        for (StylNomSetting s : list_size) {
             s.setCheck(false);
             if (s.getPages_size().equals(getDbMain().sizePage.getPages_size()))
                 s.setCheck(true);
@@ -157,14 +157,14 @@ public class SizePagesSettingActivity extends BaseActivity {
                 finish();
             }
         });
-        list_color.clear();
+        list_size.clear();
 
         recycler_menu = findViewById(R.id.r_color);
         recycler_menu.setLayoutManager(new GridLayoutManager(SizePagesSettingActivity.this, 1));
 
         // The adapter gets the list before the presets are added. The rows appear when setSize
         // calls notifyDataSetChanged.
-        menuAdapter = new StylPageNomAdapter(list_color, SizePagesSettingActivity.this);
+        menuAdapter = new StylPageNomAdapter(list_size, SizePagesSettingActivity.this);
         recycler_menu.setAdapter(menuAdapter);
         menuAdapter.setOnItemClickListener(OnResultItemClick);
 
@@ -176,32 +176,32 @@ public class SizePagesSettingActivity extends BaseActivity {
         A0.setStylNom("A0 (33.11 x 43.81)");
         A0.setCheck(false);
         A0.setPages_size(PageSize.A0);
-        list_color.add(A0);
+        list_size.add(A0);
         StylNomSetting A1 = new StylNomSetting();
         A1.setStylNom("A1 (23.39 x 33.11)");
         A1.setCheck(false);
         A1.setPages_size(PageSize.A1);
-        list_color.add(A1);
+        list_size.add(A1);
         StylNomSetting A2 = new StylNomSetting();
         A2.setStylNom("A2 (16.5 x 23.4)");
         A2.setCheck(false);
         A2.setPages_size(PageSize.A2);
-        list_color.add(A2);
+        list_size.add(A2);
         StylNomSetting A3 = new StylNomSetting();
         A3.setStylNom("A3 (11.69 x 16.54)");
         A3.setCheck(false);
         A3.setPages_size(PageSize.A3);
-        list_color.add(A3);
+        list_size.add(A3);
         StylNomSetting A4 = new StylNomSetting();
         A4.setStylNom("A4 (8.27 x 11.69)");
         A4.setCheck(true);
         A4.setPages_size(PageSize.A4);
-        list_color.add(A4);
+        list_size.add(A4);
         StylNomSetting A5 = new StylNomSetting();
         A5.setStylNom("A5 (5.83 x 8.27)");
         A5.setCheck(false);
         A5.setPages_size(PageSize.A5);
-        list_color.add(A5);
+        list_size.add(A5);
 
 
         StylNomSetting letter = new StylNomSetting();
@@ -210,27 +210,27 @@ public class SizePagesSettingActivity extends BaseActivity {
 
 
         letter.setCheck(false);
-        list_color.add(letter);
+        list_size.add(letter);
         StylNomSetting legal = new StylNomSetting();
         legal.setStylNom("Legal (8.5 x 11)");
         legal.setCheck(false);
         legal.setPages_size(PageSize.LEGAL);
-        list_color.add(legal);
+        list_size.add(legal);
         StylNomSetting ledger = new StylNomSetting();
         ledger.setStylNom("Ledger (11 x 17)");
         ledger.setCheck(false);
         ledger.setPages_size(PageSize.LEDGER);
-        list_color.add(ledger);
+        list_size.add(ledger);
         StylNomSetting tabloid = new StylNomSetting();
         tabloid.setStylNom("Tabloid (17 x 11)");
         tabloid.setCheck(false);
         tabloid.setPages_size(PageSize.TABLOID);
-        list_color.add(tabloid);
+        list_size.add(tabloid);
         StylNomSetting executive = new StylNomSetting();
         executive.setStylNom("Executive (7.25 x 10.55)");
         executive.setCheck(false);
         executive.setPages_size(PageSize.EXECUTIVE);
-        list_color.add(executive);
+        list_size.add(executive);
 
         // Must follow adapter creation, because the checkbox listeners use menuAdapter. setSize
         // runs last so it overrides the default check.

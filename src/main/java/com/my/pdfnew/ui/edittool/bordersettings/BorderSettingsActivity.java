@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class BorderSettingsActivity extends BaseActivity {
 public RecyclerView recycler_menu = null;
 public SizeFontAdapter menuAdapter = null;
-public ArrayList<SizeFontSetting> list_color = new ArrayList<>();
+public ArrayList<SizeFontSetting> list_size = new ArrayList<>();
 
 private SizeFontAdapter.ClickListener OnResultItemClick = new SizeFontAdapter.ClickListener()
 {
@@ -32,12 +32,12 @@ private SizeFontAdapter.ClickListener OnResultItemClick = new SizeFontAdapter.Cl
     // picker.
     public void onItemClick(int position, View v)
     {
-        (SingletonClassApp.getInstance()).numberingSetting.setFontSize(String.valueOf(list_color.get(position).getSiz()));
+        (SingletonClassApp.getInstance()).numberingSetting.setFontSize(String.valueOf(list_size.get(position).getSiz()));
 
         menuAdapter.notifyDataSetChanged();
 
         Intent returnIntent = new Intent();
-        returnIntent.putExtra("size",list_color.get(position).getSiz());
+        returnIntent.putExtra("size",list_size.get(position).getSiz());
         setResult(RESULT_OK,returnIntent);
         finish();
     }
@@ -65,14 +65,14 @@ public void onCreate(Bundle savedInstanceState) {
     });
 
 
-    list_color.clear();
+    list_size.clear();
 
     recycler_menu = findViewById(R.id.r_color);
     // A span count of 1 makes the grid a single column.
     recycler_menu.setLayoutManager(new GridLayoutManager(this, 1));
 
 
-    menuAdapter = new SizeFontAdapter(list_color, BorderSettingsActivity.this);
+    menuAdapter = new SizeFontAdapter(list_size, BorderSettingsActivity.this);
 
     recycler_menu.setAdapter(menuAdapter);
 
@@ -85,7 +85,7 @@ public void onCreate(Bundle savedInstanceState) {
         SizeFontSetting sizeFontSetting = new SizeFontSetting();
         sizeFontSetting.setSiz(i);
         sizeFontSetting.setCheck(false);
-        list_color.add(sizeFontSetting);
+        list_size.add(sizeFontSetting);
     }
 
 }
