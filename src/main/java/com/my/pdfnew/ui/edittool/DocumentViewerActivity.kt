@@ -2089,8 +2089,8 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     fun addElementFreeStyle (
         elementType: PDSElement.PDSElementType,
         text: String?,
-        pHeight: Float,
-        pWidth: Float
+        pWidth: Float,
+        pHeight: Float
     ) {
         var currentActiveView: View = binding.mViewPager.focusedChild
         (currentActiveView as ViewGroup).getChildAt(0).run{
@@ -2112,20 +2112,20 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                     val bottom = element.getBoundingBox().getBottom().toDouble().toFloat()
 
 
-                    Log.e("cord-2", "$left $top $pHeight $pWidth ${viewerRect.left} ${viewerRect.top}")
+                    Log.e("cord-2", "$left $top $pWidth $pHeight ${viewerRect.left} ${viewerRect.top}")
 
                 // Low bounding boxes get 150 extra height
                 var heightC = 0.0F;
 
                 // A bounding box less than 50 high gets 150 added to the last size argument. For
-                // example, top 100 and bottom 130 give 30, so pWidth + 150 is passed.
+                // example, top 100 and bottom 130 give 30, so pHeight + 150 is passed.
                 if (( element.getBoundingBox().getBottom() - element.getBoundingBox().getTop().toDouble()) < 50) {
                     heightC += 150
                 }
 
                     Log.e("cord-3", text!!)
 
-                    createElement(elementType, text, left,top, pHeight, pWidth + heightC)
+                    createElement(elementType, text, left,top, pWidth, pHeight + heightC)
                     edit_flag = true;
 
                     invokeMenuButton(true);
