@@ -136,7 +136,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
     private var selectWidth = 3.0f
 
     lateinit var view_dialog_font: View
-    lateinit var t: TextView
+    lateinit var selectedTextView: TextView
     lateinit var shape_image: ImageView
     private var mContext: Context? = null
     private var uploadMessage: ValueCallback<Array<Uri>>? = null
@@ -168,11 +168,11 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                     val tv =
                         view_dialog_font.findViewById<TextView>(R.id.textViewSizeText)
                     tv.text = size.toString()
-                    t.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
+                    selectedTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
                     // This converts the pixel size back to sp before storing it. For example, size
                     // 18 with scaledDensity 2.0 gives a textSize of 36 px and a stored font size
                     // of "18.0".
-                    val fontSizeSp: Float = t.textSize / resources.displayMetrics.scaledDensity
+                    val fontSizeSp: Float = selectedTextView.textSize / resources.displayMetrics.scaledDensity
 
                     SingletonClassApp.getInstance().numberingSetting.setFontSize(fontSizeSp.toString())
 
@@ -186,7 +186,7 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
                     // element_text must already be set by showDialogTextStyle before
                     // FontStylActivity returns, or this lateinit access throws.
                     element_text.text_type = style.toString()
-                    tv.text = setExternalFonts(t, style, tv)
+                    tv.text = setExternalFonts(selectedTextView, style, tv)
                 }
             }
         }
@@ -481,8 +481,8 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         val presets = ColorPickerDialog.MATERIAL_COLORS
         val presetSelected = ColorPickerDialog.MATERIAL_COLORS
         // The text picker starts from the preview TextView's current colour rather than a
-        // CircleView, so t must be initialised first.
-        val color = activity.t.currentTextColor
+        // CircleView, so selectedTextView must be initialised first.
+        val color = activity.selectedTextView.currentTextColor
         val cpvColorPickerDialog = ColorPickerDialog()
         val args = Bundle()
         args.putInt("id", 0)
@@ -1855,22 +1855,22 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         isChecked: Boolean
     ) {
         Log.e("fontstyle_check_B", "")
-        activity.t.setTypeface(activity.t.typeface, Typeface.NORMAL)
+        activity.selectedTextView.setTypeface(activity.selectedTextView.typeface, Typeface.NORMAL)
         if (isChecked) {
             Log.e("fontstyle_check_B", "")
-            if (!checkI.isChecked && !activity.t.typeface.isItalic) {
-                activity.t.setTypeface(activity.t.typeface, Typeface.BOLD)
+            if (!checkI.isChecked && !activity.selectedTextView.typeface.isItalic) {
+                activity.selectedTextView.setTypeface(activity.selectedTextView.typeface, Typeface.BOLD)
             } else {
-                activity.t.setTypeface(activity.t.typeface, Typeface.BOLD_ITALIC)
+                activity.selectedTextView.setTypeface(activity.selectedTextView.typeface, Typeface.BOLD_ITALIC)
             }
         } else {
-            if (!checkI.isChecked && !activity.t.typeface.isItalic) {
+            if (!checkI.isChecked && !activity.selectedTextView.typeface.isItalic) {
                 // With neither box checked nor an italic face, the text goes back to the normal
                 // style of its current face.
-                activity.t.typeface = Typeface.create(activity.t.typeface, Typeface.NORMAL)
+                activity.selectedTextView.typeface = Typeface.create(activity.selectedTextView.typeface, Typeface.NORMAL)
                 return
             }
-            activity.t.setTypeface(activity.t.typeface, Typeface.ITALIC)
+            activity.selectedTextView.setTypeface(activity.selectedTextView.typeface, Typeface.ITALIC)
         }
     }
 
@@ -1884,18 +1884,18 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         if (isChecked) {
             Log.d("fontstyle_check_i", "")
             if (checkB.isChecked) {
-                activity.t.setTypeface(activity.t.typeface, Typeface.BOLD_ITALIC)
+                activity.selectedTextView.setTypeface(activity.selectedTextView.typeface, Typeface.BOLD_ITALIC)
             } else {
-                activity.t.setTypeface(activity.t.typeface, Typeface.ITALIC)
+                activity.selectedTextView.setTypeface(activity.selectedTextView.typeface, Typeface.ITALIC)
             }
         } else {
             if (!checkB.isChecked) {
                 // Only when bold is also off does the text return to a normal face. Otherwise bold
                 // stays on its own.
-                activity.t.typeface = Typeface.create(activity.t.typeface, Typeface.NORMAL)
+                activity.selectedTextView.typeface = Typeface.create(activity.selectedTextView.typeface, Typeface.NORMAL)
                 return
             }
-            activity.t.setTypeface(activity.t.typeface, Typeface.BOLD)
+            activity.selectedTextView.setTypeface(activity.selectedTextView.typeface, Typeface.BOLD)
         }
     }
 
@@ -1904,8 +1904,8 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         button: CompoundButton?,
         isChecked: Boolean
     ) {
-        val paintFlags = activity.t.paintFlags
-        activity.t.paintFlags =
+        val paintFlags = activity.selectedTextView.paintFlags
+        activity.selectedTextView.paintFlags =
             if (isChecked) paintFlags or Paint.UNDERLINE_TEXT_FLAG else paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 
@@ -1914,8 +1914,8 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         button: CompoundButton?,
         isChecked: Boolean
     ) {
-        val paintFlags = activity.t.paintFlags
-        activity.t.paintFlags =
+        val paintFlags = activity.selectedTextView.paintFlags
+        activity.selectedTextView.paintFlags =
             if (isChecked) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 
@@ -2899,57 +2899,57 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         // TextView being edited.
         var edt = element.getContainerView().getChildAt(0)
         var  view = (edt as LinearLayout).getChildAt(0)
-        t = view as TextView
-        Log.d("fontstyle", t.typeface.isBold.toString()+" "+t.typeface.isItalic.toString()+" "+t.typeface.style+" "+t.getPaintFlags())
+        selectedTextView = view as TextView
+        Log.d("fontstyle", selectedTextView.typeface.isBold.toString()+" "+selectedTextView.typeface.isItalic.toString()+" "+selectedTextView.typeface.style+" "+selectedTextView.getPaintFlags())
 
         // A missing tag shows as the text "null" instead of throwing.
-        text_fontstyle.text = (t.tag as Any?).toString()
-        text_color.text = colorHex(t.getCurrentTextColor())
+        text_fontstyle.text = (selectedTextView.tag as Any?).toString()
+        text_color.text = colorHex(selectedTextView.getCurrentTextColor())
         val density = resources.displayMetrics.scaledDensity
         // textSize is in pixels, so dividing by scaledDensity gives sp. For example, 42 px at a
         // scaledDensity of 2.625 is 16 sp.
-        val factor: Float = t.textSize / density
+        val factor: Float = selectedTextView.textSize / density
         // The unrounded sp value is stored here. Only the label shown below is rounded.
         SingletonClassApp.getInstance().numberingSetting.fontSize = factor.toString()
         text_size.text = Math.rint(factor.toDouble()).toFloat().toString()
-        c_filled.setCircleColor(t.getCurrentTextColor())
-        c_filled.setCircleColorStart(t.getCurrentTextColor())
-        c_filled.setCircleColorEnd(t.getCurrentTextColor())
+        c_filled.setCircleColor(selectedTextView.getCurrentTextColor())
+        c_filled.setCircleColorStart(selectedTextView.getCurrentTextColor())
+        c_filled.setCircleColorEnd(selectedTextView.getCurrentTextColor())
 
         chek_B.setOnCheckedChangeListener { buttonView, isChecked ->
-            var typeface = t.typeface
-            // The !! throws when the typeface of t is null.
+            var typeface = selectedTextView.typeface
+            // The !! throws when the typeface of selectedTextView is null.
             var styledTypeface = Typeface.create(typeface, typeface?.style!!)
             if (isChecked) {
                 if (chek_I.isChecked) {
-                    t.setTypeface(styledTypeface, Typeface.BOLD_ITALIC)
+                    selectedTextView.setTypeface(styledTypeface, Typeface.BOLD_ITALIC)
                 } else {
-                    t.setTypeface(t.typeface, Typeface.BOLD)
+                    selectedTextView.setTypeface(selectedTextView.typeface, Typeface.BOLD)
                 }
             } else {
                 if (chek_I.isChecked) {
-                    t.setTypeface(styledTypeface, Typeface.ITALIC)
+                    selectedTextView.setTypeface(styledTypeface, Typeface.ITALIC)
                 } else {
                     styledTypeface = Typeface.create(typeface, Typeface.NORMAL)
-                    t.setTypeface(styledTypeface)
+                    selectedTextView.setTypeface(styledTypeface)
                 }
             }
         }
         chek_I.setOnCheckedChangeListener { buttonView, isChecked ->
-            var typeface = t.typeface
+            var typeface = selectedTextView.typeface
             var styledTypeface = Typeface.create(typeface, typeface?.style!!)
             if (isChecked) {
                 if (chek_B.isChecked) {
-                    t.setTypeface(styledTypeface, Typeface.BOLD_ITALIC)
+                    selectedTextView.setTypeface(styledTypeface, Typeface.BOLD_ITALIC)
                 } else {
-                    t.setTypeface(t.typeface, Typeface.ITALIC)
+                    selectedTextView.setTypeface(selectedTextView.typeface, Typeface.ITALIC)
                 }
             } else {
                 if (chek_B.isChecked) {
-                    t.setTypeface(styledTypeface, Typeface.BOLD)
+                    selectedTextView.setTypeface(styledTypeface, Typeface.BOLD)
                 } else {
                     styledTypeface = Typeface.create(typeface, Typeface.NORMAL)
-                    t.setTypeface(styledTypeface)
+                    selectedTextView.setTypeface(styledTypeface)
                 }
             }
         }
@@ -2958,40 +2958,40 @@ class DocumentViewerActivity : BaseActivityEdit(R.layout.activity_document_viewe
         // stays.
         chek_U.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                t.foreground = resources.getDrawable(R.drawable.edit_text_underline)
-                t.paintFlags = t.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                selectedTextView.foreground = resources.getDrawable(R.drawable.edit_text_underline)
+                selectedTextView.paintFlags = selectedTextView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             } else {
-                t.foreground = null
+                selectedTextView.foreground = null
                 // xor clears the flag only because it was set when the box became checked. The
                 // listener fires only on real state changes, so the flag is always set at this
                 // point.
-                t.paintFlags = t.paintFlags xor Paint.UNDERLINE_TEXT_FLAG
+                selectedTextView.paintFlags = selectedTextView.paintFlags xor Paint.UNDERLINE_TEXT_FLAG
 
             }
         }
         chek_S.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                t.foreground = resources.getDrawable(R.drawable.edit_text_line)
-                t.paintFlags = t.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                selectedTextView.foreground = resources.getDrawable(R.drawable.edit_text_line)
+                selectedTextView.paintFlags = selectedTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
-                t.foreground = null
-                t.paintFlags = t.paintFlags xor Paint.STRIKE_THRU_TEXT_FLAG
+                selectedTextView.foreground = null
+                selectedTextView.paintFlags = selectedTextView.paintFlags xor Paint.STRIKE_THRU_TEXT_FLAG
             }
         }
         // These run after the listeners are attached, so restoring a checkbox also fires its
         // listener and re-applies that style to t.
-        if (t.typeface!!.isBold ) {
+        if (selectedTextView.typeface!!.isBold ) {
             Log.d("fontstyle_check_B", "1")
             chek_B.isChecked = true
         }
-        if (t.typeface!!.isItalic ) {
+        if (selectedTextView.typeface!!.isItalic ) {
             Log.d("fontstyle_check_I", "2")
             chek_I.isChecked = true
         }
-        if (t.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG > 0) {
+        if (selectedTextView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG > 0) {
             chek_S.isChecked = true
         }
-        if (t.paintFlags and Paint.UNDERLINE_TEXT_FLAG > 0) {
+        if (selectedTextView.paintFlags and Paint.UNDERLINE_TEXT_FLAG > 0) {
             chek_U.isChecked = true
         }
 

@@ -14,12 +14,12 @@ class TextColorListener(
 ) : ColorPickerDialogListener {
     override fun onColorSelected(dialogId: Int, color: Int) {
         textViewColorText.text = activity.colorHex(color)
-        activity.t.setTextColor(color)
+        activity.selectedTextView.setTextColor(color)
         // The preview reads currentTextColor back from the text view rather than using color
         // directly.
-        circleColor.setCircleColor(activity.t.currentTextColor)
-        circleColor.setCircleColorStart(activity.t.currentTextColor)
-        circleColor.setCircleColorEnd(activity.t.currentTextColor)
+        circleColor.setCircleColor(activity.selectedTextView.currentTextColor)
+        circleColor.setCircleColorStart(activity.selectedTextView.currentTextColor)
+        circleColor.setCircleColorEnd(activity.selectedTextView.currentTextColor)
     }
 
     override fun onDialogDismissed(dialogId: Int) {
