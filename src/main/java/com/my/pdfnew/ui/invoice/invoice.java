@@ -314,11 +314,11 @@ public final class invoice {
         // it.
         appFontRegular.setColor(Color.GRAY);
         appFontRegular.setSize(8f);
-        PdfPCell detailCell = new PdfPCell(
+        PdfPCell detailsCell = new PdfPCell(
                 new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.your_company_name,   appFontBoldMy
                 ));
-        detailCell.setBorder(Rectangle.NO_BORDER);
-        innerTable.addCell(detailCell);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        innerTable.addCell(detailsCell);
         appFontRegular.setSize(FONT_SIZE_DEFAULT);
         appFontRegular.setColor(Color.BLACK);
         Paragraph Address = new Paragraph(
@@ -375,85 +375,85 @@ public final class invoice {
         innerTable = new PdfPTable(1);
         appFontRegular.setColor(Color.GRAY);
         appFontRegular.setSize(8f);
-        detailCell = new PdfPCell(
+        detailsCell = new PdfPCell(
                 new Phrase(Float.NaN, "INVOICE",   appFontBoldMy
                 ));
 
-        detailCell.setPaddingTop(BILL_DETAILS_TOP_PADDING);
-        detailCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setPaddingTop(BILL_DETAILS_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
         // This column's cells are right-aligned with a 40-point right inset, which mirrors the left
         // column's 40-point left inset.
-        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-        detailCell.setBorder(Rectangle.NO_BORDER);
-        innerTable.addCell(detailCell);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        innerTable.addCell(detailsCell);
         appFontRegular.setColor(Color.BLACK);
         appFontRegular.setSize(12f);
 
 
 
-        detailCell = new PdfPCell(
+        detailsCell = new PdfPCell(
                 new Phrase(Float.NaN, SingletonClassApp.getInstance().invoiceModel.invoice_date,
                         appFontRegular  ));
-        detailCell.setBorder(Rectangle.NO_BORDER);
-        detailCell.setPaddingTop(TEXT_TOP_PADDING);
-        detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-        innerTable.addCell(detailCell);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+        innerTable.addCell(detailsCell);
 
-        detailCell = new PdfPCell(
+        detailsCell = new PdfPCell(
                 new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.invoice_number,
                         appFontRegular  ));
-        detailCell.setBorder(Rectangle.NO_BORDER);
-        detailCell.setPaddingTop(TEXT_TOP_PADDING);
-        detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-        innerTable.addCell(detailCell);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+        innerTable.addCell(detailsCell);
 
-        detailCell = new PdfPCell(
+        detailsCell = new PdfPCell(
                 new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.po_number,
                         appFontRegular  ));
-        detailCell.setBorder(Rectangle.NO_BORDER);
-        detailCell.setPaddingTop(TEXT_TOP_PADDING);
-        detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-        innerTable.addCell(detailCell);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+        innerTable.addCell(detailsCell);
 
-        detailCell = new PdfPCell(
+        detailsCell = new PdfPCell(
                 new Phrase(Float.NaN, "" +SingletonClassApp.getInstance().invoiceModel.due_date,
                         appFontRegular  ));
-        detailCell.setBorder(Rectangle.NO_BORDER);
-        detailCell.setPaddingTop(TEXT_TOP_PADDING);
-        detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-        innerTable.addCell(detailCell);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+        innerTable.addCell(detailsCell);
 
 
         appFontRegular.setColor(Color.LIGHT_GRAY);
         appFontRegular.setSize(5f);
-        detailCell = new PdfPCell(
+        detailsCell = new PdfPCell(
                 new Phrase(Float.NaN, ""+SingletonClassApp.getInstance().invoiceModel.client_name,   appFontBoldMy
                 ));
-        detailCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
-        detailCell.setBorder(Rectangle.NO_BORDER);
-        detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-        innerTable.addCell(detailCell);
+        detailsCell.setPaddingTop(TEXT_TOP_PADDING_EXTRA);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+        innerTable.addCell(detailsCell);
 
         // Client company name
         appFontRegular.setColor(Color.BLACK);
         appFontRegular.setSize(FONT_SIZE_DEFAULT);
-        detailCell = new PdfPCell(
+        detailsCell = new PdfPCell(
                 new Phrase(Float.NaN,  SingletonClassApp.getInstance().invoiceModel.client_company_name ,   appFontBoldMy
                 ));
-        detailCell.setBorder(Rectangle.NO_BORDER);
-        detailCell.setPaddingRight(PADDING_EDGE);
-        detailCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
-        innerTable.addCell(detailCell);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        detailsCell.setPaddingRight(PADDING_EDGE);
+        detailsCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
+        innerTable.addCell(detailsCell);
 
 
-        detailCell = new PdfPCell(innerTable);
-        detailCell.setBorder(Rectangle.NO_BORDER);
-        table.addCell(detailCell);
+        detailsCell = new PdfPCell(innerTable);
+        detailsCell.setBorder(Rectangle.NO_BORDER);
+        table.addCell(detailsCell);
         doc.add(table);
 
     }
