@@ -301,6 +301,8 @@ public class AccountFragment extends BaseFragment implements SetDataCallBack {
                                 getShowError(messages.get(DEFAULT_VALUE).toString());
 
                             }catch(Exception e){
+                                Object p=resource.getData().getMessage();
+
                                 // Saved credentials, the in-memory user and token, and
                                 // subscriptions are all cleared before MainActivity is started
                                 // again.

@@ -218,11 +218,15 @@ public class LoginActivity extends BaseActivity {
                     if (((Plans) resource.getData()).getPlans() != null) {
                         LoginActivity.this.getDbMain().plans = (Plans) resource.getData();
                         if (!LoginActivity.this.promo) {
-                            LoginActivity.this.startActivity(new Intent(LoginActivity.this, MainActivity.class));
+                            LoginActivity activity = LoginActivity.this;
+                            LoginActivity activity2 = LoginActivity.this;
+                            activity.startActivity(new Intent(LoginActivity.this, MainActivity.class));
                         }
                         Log.e("userGood", LoginActivity.this.getDbMain().userAllData.getUser().getEmail());
-                        LoginActivity.this.savePref("email_set", LoginActivity.this.binding.emailEdittext.getText().toString());
-                        LoginActivity.this.savePref("pass_set", LoginActivity.this.binding.passEdittext.getText().toString());
+                        LoginActivity loginActivity = LoginActivity.this;
+                        loginActivity.savePref("email_set", loginActivity.binding.emailEdittext.getText().toString());
+                        LoginActivity loginActivity2 = LoginActivity.this;
+                        loginActivity2.savePref("pass_set", loginActivity2.binding.passEdittext.getText().toString());
                         LoginActivity.this.finish();
                         LoginActivity.this.loginViewModel.onCleared();
                     }
@@ -233,7 +237,7 @@ public class LoginActivity extends BaseActivity {
                         return;
                     }
                 }
-                LoginActivity.this.binding.progressBar.setVisibility(View.GONE);
+                LoginActivity.this.binding.progressBar.setVisibility(8);
             }
         });
     }

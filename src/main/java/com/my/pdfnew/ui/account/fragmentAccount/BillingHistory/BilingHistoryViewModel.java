@@ -21,14 +21,14 @@ public final class BilingHistoryViewModel extends ViewModel {
     private final CompositeDisposable compositeDisposable;
     private final MainRepository mainRepository;
 
-    private void fetchNotifications() {
+    private void fetchUsers() {
             // postValue works from any thread. Values posted before the main thread runs are
             // coalesced, so observers may see only the final state and never the loading one.
             this.notification.postValue(Resource.Companion.loading(null));
             this.compositeDisposable.add(this.mainRepository.getNotifications("").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            notifications -> {
-                                this.notification.postValue(Resource.Companion.success(notifications));
+                            userModelList -> {
+                                this.notification.postValue(Resource.Companion.success(userModelList));
                             },
                             throwable -> {
                                 this.notification.postValue(Resource.Companion.error("Something Went Wrong", null));
@@ -56,7 +56,7 @@ public final class BilingHistoryViewModel extends ViewModel {
         this.mainRepository = mainRepository;
         this.notification = new MutableLiveData<>();
         this.compositeDisposable = new CompositeDisposable();
-        fetchNotifications();
+        fetchUsers();
     }
 
 }

@@ -42,12 +42,16 @@ public final class BillingHistoryAdapter extends RecyclerView.Adapter<BillingHis
          * Looks up the four views once per holder so binding only sets text. The item layout must
          * contain all four ids.
          */
-        public ViewHolder(View itemView) {
-            super(itemView);
-            this.text_data_billing = this.itemView.findViewById(R.id.text_data_billing);
-            this.text_plan_billing = this.itemView.findViewById(R.id.text_plan_billing);
-            this.text_amount_billing = this.itemView.findViewById(R.id.text_amount_billing);
-            this.text_link_chek = this.itemView.findViewById(R.id.text_link_chek);
+        public ViewHolder(View ItemView) {
+            super(ItemView);
+            View dataView = this.itemView.findViewById(R.id.text_data_billing);
+            this.text_data_billing = (TextView) dataView;
+            View planView = this.itemView.findViewById(R.id.text_plan_billing);
+            this.text_plan_billing = (TextView) planView;
+            View amountView = this.itemView.findViewById(R.id.text_amount_billing);
+            this.text_amount_billing = (TextView) amountView;
+            View linkView = this.itemView.findViewById(R.id.text_link_chek);
+            this.text_link_chek = (TextView) linkView;
         }
 
         public final TextView getText_amount_billing() {

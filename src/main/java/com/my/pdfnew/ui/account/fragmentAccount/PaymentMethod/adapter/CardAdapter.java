@@ -137,14 +137,14 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHold
         /**
          * All five ids must exist in item_card. A missing id leaves that field null.
          */
-        public ViewHolder( View itemView) {
-            super(itemView);
+        public ViewHolder( View ItemView) {
+            super(ItemView);
 
-            this.text_last_4 = this.itemView.findViewById(R.id.text_last_4);
-            this.text_card_type = this.itemView.findViewById(R.id.text_card_type);
-            this.check_pay_check = this.itemView.findViewById(R.id.check_pay_check);
-            this.image_card = this.itemView.findViewById(R.id.image_card);
-            this.image_delet_card = this.itemView.findViewById(R.id.image_delet_card);
+            this.text_last_4 = (TextView)this.itemView.findViewById(R.id.text_last_4);
+            this.text_card_type = (TextView)this.itemView.findViewById(R.id.text_card_type);
+            this.check_pay_check = (CheckBox)this.itemView.findViewById(R.id.check_pay_check);
+            this.image_card = (ImageView)this.itemView.findViewById(R.id.image_card);
+            this.image_delet_card = (ImageView)this.itemView.findViewById(R.id.image_delet_card);
         }
     }
 }

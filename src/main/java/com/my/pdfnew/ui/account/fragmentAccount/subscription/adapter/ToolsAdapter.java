@@ -34,15 +34,17 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.MyViewHolder
             super(view);
             view.setOnClickListener(this);
             view.setOnLongClickListener(this);
-            this.text_name_cat = view.findViewById(R.id.text_discont_child_cat);
-            this.text_count_tools = view.findViewById(R.id.text_count_tools);
-            this.imageLine = view.findViewById(R.id.imageLine);
+            this.text_name_cat = (TextView) view.findViewById(R.id.text_discont_child_cat);
+            this.text_count_tools = (TextView) view.findViewById(R.id.text_count_tools);
+            this.imageLine = (ImageView) view.findViewById(R.id.imageLine);
         }
 
         public void display(Top top) {
             if (top != null) {
-                this.text_name_cat.setText(top.text == null ? "" : top.text);
-                this.text_count_tools.setText(String.valueOf(top.count_paid));
+                String str = "";
+                this.text_name_cat.setText(top.text == null ? str : top.text);
+                TextView textView = this.text_count_tools;
+                textView.setText(String.valueOf(top.count_paid));
             }
         }
 
@@ -62,13 +64,13 @@ public class ToolsAdapter extends RecyclerView.Adapter<ToolsAdapter.MyViewHolder
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tools_list, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(MyViewHolder myViewHolder, int position) {
-        myViewHolder.display(this.list.get(position));
+    public void onBindViewHolder(MyViewHolder myViewHolder, int i) {
+        myViewHolder.display(this.list.get(i));
     }
 
     @Override
