@@ -163,9 +163,6 @@ public final class MainRepository {
     return apiHelper.pdfToGrayscale(params);
   }
 
-  /**
-   * The C in this name is not the Latin letter, so call sites must use the same character.
-   */
   public final Observable<ElementPdf> pdfToCompress(Map<String, ? extends RequestBody> params) {
     return apiHelper.pdfToCompress(params);
   }

@@ -274,10 +274,10 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
     }
 
     @Override
-    public void callBackFinishParser(Integer page) {
+    public void callBackFinishParser(Integer chars) {
 
-        setPayText(page,false);
-        binding.textWord.setText(getString(R.string.symbols_in_document) + " " + page);
+        setPayText(chars,false);
+        binding.textWord.setText(getString(R.string.symbols_in_document) + " " + chars);
         ViewUtils.loadPanelProgress(View.GONE, getString(R.string.Count_char), View.GONE, getWindow().getDecorView().getRootView(), 0, 0, this);
 
     }
