@@ -72,7 +72,7 @@ public class CheckAuthActivity extends BaseActivity {
                         } catch (Exception e) {
                             // a message that is not a list of errors means the login went through
                             getDbMain().bearer_token = resource.getData().getAccessToken();
-                            loadUser();
+                            getUser_2();
                         }
                     }
                     break;
@@ -94,7 +94,7 @@ public class CheckAuthActivity extends BaseActivity {
         }
     }
 
-    private void loadUser() {
+    private void getUser_2() {
         loginViewModel.getUser().observe(this, new Observer<Resource<UserAllData>>() {
             @Override
             public void onChanged(Resource<UserAllData> resource) {
