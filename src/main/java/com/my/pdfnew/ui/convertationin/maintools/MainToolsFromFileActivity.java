@@ -13,6 +13,7 @@ import com.my.pdfnew.ui.convertationin.pdftopdfa.PdfToPdfaActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.pdftoepub.AddFilePdfToEpub;
 import com.my.pdfnew.ui.pdftoepub.PdfToEpubActivity;
+import com.my.pdfnew.ui.pdftoexcel.AddFileExcel;
 import com.my.pdfnew.ui.pdftoimg.AddFilePdftoImgActivity;
 import com.my.pdfnew.ui.pdftoimg.PdfToImgActivity;
 import com.my.pdfnew.ui.pdftoppt.AddFilePdfToPpt;
@@ -102,7 +103,7 @@ public class MainToolsFromFileActivity extends BaseActivity {
         });
         binding.btnPdfToExcel.setOnClickListener(view -> {
             Intent intent;
-            if (currentFile==null) intent = new Intent(MainToolsFromFileActivity.this, AddFilePdfToPpt.class); else {
+            if (currentFile==null) intent = new Intent(MainToolsFromFileActivity.this, AddFileExcel.class); else {
                 // Like the JPG button, this replaces the selection unconditionally instead of
                 // checking whether it is empty.
                 getDbMain().items_check.clear();
