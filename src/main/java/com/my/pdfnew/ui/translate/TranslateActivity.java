@@ -328,7 +328,7 @@ public class TranslateActivity extends BaseActivity implements DownloadFileFromU
                 public void run() {
                     doubleBackToExitPressedOnce = false;
                 }
-            }, 1);
+            }, 2000);
         }else{
             super.onBackPressed();
         }
