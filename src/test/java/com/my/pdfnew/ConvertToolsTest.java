@@ -2,6 +2,7 @@ package com.my.pdfnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
@@ -32,6 +35,7 @@ import com.my.pdfnew.ui.convertationin.ppttopdf.PptToPdfActivity;
 import com.my.pdfnew.ui.convertationin.wordtopdf.WordToPdfActivity;
 import com.my.pdfnew.ui.main.SingletonClassApp;
 import com.my.pdfnew.ui.pdftoepub.PdfToEpubActivity;
+import com.my.pdfnew.ui.pdftoexcel.AddFileExcel;
 import com.my.pdfnew.ui.pdftoppt.PdfToPptActivity;
 import com.my.pdfnew.ui.pdftotxt.PdfToTxtActivity;
 import com.my.pdfnew.ui.pdftoword.PdfToWordActivity;
@@ -51,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.pdf.ShadowPdfRendererStandIn;
@@ -276,6 +281,10 @@ public class ConvertToolsTest {
         waitDone(screen);
         String text = new XWPFWordExtractor(new XWPFDocument(new FileInputStream(result("excelsrc", ".docx")))).getText();
         assertTrue(text, text.contains("Column totals gamma"));
+        // With no file handed over, the Excel button lets the user choose one in the Excel picker.
+        MainToolsFromFileActivity.currentFile = null;
+        runner.start(new Intent(runner.current(), MainToolsFromFileActivity.class), 500);
+        assertTrue(click(R.id.btn_pdf_to_excel) instanceof AddFileExcel);
     }
 
     @Test
@@ -376,6 +385,15 @@ public class ConvertToolsTest {
         Activity screen = click(R.id.btn_ppt_to_pdf);
         assertTrue(screen instanceof PptToPdfActivity);
         pick(screen, pptx(device("deck.pptx"), "Slide words lambda"));
+        // Turning the device while it converts keeps the screen and its run; the picker does not open again.
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = turned.screenHeightDp;
+        turned.screenHeightDp = screen.getResources().getConfiguration().screenWidthDp;
+        ActivityController<? extends Activity> controller = runner.controllers.get(runner.screens.indexOf(screen));
+        controller.configurationChange(turned, screen.getResources().getDisplayMetrics(),
+                ActivityInfo.CONFIG_ORIENTATION | ActivityInfo.CONFIG_SCREEN_SIZE);
+        assertSame(screen, controller.get());
         waitDone(screen);
         assertTrue(new File(context.getFilesDir(), "PDFConvert/deck.pptx").isFile());
         // The result takes its name from the first chosen file, the one ticked in the hub's picker.

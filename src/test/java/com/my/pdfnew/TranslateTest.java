@@ -234,6 +234,12 @@ public class TranslateTest {
         String text = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("en to es"));
         assertTrue(text, text.contains("Notes to translate"));
+        // The progress timer has run: the first Back only warns, a second one soon after leaves.
+        screen.onBackPressed();
+        runner.follow(100);
+        assertFalse(screen.isFinishing());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
