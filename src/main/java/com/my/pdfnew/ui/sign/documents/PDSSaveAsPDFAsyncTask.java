@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.AsyncTask;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
@@ -29,6 +30,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 /**
  * Draws each page element as a PNG over a copy of the document's PDF and writes it to a new file
@@ -191,8 +194,11 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                     // Menu and border are hidden so the captured view bitmaps do not include them.
                     // Elements with no viewer throw here, which is ignored.
                     try {
-                        element.mElementViewer.mPageViewer.hideElementPropMenu();
-                        element.mElementViewer.hideBorder();
+                        onMainThread(() -> {
+                            element.mElementViewer.mPageViewer.hideElementPropMenu();
+                            element.mElementViewer.hideBorder();
+                            return null;
+                        });
                     }catch (Exception e){
 
                     }
@@ -212,25 +218,33 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
                         view.draw(canvas);
 
                     } else if (element.getType() == PDSElement.PDSElementType.PDSElementTypeLiner) {
-                        // no bitmap is drawn for line elements
-
+                        // The line's view is captured the same way as the image views below.
+                        View myView = element.mElementViewer.mElementView;
+                        bitmap = onMainThread(() -> {
+                            myView.buildDrawingCache();
+                            return myView.getDrawingCache();
+                        });
                     } else if (element.getType() == PDSElement.PDSElementType.PDSElementTypeImageCircle ||
                             element.getType() == PDSElement.PDSElementType.PDSElementTypeImageFristaylNew) {
                         Log.e("ElemmentAdd", "3 " + rect.top + " " + rect.left + " " +
                             rect.bottom + " " + rect.right + " " + rect.height() + " " +
                             rect.width());
                         ImageView myView = (ImageView) element.mElementViewer.mElementView;
-                        myView.buildDrawingCache();
-                        bitmap = myView.getDrawingCache();
+                        bitmap = onMainThread(() -> {
+                            myView.buildDrawingCache();
+                            return myView.getDrawingCache();
+                        });
                     } else if (element.getType() == PDSElement.PDSElementType.PDSElementTypeImageRec ||
                             element.getType() == PDSElement.PDSElementType.PDSElementTypeImageRecW) {
                         Log.e("ElemmentAdd", "4");
                         ImageView myView = (ImageView) element.mElementViewer.mElementView;
                         // The background is cleared before the drawing cache is built, so the
                         // captured image has no fill behind it.
-                        myView.setBackgroundColor(Color.TRANSPARENT);
-                        myView.buildDrawingCache();
-                        bitmap = myView.getDrawingCache();
+                        bitmap = onMainThread(() -> {
+                            myView.setBackgroundColor(Color.TRANSPARENT);
+                            myView.buildDrawingCache();
+                            return myView.getDrawingCache();
+                        });
                     } else {
                         bitmap = element.getBitmap();
                     }
@@ -289,6 +303,16 @@ public class PDSSaveAsPDFAsyncTask extends AsyncTask<Void, Void, Boolean>
         }
 
         return true;
+    }
+
+    /**
+     * The element views live in the page on screen, which only the main thread may touch: the step
+     * runs there and this worker thread waits for its result.
+     */
+    private static <T> T onMainThread(Callable<T> step) throws Exception {
+        FutureTask<T> task = new FutureTask<>(step);
+        new Handler(Looper.getMainLooper()).post(task);
+        return task.get();
     }
 
     public Bitmap textAsBitmap(String text, float textSize, int textColor) {
