@@ -112,7 +112,8 @@ public class SettingHeaderFooterActivity extends BaseActivity
         return R.layout.activity_setting_header_footer;
     }
     /**
-     * The stamping runs off the UI thread; the task finishes the activity when done.
+     * The stamping runs off the UI thread; the task finishes the activity once every file is
+     * stamped, and shows an error otherwise.
      */
     public void numberAddPage(){
 
@@ -471,6 +472,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
      */
     @SuppressLint("StaticFieldLeak")
     public class setNumTask extends AsyncTask<String, String, String> {
+        private boolean allWritten = true;
 
         @Override
         public void onPreExecute() {
@@ -933,6 +935,7 @@ public class SettingHeaderFooterActivity extends BaseActivity
                     stamper.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    allWritten = false;
                     if (outStream != null) {
                         try {
                             outStream.close();
@@ -954,10 +957,15 @@ public class SettingHeaderFooterActivity extends BaseActivity
 
         @Override
         public void onPostExecute(String unused) {
-            // Runs on the UI thread once every file has been tried, including files that failed.
+            // Runs on the UI thread once every file has been tried. If a file failed, the error is
+            // shown and the screen stays open.
             LoadPanel.setVisibility(View.GONE);
 
             SingletonClassApp.getInstance().open_nav ="file";
+            if (!allWritten) {
+                errorEditDialog(getString(R.string.error_file));
+                return;
+            }
             finish();
         }
     }
