@@ -376,6 +376,7 @@ public class SettingNumberingActivity extends BaseActivity {
      * and then 000004 to 000005.
      */
     public class setNumTask extends AsyncTask<String, String, String> {
+        private boolean allWritten = true;
         @Override
         public String doInBackground(String... params) {
             SingletonClassApp singletonClassApp=SingletonClassApp.getInstance();
@@ -717,6 +718,7 @@ public class SettingNumberingActivity extends BaseActivity {
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        allWritten = false;
                         try {
                             outStream.close();
                         } catch (IOException ex) {
@@ -726,6 +728,7 @@ public class SettingNumberingActivity extends BaseActivity {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    allWritten = false;
                 }
             }
             return null;
@@ -775,6 +778,10 @@ public class SettingNumberingActivity extends BaseActivity {
                 }
             }catch (Exception e){
                 e.printStackTrace();
+            }
+            if (!allWritten) {
+                errorEditDialog(getString(R.string.error_file));
+                return;
             }
             finish();
         }
