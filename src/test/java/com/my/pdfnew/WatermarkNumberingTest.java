@@ -409,6 +409,23 @@ public class WatermarkNumberingTest {
     }
 
     @Test
+    public void aHeaderThatFailsOnTheFileShowsTheErrorAndStaysOnTheScreen() throws Exception {
+        pdf("hf_fail.pdf", 1);
+        SingletonClassApp.getInstance().numberingSetting = new NumberingSetting();
+        openTool("header-footer-pdf", AddFileHeaderFooterActivity.class);
+        tick("hf_fail.pdf");
+        Activity screen = click(R.id.button_next);
+        type(R.id.start_nom_edit, "");                             // start page cleared
+        screen.findViewById(R.id.button_next).performClick();
+        assertTrue(waitFor(() -> screen.isFinishing() || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())));
+        assertFalse(screen.isFinishing());
+        assertEquals("Error file", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.body)).getText().toString());
+        for (String name : store.list()) {
+            assertFalse(name, name.startsWith("PageNum_"));
+        }
+    }
+
+    @Test
     public void anEmptyWatermarkTextIsRefusedWithTheCodesMessage() throws Exception {
         pdf("wm_empty.pdf", 1);
         Activity screen = watermarkScreen("wm_empty.pdf", R.id.add_text);
