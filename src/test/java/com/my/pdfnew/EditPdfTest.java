@@ -315,6 +315,51 @@ public class EditPdfTest {
         }
     }
 
+    /** A line (Form tab) and then a rectangle (Shapes tab), each stamped as its own image into the saved PDF. */
+    @Test
+    public void aPlacedLineAndRectangleAreStampedIntoTheSavedPdf() throws Exception {
+        pdf("edit_l.pdf", 300, 400);
+        DocumentViewerActivity editor = openEditor("edit_l.pdf");
+        ViewPager pager = editor.getBinding().mViewPager;
+        layout(pager, 300, 400);
+        runner.follow(300);
+        layout(pager, 300, 400);
+        PDSPageViewer page = (PDSPageViewer) ((ViewGroup) pager.getFocusedChild()).getChildAt(0);
+        editor.getBinding().checkImgSet.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.check_img_4).performClick();
+        editor.getBinding().date.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.check_img_2).performClick();
+        assertEquals(2, page.getPage().getNumElements());
+        assertEquals(PDSElement.PDSElementType.PDSElementTypeLiner, page.getPage().getElement(0).getType());
+        assertEquals(PDSElement.PDSElementType.PDSElementTypeImageRec, page.getPage().getElement(1).getType());
+        layout(pager, 300, 400);
+
+        editor.getBinding().save.performClick();
+        assertTrue(runner.waitFor(editor::isFinishing, 10000));
+        File saved = null;
+        for (File f : store.listFiles()) {
+            if (f.getName().startsWith("Sign_")) {
+                saved = f;
+            }
+        }
+        assertNotNull("no Sign_ PDF in PDFMerger", saved);
+        try (PDDocument d = Loader.loadPDF(saved)) {
+            java.util.Set<String> sizes = new java.util.HashSet<>();
+            for (org.apache.pdfbox.cos.COSName name : d.getPage(0).getResources().getXObjectNames()) {
+                org.apache.pdfbox.pdmodel.graphics.PDXObject x = d.getPage(0).getResources().getXObject(name);
+                if (x instanceof org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject) {
+                    org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject image =
+                            (org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject) x;
+                    sizes.add(image.getWidth() + "x" + image.getHeight());
+                }
+            }
+            // The line's image is not the rectangle's.
+            assertEquals(String.valueOf(sizes), 2, sizes.size());
+        }
+    }
+
     /** The guest's save prompt comes back after a rotation, and closing it leaves the editor open. */
     @Test
     public void theSavePromptSurvivesARotation() throws Exception {
