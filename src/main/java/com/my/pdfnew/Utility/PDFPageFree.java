@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 
 import com.lowagie.text.Rectangle;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class PDFPageFree {
     public int id;
     public PDFDocumentFree document;
@@ -15,6 +18,29 @@ public class PDFPageFree {
     public PDFPageFree(int index, PDFDocumentFree document) {
         this.document = document;
         this.index = index;
+    }
+    /**
+     * Returns a copy of this page (same index, document, rotation and cached bitmaps), so a
+     * rotation set on one of them leaves the other as it was.
+     */
+    public PDFPageFree copy() {
+        PDFPageFree page = new PDFPageFree(index, document);
+        page.id = id;
+        page.rotation = rotation;
+        page.bitmap = bitmap;
+        page.bitmapMini = bitmapMini;
+        return page;
+    }
+
+    /**
+     * Returns a new list holding a copy of each page, in the same order.
+     */
+    public static ArrayList<PDFPageFree> copyOf(List<PDFPageFree> pages) {
+        ArrayList<PDFPageFree> copies = new ArrayList<>();
+        for (PDFPageFree page : pages) {
+            copies.add(page.copy());
+        }
+        return copies;
     }
     /**
      * Returns bitmap of page
