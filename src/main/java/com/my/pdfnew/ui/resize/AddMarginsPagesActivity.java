@@ -236,7 +236,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
 
         // Single-page documents are neither rotated nor recorded in history.
         if (pages.size() > 1) {
-            ArrayList<PDFPageFree> pages_save = new ArrayList<>(mAdapter.items);
+            ArrayList<PDFPageFree> pages_save = PDFPageFree.copyOf(mAdapter.items);
             SingletonClassApp.getInstance().history_remote.add(pages_save);
             for (PDFPageFree pageFree : pages_save){
                 pageFree.getRotation();
@@ -252,7 +252,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
             }
             mAdapter.notifyDataSetChanged();
 
-            ArrayList<PDFPageFree> pages_save = new ArrayList<>(mAdapter.items);
+            ArrayList<PDFPageFree> pages_save = PDFPageFree.copyOf(mAdapter.items);
             SingletonClassApp.getInstance().history_remote.add(pages_save);
             for (PDFPageFree pageFree : pages_save){
                 pageFree.getRotation();
@@ -384,7 +384,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                             // position. From 0 it loads entry 1 and ends at 2, which equals the
                             // size after one edit and disables the redo icon.
                             position_history++;
-                            pages.addAll(SingletonClassApp.getInstance().history_remote.get(position_history));
+                            pages.addAll(PDFPageFree.copyOf(SingletonClassApp.getInstance().history_remote.get(position_history)));
                             for (PDFPageFree pageFree : pages){
                                 pageFree.getRotation();
                                 Log.e("rotation", String.valueOf(pageFree.getRotation()));
@@ -416,7 +416,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                             // position_history is 2; undo moves to 0 and loads the "before"
                             // snapshot.
                             position_history -= 2;
-                            pages.addAll(SingletonClassApp.getInstance().history_remote.get(position_history));
+                            pages.addAll(PDFPageFree.copyOf(SingletonClassApp.getInstance().history_remote.get(position_history)));
                             for (ArrayList<PDFPageFree> pageFrees : SingletonClassApp.getInstance().history_remote){
                                 for (PDFPageFree pageFree : pageFrees) {
                                     pageFree.getRotation();
@@ -697,7 +697,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 if (pages.size() > 1) {
                     ArrayList<PDFPageFree> pages_history = new ArrayList<>();
                     for(PDFPageFree pageFree: pages) {
-                        pages_history.add(pageFree);
+                        pages_history.add(pageFree.copy());
                     }
                     SingletonClassApp.getInstance().history_remote.add(pages_history);
                 }
@@ -708,7 +708,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
 
                     ArrayList<PDFPageFree> pages_history = new ArrayList<>();
                     for(PDFPageFree pageFree: pages) {
-                        pages_history.add(pageFree);
+                        pages_history.add(pageFree.copy());
                     }
                     SingletonClassApp.getInstance().history_remote.add(pages_history);
                     position_history = SingletonClassApp.getInstance().history_remote.size();
@@ -723,7 +723,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                 if (pages.size() > 1) {
                     ArrayList<PDFPageFree> pages_history = new ArrayList<>();
                     for(PDFPageFree pageFree: pages) {
-                        pages_history.add(pageFree);
+                        pages_history.add(pageFree.copy());
                     }
                     SingletonClassApp.getInstance().history_remote.add(pages_history);
                 }
@@ -733,7 +733,7 @@ public class AddMarginsPagesActivity extends BaseActivity  {
                     mAdapter.notifyItemChanged(position);
                     ArrayList<PDFPageFree> pages_history = new ArrayList<>();
                     for(PDFPageFree pageFree: pages) {
-                        pages_history.add(pageFree);
+                        pages_history.add(pageFree.copy());
                     }
                     SingletonClassApp.getInstance().history_remote.add(pages_history);
                     position_history = SingletonClassApp.getInstance().history_remote.size();
