@@ -322,11 +322,11 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
 
 
                     // A copy of the page list is pushed to history before the rotation, and
-                    // another copy is pushed after the switch. Both copies hold the same page
-                    // objects as pages.
+                    // another copy is pushed after the switch. Both hold copies of the pages, so
+                    // a later rotation leaves them as they were.
                     ArrayList<PDFPageFree> history_remote = new ArrayList<PDFPageFree>();
                     for (PDFPageFree e : pages) {
-                        history_remote.add(e);
+                        history_remote.add(e.copy());
 
                     }
                     SingletonClassApp.getInstance().history_remote.add(history_remote);
@@ -337,7 +337,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
                 mAdapter.notifyItemChanged(position);
                 lst = new ArrayList<PDFPageFree>();
                 for (PDFPageFree e : pages) {
-                    lst.add(e);
+                    lst.add(e.copy());
                 }
 
                 break;
@@ -347,7 +347,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
 
                     ArrayList<PDFPageFree> history_remote = new ArrayList<PDFPageFree>();
                     for (PDFPageFree e : pages) {
-                        history_remote.add(e);
+                        history_remote.add(e.copy());
 
                     }
                     SingletonClassApp.getInstance().history_remote.add(history_remote);
@@ -358,7 +358,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
                 mAdapter.notifyItemChanged(position);
                 lst = new ArrayList<PDFPageFree>();
                 for (PDFPageFree e : pages) {
-                    lst.add(e);
+                    lst.add(e.copy());
                 }
 
                 break;
@@ -632,7 +632,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
         if (pages.size() > 1) {
             // Snapshots of the adapter's list are taken before and after the selected pages are
             // rotated.
-            ArrayList<PDFPageFree> history_remote = new ArrayList<PDFPageFree>(mAdapter.items);
+            ArrayList<PDFPageFree> history_remote = PDFPageFree.copyOf(mAdapter.items);
             SingletonClassApp.getInstance().history_remote.add(history_remote);
             for (PDFPageFree p : history_remote) {
                 int rotate = p.getRotation();
@@ -648,7 +648,7 @@ public class NordaNorActivity extends BaseActivity implements ImgPagesCallback {
 
 
             mAdapter.notifyDataSetChanged();
-            ArrayList<PDFPageFree> history_remote = new ArrayList<PDFPageFree>(mAdapter.items);
+            ArrayList<PDFPageFree> history_remote = PDFPageFree.copyOf(mAdapter.items);
 
             SingletonClassApp.getInstance().history_remote.add(history_remote);
 
