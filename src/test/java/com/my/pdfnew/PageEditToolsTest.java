@@ -334,6 +334,21 @@ public class PageEditToolsTest {
         reader.close();
     }
 
+    /** Turn right, then undo: the pages are saved with the rotation they had before the turn. */
+    @Test
+    public void undoAfterTurnRightSavesThePagesUnturned() throws Exception {
+        pdf("marg_u.pdf", 261, 262);
+        assertTrue(openTool("resize-pdf", AddFileResizeActivity.class, "marg_u.pdf") instanceof ResizeOptionActivity);
+        Activity margins = click(R.id.add_margins);
+        assertTrue(margins instanceof AddMarginsPagesActivity);
+        grid(margins, 2);
+        push(margins, R.id.turn_right);                            // every page starts selected
+        push(margins, R.id.image_history_left);                    // undo
+        PdfReader reader = new PdfReader(opened(press(margins, R.id.btn_svae)).getAbsolutePath());
+        assertEquals(list(0, 0), list(reader.getPageRotation(1), reader.getPageRotation(2)));  // before the mend: 90, 90
+        reader.close();
+    }
+
     /** Sets the crop rectangle through the settings screen (view pixels), as a user types it. */
     private DrawViewCrop cropTo(Activity crop, int settingsButton, int left, int top, int right, int bottom) throws Exception {
         Activity setting = click(crop, settingsButton);
