@@ -327,6 +327,7 @@ public class CompressActivity extends BaseActivity implements CallBackDownloadFi
 		HashMap<String, RequestBody> params = new HashMap<>();
 		params.put("UUID", toRequestBody(uuidPDF));
 		params.put("document_id", toRequestBody(id));
+		params.put("image_quality", toRequestBody(setting.getImage_quality()));
 		params.put("image_resolution", toRequestBody(setting.getImage_resolution()));
 		params.put("image_conversion", toRequestBody(setting.getImage_conversion()));
 		params.put("compression_speed", toRequestBody(setting.getImage_compression_speed()));
