@@ -130,7 +130,7 @@ final class Tools {
         String base = base(name);
         switch (tool) {
             case "compress-pdf":
-                compress(in, out, 0.75f, intOr(f.get("image_resolution"), 144), "grayscale".equals(f.get("image_conversion")));
+                compress(in, out, jpegQuality(f.getOrDefault("image_quality", "")), intOr(f.get("image_resolution"), 144), "grayscale".equals(f.get("image_conversion")));
                 return base + ".pdf";
             case "grayscale-pdf":
                 try (PDDocument d = load(in)) {
@@ -200,6 +200,11 @@ final class Tools {
         } catch (InvalidPasswordException e) {
             throw new IllegalArgumentException("The PDF is protected by a password; unlock it first.");
         }
+    }
+
+    /** The JPEG quality for the image_quality field: medium 0.5, best 0.9, anything else (good) 0.75. */
+    static float jpegQuality(String quality) {
+        return quality.equals("medium") ? 0.5f : quality.equals("best") ? 0.9f : 0.75f;
     }
 
     /** Re-samples the images to at most ppi over the page size and re-encodes them as JPEG; optionally grayscale first. */
