@@ -262,7 +262,7 @@ class Documents {
                 throw new IllegalArgumentException("The document was not found.");
             }
             String quality = q.getOrDefault("image_quality", "");
-            float jpeg = quality.equals("medium") ? 0.5f : quality.equals("best") ? 0.9f : 0.75f;
+            float jpeg = Tools.jpegQuality(quality);
             String tok = token();
             File out = new File(dir, "result-" + tok);
             Tools.compress(d.file, out, jpeg, Tools.intOr(q.get("image_resolution"), 144),
