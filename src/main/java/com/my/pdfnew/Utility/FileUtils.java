@@ -20,9 +20,9 @@ import java.io.OutputStream;
 public class FileUtils {
     /**
      * dst's Uri is passed to openOutputStream as the target.
-     * Errors are only printed, so a caller cannot tell a failed copy from a finished one.
+     * On an error the partly written dst is deleted and the error is printed and thrown on.
      */
-    public static void copy(File src, DocumentFile dst, Context context) {
+    public static void copy(File src, DocumentFile dst, Context context) throws IOException {
         try (OutputStream out = context.getContentResolver().openOutputStream(dst.getUri());
              FileInputStream in = new FileInputStream(src.getPath())) {
             byte[] buf = new byte[1024];
@@ -37,8 +37,12 @@ public class FileUtils {
             out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            dst.delete();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            dst.delete();
+            throw e;
         }
     }
 
