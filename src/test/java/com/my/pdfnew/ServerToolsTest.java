@@ -263,6 +263,25 @@ public class ServerToolsTest {
         goToFile(screen);
     }
 
+    /** The chosen image quality reaches the server: the same picture comes back larger at "best" than at "medium". */
+    @Test
+    public void compressKeepsChosenQuality() throws Exception {
+        imagePdf("quality.pdf", noise(600), 300, 300);
+        long[] sizes = new long[2];
+        int[] buttons = {R.id.toggleButtonMedium, R.id.toggleButtonBest};
+        for (int i = 0; i < 2; i++) {
+            openTool("compress-pdf", AddFileCompressActivity.class);
+            tick("quality.pdf");
+            Activity screen = click(R.id.button_next);
+            screen.findViewById(buttons[i]).performClick();
+            screen.findViewById(R.id.button_compress_doc).performClick();
+            waitDone(screen);
+            sizes[i] = result().length();
+            goToFile(screen);
+        }
+        assertTrue(sizes[0] + " at medium, " + sizes[1] + " at best", sizes[0] < sizes[1]);
+    }
+
     /** The legacy chain (uploadPDF, compressPDF/{id}, a download relative to the file host), entered as the code enters it. */
     @Test
     public void compressLegacyChain() throws Exception {
