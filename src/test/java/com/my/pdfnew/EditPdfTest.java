@@ -283,6 +283,20 @@ public class EditPdfTest {
         assertEquals("24.0", SingletonClassApp.getInstance().numberingSetting.getFontSize());
     }
 
+    /** Save, as the screen's button does: the editor closes and the Sign_ PDF is in PDFMerger. */
+    private File save(DocumentViewerActivity editor) throws Exception {
+        editor.getBinding().save.performClick();
+        assertTrue(runner.waitFor(editor::isFinishing, 10000));
+        File saved = null;
+        for (File f : store.listFiles()) {
+            if (f.getName().startsWith("Sign_")) {
+                saved = f;
+            }
+        }
+        assertNotNull("no Sign_ PDF in PDFMerger", saved);
+        return saved;
+    }
+
     /** A text placed with the Text button is stamped as an image into the PDF that Save writes. */
     @Test
     public void aPlacedTextIsStampedIntoTheSavedPdf() throws Exception {
@@ -297,15 +311,7 @@ public class EditPdfTest {
         ((EditText) page.getPage().getElement(0).mElementViewer.getElementView()).setText("Stamped text");
         layout(pager, 300, 400);
 
-        editor.getBinding().save.performClick();
-        assertTrue(runner.waitFor(editor::isFinishing, 10000));
-        File saved = null;
-        for (File f : store.listFiles()) {
-            if (f.getName().startsWith("Sign_")) {
-                saved = f;
-            }
-        }
-        assertNotNull("no Sign_ PDF in PDFMerger", saved);
+        File saved = save(editor);
         try (PDDocument d = Loader.loadPDF(saved)) {
             boolean image = false;
             for (org.apache.pdfbox.cos.COSName name : d.getPage(0).getResources().getXObjectNames()) {
@@ -336,15 +342,7 @@ public class EditPdfTest {
         assertEquals(PDSElement.PDSElementType.PDSElementTypeImageRec, page.getPage().getElement(1).getType());
         layout(pager, 300, 400);
 
-        editor.getBinding().save.performClick();
-        assertTrue(runner.waitFor(editor::isFinishing, 10000));
-        File saved = null;
-        for (File f : store.listFiles()) {
-            if (f.getName().startsWith("Sign_")) {
-                saved = f;
-            }
-        }
-        assertNotNull("no Sign_ PDF in PDFMerger", saved);
+        File saved = save(editor);
         try (PDDocument d = Loader.loadPDF(saved)) {
             java.util.Set<String> sizes = new java.util.HashSet<>();
             for (org.apache.pdfbox.cos.COSName name : d.getPage(0).getResources().getXObjectNames()) {
