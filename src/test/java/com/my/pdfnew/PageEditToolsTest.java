@@ -345,7 +345,7 @@ public class PageEditToolsTest {
         push(margins, R.id.turn_right);                            // every page starts selected
         push(margins, R.id.image_history_left);                    // undo
         PdfReader reader = new PdfReader(opened(press(margins, R.id.btn_svae)).getAbsolutePath());
-        assertEquals(list(0, 0), list(reader.getPageRotation(1), reader.getPageRotation(2)));  // before the mend: 90, 90
+        assertEquals(list(0, 0), list(reader.getPageRotation(1), reader.getPageRotation(2)));
         reader.close();
     }
 
